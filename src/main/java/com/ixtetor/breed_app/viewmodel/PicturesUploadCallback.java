@@ -1,0 +1,46 @@
+package com.ixtetor.breed_app.viewmodel;
+
+import android.accounts.NetworkErrorException;
+
+import com.ixtetor.breed_common.bean.FileData;
+
+import io.reactivex.b0_2;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
+/**
+ * Turns a picture upload response into the uploaded pictures URL for emitter.
+ */
+class PicturesUploadCallback implements Callback<FileData> {
+    final SubmitProViewModel owner;
+    final b0_2 emitter;
+
+    PicturesUploadCallback(SubmitProViewModel owner, b0_2 emitter) {
+        this.owner = owner;
+        this.emitter = emitter;
+    }
+
+    @Override
+    public void onResponse(Call<FileData> call, Response<FileData> response) {
+        // Success needs a body, HTTP 200 and error 0. Anything else fails with
+        // NetworkErrorException.
+        if (response.body() != null && response.code() == 200) {
+            if (response.body().getError() == 0) {
+                emitter.onNext(response.body().getData().getPictures_url());
+            } else {
+                emitter.onError(new NetworkErrorException());
+            }
+        } else {
+            emitter.onError(new NetworkErrorException());
+        }
+    }
+
+
+    @Override
+    public void onFailure(Call<FileData> call, Throwable t) {
+        // Transport failures pass the original throwable through unchanged.
+        emitter.onError(t);
+    }
+}

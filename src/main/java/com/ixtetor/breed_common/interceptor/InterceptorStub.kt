@@ -1,0 +1,6 @@
+package com.ixtetor.breed_common.interceptor
+
+/**
+ * Declares no members and has no behavior of its own.
+ */
+class InterceptorStub

@@ -1,0 +1,7 @@
+package com.talsatix.smartai;
+
+import androidx.databinding.BindingBuildInfo;
+
+@BindingBuildInfo
+public class DataBindingBuildInfo {
+}
