@@ -18,7 +18,7 @@ import androidx.multidex.MultiDex;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.alibaba.sdk.android.push.noonesdk.PushServiceFactory;
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.u1_2;
+import com.blankj.utilcode.util.Utils;
 import com.ixtetor.breed_base.base.BaseApplication;
 import com.ixtetor.breed_base.base.utils.AppPreferences;
 import com.ixtetor.breed_base.base.utils.AppStatusHelper;
@@ -30,7 +30,7 @@ import com.ixtetor.breed_common.common.GlideHelper;
 import com.ixtetor.breed_common.common.InitializeThirdSdkUtil;
 import com.ixtetor.breed_common.common.UserInfoManager;
 import com.ixtetor.breed_common.network.ApiConfig;
-import com.zenvolio.docking.api.c_2;
+import com.zenvolio.docking.api.DockingInitializer;
 import com.zenvolio.mapping.lib.HttpUiMapping;
 import com.zenvolio.mapping.lib.IResponse;
 import com.zenvolio.widget.statelayout.StateLayoutSwitcher;
@@ -153,7 +153,7 @@ public class IFarmApplication extends BaseApplication implements ViewModelStoreO
         CrashReport.initCrashReport(getApplicationContext(), "YOUR_BUGLY_APP_ID", false);
         // The lambda sets the crash-report user id each time it receives true, so a later login
         // replaces the id.
-        UserInfoManager.getInstance().getLoginStateSubject().D5(loggedIn -> {
+        UserInfoManager.getInstance().getLoginStateSubject().subscribe(loggedIn -> {
             if (loggedIn) {
                 CrashReport.setUserId(UserInfoManager.getInstance().getUserInfo().getThird_uid());
             }
@@ -193,12 +193,12 @@ public class IFarmApplication extends BaseApplication implements ViewModelStoreO
         // Errors RxJava cannot deliver are printed instead of reaching RxJava's default handling,
         // which rethrows them.
         RxJavaPlugins.setErrorHandler(throwable -> throwable.printStackTrace(System.err));
-        u1_2.b(this);
+        Utils.init(this);
         // ARouter must be initialized before the navigation done in onTokenInvalid.
         initARouter();
         initBugly();
         AppPreferences.init(this);
-        c_2.a(this);
+        DockingInitializer.dispatchOnCreate(this);
 
         LitePal.initialize(this);
         LifecycleLog.init(this);
@@ -224,7 +224,7 @@ public class IFarmApplication extends BaseApplication implements ViewModelStoreO
             public void toast(@Nullable String s) {
                 // Skips only the empty string. A null message still reaches the toast.
                 if (!"".equals(s)) {
-                    ToastUtils.p().w(Gravity.CENTER, -1, -1).v(true).M(s);
+                    ToastUtils.make().setGravity(Gravity.CENTER, -1, -1).setDurationIsLong(true).show(s);
                 }
             }
 
@@ -280,6 +280,7 @@ public class IFarmApplication extends BaseApplication implements ViewModelStoreO
     }
 
     private void initARouter() {
+        RouteTables.register();
         ARouter.init(this);
     }
 

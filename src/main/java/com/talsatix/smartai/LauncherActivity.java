@@ -54,7 +54,6 @@ public class LauncherActivity extends AppCompatActivity {
                 AppPreferences.setFirst(false);
                 dialog1.dismiss();
                 navigateToHome(1);
-                return Unit.INSTANCE;
             });
             dialog.show();
         } else {

@@ -121,6 +121,6 @@ public abstract class ItemDieRateBinding extends ViewDataBinding {
 
   @Deprecated
   public static ItemDieRateBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ItemDieRateBinding)ViewDataBinding.<ItemDieRateBinding>bind(component, view, R.layout.item_die_rate);
+    return (ItemDieRateBinding)(ItemDieRateBinding) ViewDataBinding.bind(component, view, R.layout.item_die_rate);
   }
 }

@@ -101,6 +101,6 @@ public abstract class ItemDownloadReportBinding extends ViewDataBinding {
 
   @Deprecated
   public static ItemDownloadReportBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ItemDownloadReportBinding)ViewDataBinding.<ItemDownloadReportBinding>bind(component, view, R.layout.item_download_report);
+    return (ItemDownloadReportBinding)(ItemDownloadReportBinding) ViewDataBinding.bind(component, view, R.layout.item_download_report);
   }
 }

@@ -65,6 +65,6 @@ public abstract class ItemEnvContenFootBinding extends ViewDataBinding {
 
   @Deprecated
   public static ItemEnvContenFootBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ItemEnvContenFootBinding)ViewDataBinding.<ItemEnvContenFootBinding>bind(component, view, R.layout.item_env_conten_foot);
+    return (ItemEnvContenFootBinding)(ItemEnvContenFootBinding) ViewDataBinding.bind(component, view, R.layout.item_env_conten_foot);
   }
 }

@@ -80,6 +80,6 @@ public abstract class ItemEnvContentListBinding extends ViewDataBinding {
 
   @Deprecated
   public static ItemEnvContentListBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ItemEnvContentListBinding)ViewDataBinding.<ItemEnvContentListBinding>bind(component, view, R.layout.item_env_content_list);
+    return (ItemEnvContentListBinding)(ItemEnvContentListBinding) ViewDataBinding.bind(component, view, R.layout.item_env_content_list);
   }
 }

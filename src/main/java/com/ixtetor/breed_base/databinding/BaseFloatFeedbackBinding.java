@@ -79,6 +79,6 @@ public abstract class BaseFloatFeedbackBinding extends ViewDataBinding {
   @Deprecated
   public static BaseFloatFeedbackBinding bind(@NonNull View view, @Nullable Object component) {
     // Binds an existing view, which must come from the base_float_feedback layout.
-    return ViewDataBinding.<BaseFloatFeedbackBinding>bind(component, view, R.layout.base_float_feedback);
+    return (BaseFloatFeedbackBinding) ViewDataBinding.bind(component, view, R.layout.base_float_feedback);
   }
 }

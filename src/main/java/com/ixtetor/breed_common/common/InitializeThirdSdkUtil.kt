@@ -29,9 +29,9 @@ import com.baidu.mapapi.common.BaiduMapSDKException
 import com.baidu.navisdk.adapter.BaiduNaviManagerFactory
 import com.baidu.navisdk.adapter.IBaiduNaviManager
 import com.baidu.navisdk.adapter.struct.BNaviInitConfig
-import com.blankj.utilcode.util.a1_2
+import com.blankj.utilcode.util.ProcessUtils
 import com.ixtetor.breed_base.base.BaseApplication
-import com.ixtetor.breed_base.base.utils.AppInfoUtils
+import com.ixtetor.breed_base.base.utils.AppUtils
 import com.ixtetor.breed_base.base.utils.AppPreferences
 import com.ixtetor.breed_base.base.utils.CacheUtils
 import com.meituan.android.walle.WalleChannelReader
@@ -77,13 +77,13 @@ object InitializeThirdSdkUtil {
     }
 
     /**
-     * The order is Baidu map, then user info only when a1_2.g() is true, then UMeng, then HA.
+     * The order is Baidu map, then user info only when ProcessUtils.isMainProcess() is true, then UMeng, then HA.
      */
     fun init(context: Context, activity: Activity) {
         //百度地图
       initBaiduMap(context)
 
-                if (a1_2.g()) {
+                if (ProcessUtils.isMainProcess()) {
                     UserInfoManager.getInstance().loadUserInfo()
                 }
 
@@ -273,7 +273,7 @@ object InitializeThirdSdkUtil {
     private fun initHa(context: Context) {
         val config = AliHaConfig()
         config.appKey = "YOUR_ALIHA_APP_KEY"
-        config.appVersion = AppInfoUtils.getVersionName(context)
+        config.appVersion = AppUtils.getVersionName(context)
         config.appSecret = "YOUR_ALIHA_APP_SECRET"
         config.channel = "mqc_test"
         config.userNick = null //设置登录会员名

@@ -4,6 +4,7 @@ import android.text.TextUtils
 import com.alibaba.android.arouter.launcher.ARouter
 import com.blankj.utilcode.util.TimeUtils
 import com.ixtetor.breed_common.api.AppApiService
+import com.ixtetor.breed_common.bean.FanruanResponse
 import com.ixtetor.breed_common.network.RetrofitClient
 import com.ixtetor.breed_common.utils.toast
 import com.zenvolio.mapping.lib.LiveDataCallback
@@ -98,7 +99,7 @@ class SailSoftLoginManger {
         RetrofitClient.getAddressService(AppApiService::class.java)
             .frFanbiToken()
             .enqueue(
-                LiveDataCallback(liveData)
+                LiveDataCallback<FanruanResponse>(liveData)
                     .bindDialog()
                     .doOnResponseSuccess { _, bean ->
                         if(!TextUtils.isEmpty(bean.data.ssoToken)){
@@ -128,7 +129,7 @@ class SailSoftLoginManger {
         RetrofitClient.getAddressService(AppApiService::class.java)
             .frReportToken()
             .enqueue(
-                LiveDataCallback(liveData)
+                LiveDataCallback<FanruanResponse>(liveData)
                     .bindDialog()
                     .doOnResponseSuccess { _, bean ->
                         if(!TextUtils.isEmpty(bean.data.ssoToken)){

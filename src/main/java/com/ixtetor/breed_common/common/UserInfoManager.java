@@ -133,7 +133,7 @@ public class UserInfoManager {
         AppPreferences.setFlag("");
         kvStore.clear();
         KVM.clear();
-        AppPreferences.clearAll();
+        AppPreferences.clear();
         // This runs after clearAll so the value set here survives the wipe.
         AppPreferences.setFirst(false);
 
@@ -219,9 +219,9 @@ public class UserInfoManager {
     }
 
 
-    private io.reactivex.subjects.e<Boolean> loginStateSubject = io.reactivex.subjects.e.n8();
+    private io.reactivex.subjects.PublishSubject<Boolean> loginStateSubject = io.reactivex.subjects.PublishSubject.create();
 
-    public io.reactivex.subjects.e<Boolean> getLoginStateSubject() {
+    public io.reactivex.subjects.PublishSubject<Boolean> getLoginStateSubject() {
         return loginStateSubject;
     }
 }

@@ -34,7 +34,7 @@ public class AppHeaderInterceptor implements Interceptor {
         TelephonyManager telephonyManager = (TelephonyManager) Utils.getApp().getSystemService(Context.TELEPHONY_SERVICE);
         String osName = Build.DEVICE;
         final String deviceType;
-        if ("P801".equals(DeviceUtils.getDeviceModel())) {
+        if ("P801".equals(DeviceUtils.getModel())) {
             deviceType = "9";
         } else {
             deviceType = "2";
@@ -48,7 +48,7 @@ public class AppHeaderInterceptor implements Interceptor {
         String userAgent = "appName:IOrder;" + "appVersion:" + AppUtils.getVersionName(Utils.getApp())
                 + ";deviceType:" + telephonyManager.getPhoneType()
                 + ";OSName:" + osName + ";OSVersion:" + DeviceUtils.getOsVersion()
-                + ";locale:en_US;deviceName:" + DeviceUtils.getDeviceName();
+                + ";locale:en_US;deviceName:" + DeviceUtils.getBrand();
         String orgCode = AppPreferences.getOrgCode();
         String farmOrg = AppPreferences.getFarmOrg();
         if (TextUtils.isEmpty(orgCode)) {

@@ -12,8 +12,8 @@ import com.google.gson.GsonBuilder;
 import com.zenvolio.engine.glda.engine.GsonExtentKt;
 import com.zenvolio.mapping.lib.LiveDataCallAdapterFactory;
 
-import io.reactivex.h0_2;
-import io.reactivex.z_2;
+import io.reactivex.Observable;
+import io.reactivex.Scheduler;
 
 import java.lang.annotation.Annotation;
 import java.lang.reflect.Type;
@@ -66,7 +66,7 @@ public class RetrofitClient {
                 .baseUrl(ApiEndpoints.v150Url)
                 .client(okHttpClient)
                 .addCallAdapterFactory(LiveDataCallAdapterFactory.create())
-                .addCallAdapterFactory(RxJava2CallAdapterFactory.b())
+                .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .addConverterFactory(GsonConverterFactory.create(gson))
                 .build();
     }
@@ -156,7 +156,7 @@ public class RetrofitClient {
         return new Retrofit.Builder()
                 .baseUrl(baseUrl)
                 .client(okHttpClient)
-                .addCallAdapterFactory(RxJava2CallAdapterFactory.b())
+                .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .addCallAdapterFactory(LiveDataCallAdapterFactory.create())
                 .addConverterFactory(GsonConverterFactory.create(gson))
                 .build();
@@ -178,13 +178,13 @@ public class RetrofitClient {
 
     /**
      * Wraps the adapter of the next factory so that a4 is applied with the given scheduler to each
-     * z_2 it returns.
+     * Observable it returns.
      */
     static final class SchedulerCallAdapterFactory extends CallAdapter.Factory {
 
-        final h0_2 scheduler;
+        final Scheduler scheduler;
 
-        SchedulerCallAdapterFactory(h0_2 scheduler) {
+        SchedulerCallAdapterFactory(Scheduler scheduler) {
             this.scheduler = scheduler;
         }
 
@@ -192,7 +192,7 @@ public class RetrofitClient {
         @SuppressWarnings("unchecked")
         public CallAdapter<?, ?> get(Type returnType, Annotation[] annotations, Retrofit retrofit) {
             // Returning null lets Retrofit try the next factory for other return types.
-            if (getRawType(returnType) != z_2.class) {
+            if (getRawType(returnType) != Observable.class) {
                 return null;
             }
             // nextCallAdapter skips this factory, so the delegate comes from a later factory and
@@ -201,7 +201,7 @@ public class RetrofitClient {
             return new CallAdapter<Object, Object>() {
                 @Override
                 public Object adapt(Call<Object> call) {
-                    return ((z_2) delegate.adapt(call)).a4(scheduler);
+                    return ((Observable) delegate.adapt(call)).observeOn(scheduler);
                 }
 
                 @Override

@@ -39,6 +39,9 @@ fun toast(message: CharSequence) {
     toast.setGravity(Gravity.CENTER, 0, 0)
     toast.show()
 }
+@JvmName("toastText")
+fun CharSequence.toast() = toast(this)
+
 fun toastLong(message: CharSequence) {
     val toast = Toast.makeText(BaseApplication.getInstance(), message, Toast.LENGTH_LONG)
     toast.show()

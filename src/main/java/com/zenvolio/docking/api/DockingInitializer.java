@@ -2,7 +2,7 @@ package com.zenvolio.docking.api;
 
 import android.app.Application;
 
-import com.blankj.utilcode.util.a1_2;
+import com.blankj.utilcode.util.ProcessUtils;
 
 import java.lang.reflect.Method;
 
@@ -11,7 +11,7 @@ public class DockingInitializer {
 
     /**
      * 依次调用所有已注册模块的 onCreate，
-     * onCreate 带有 {@link CreateCondition} 注解的模块只在 a1_2.g() 为 true 时调用
+     * onCreate 带有 {@link CreateCondition} 注解的模块只在 ProcessUtils.isMainProcess() 为 true 时调用
      * @param application application
      */
     public static void dispatchOnCreate(Application application) {
@@ -26,10 +26,10 @@ public class DockingInitializer {
             } catch (NoSuchMethodException e) {
                 e.printStackTrace();
             }
-            // Unannotated, or lookup failed: always run; annotated: only when a1_2.g() returns
+            // Unannotated, or lookup failed: always run; annotated: only when ProcessUtils.isMainProcess() returns
             // true.
             if (condition != null) {
-                if (a1_2.g()) {
+                if (ProcessUtils.isMainProcess()) {
                     module.onCreate(application);
                 }
             } else {

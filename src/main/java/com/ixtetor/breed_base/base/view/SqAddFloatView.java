@@ -16,8 +16,8 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.blankj.utilcode.util.i0_2;
-import com.blankj.utilcode.util.q1_2;
+import com.blankj.utilcode.util.LogUtils;
+import com.blankj.utilcode.util.TimeUtils;
 import com.ixtetor.breed_base.R;
 import com.ixtetor.breed_base.base.ActivityStackManager;
 import com.tencent.mmkv.MMKV;
@@ -59,7 +59,7 @@ public class SqAddFloatView extends DragViewLayout {
         closeIcon.setOnClickListener(view -> {
             // The close time goes into MMKV before the listener runs, so the listener can already
             // read it.
-            MMKV.defaultMMKV().putLong("Float_CLose_Mills", q1_2.L());
+            MMKV.defaultMMKV().putLong("Float_CLose_Mills", TimeUtils.getNowMills());
             if (closeListener != null) {
                 closeListener.onCloseFloat();
             }
@@ -76,7 +76,7 @@ public class SqAddFloatView extends DragViewLayout {
             // This uses the page resolved at tap time rather than the page passed to the
             // constructor.
             String currentPagePageName = getCurrentPagePageName();
-            i0_2.o("ss111",currentPagePageName);
+            LogUtils.d("ss111",currentPagePageName);
             ARouter.getInstance().build("/base/feedback").withString("page", currentPagePageName).navigation();
 
         });

@@ -1,0 +1,27 @@
+package com.ixtetor.breed_base.base.utils;
+
+import android.app.Activity;
+import android.content.Context;
+import android.util.DisplayMetrics;
+
+/**
+ * Screen sizes and dp to pixel conversion.
+ */
+public class DensityUtils2 {
+
+    public static int getScreenWidth(Activity activity) {
+        return metrics(activity).widthPixels;
+    }
+
+    public static int getScreenHeight(Activity activity) {
+        return metrics(activity).heightPixels;
+    }
+
+    public static int dip2px(Context context, float dp) {
+        return (int) (dp * context.getResources().getDisplayMetrics().density + 0.5f);
+    }
+
+    private static DisplayMetrics metrics(Activity activity) {
+        return activity.getResources().getDisplayMetrics();
+    }
+}

@@ -1,0 +1,57 @@
+package com.ixtetor.breed_common.api;
+
+/**
+ * The base URLs of the app's back end. All of them sit under one server, which the system
+ * property "smartai.server" names (default http://127.0.0.1:18080/, a server on this machine);
+ * each service has its own path prefix there.
+ */
+public class ApiEndpoints {
+    public static final String SERVER = withSlash(System.getProperty("smartai.server", "http://127.0.0.1:18080/"));
+
+    public static String v150Url = SERVER + "v150/";
+    public static String h5Url = SERVER + "h5/";
+
+    public static String getCloudpcProductionUrl() {
+        return SERVER + "cloudpc-production/";
+    }
+
+    public static String getGatewayApiPrefixUrl() {
+        return SERVER + "gateway-api/";
+    }
+
+    public static String getCloudpcApiGatewayUrl() {
+        return SERVER + "cloudpc-api-gateway/";
+    }
+
+    public static String getGatewayWorkbenchUrl() {
+        return SERVER + "gateway-workbench/";
+    }
+
+    public static String getCloudpcApiUrl() {
+        return SERVER + "cloudpc-api/";
+    }
+
+    public static String getGatewayIfarmUrl() {
+        return SERVER + "gateway-ifarm/";
+    }
+
+    public static String getGatewayRootUrl() {
+        return SERVER + "gateway-root/";
+    }
+
+    public static String getGatewayV2Url() {
+        return SERVER + "gateway-v2/";
+    }
+
+    public static String getSrvIorderUrl() {
+        return SERVER + "srv-iorder/";
+    }
+
+    public static String getDmpUrl() {
+        return SERVER + "dmp/";
+    }
+
+    private static String withSlash(String url) {
+        return url.endsWith("/") ? url : url + "/";
+    }
+}

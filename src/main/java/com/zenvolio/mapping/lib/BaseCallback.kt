@@ -1,0 +1,12 @@
+package com.zenvolio.mapping.lib
+
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
+
+/** A callback for calls whose answer nobody reads. */
+open class BaseCallback<T> : Callback<T> {
+    override fun onResponse(call: Call<T>, response: Response<T>) {}
+
+    override fun onFailure(call: Call<T>, t: Throwable) {}
+}

@@ -1,0 +1,27 @@
+package com.zenvolio.master.widget.dialog.ui;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Context;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
+import android.view.Window;
+
+/**
+ * A dialog without a title whose window background is transparent, so its layout draws its own
+ * frame.
+ */
+public class BaseDialog extends Dialog {
+
+    public BaseDialog(Activity activity) {
+        this(activity, 0);
+    }
+
+    public BaseDialog(Context context, int themeResId) {
+        super(context, themeResId);
+        requestWindowFeature(Window.FEATURE_NO_TITLE);
+        if (getWindow() != null) {
+            getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+        }
+    }
+}
