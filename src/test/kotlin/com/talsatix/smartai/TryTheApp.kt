@@ -1,0 +1,93 @@
+package com.talsatix.smartai
+
+import android.app.Activity
+import android.app.Dialog
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Color
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import com.ixtetor.breed_common.R
+import org.junit.After
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowLooper
+import stubs.server.StubServer
+import java.io.File
+
+/**
+ * Not a test: starts the app as a user does, with the stand-in server answering from a data
+ * folder, and saves what each screen shows under target/screens (see the README).
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-xxhdpi")
+class TryTheApp {
+    private val out = File("target/screens").apply { mkdirs() }
+    private lateinit var server: StubServer
+
+    @Before
+    fun startServer() {
+        server = StubServer(File(System.getProperty("try.data", "stubs/server/data"))).start(18080)
+    }
+
+    @After
+    fun stopServer() = server.stop()
+
+    @Test
+    fun tour() {
+        val launcher = Robolectric.buildActivity(LauncherActivity::class.java).setup().get()
+        val privacy = ShadowDialog.getLatestDialog()
+        save("01-launcher", launcher, privacy)
+
+        privacy?.findViewById<TextView>(R.id.tvAgree)?.performClick()
+        ShadowLooper.idleMainLooper()
+        val next = shadowOf(launcher.application).nextStartedActivity
+        val note = "launcher finishing: ${launcher.isFinishing}; next screen: ${next?.component?.className ?: "none"}"
+        if (next == null) {
+            File(out, "02-after-agree.txt").writeText("$note\n")
+        } else {
+            save("02-after-agree", Robolectric.buildActivity(Class.forName(next.component!!.className) as Class<Activity>, next).setup().get(), null)
+        }
+        println(note)
+        server.requests().forEach { println("app sent: $it") }
+    }
+
+    private fun save(name: String, activity: Activity, dialog: Dialog?) {
+        val screen = activity.window.decorView
+        val bitmap = Bitmap.createBitmap(screen.width, screen.height, Bitmap.Config.ARGB_8888)
+        val canvas = Canvas(bitmap)
+        screen.draw(canvas)
+        val text = StringBuilder("${activity.javaClass.name}\n")
+        dump(screen, "  ", text)
+        dialog?.window?.decorView?.let { view ->
+            canvas.drawColor(Color.argb(100, 0, 0, 0))
+            canvas.save()
+            canvas.translate((screen.width - view.width) / 2f, (screen.height - view.height) / 2f)
+            view.draw(canvas)
+            canvas.restore()
+            text.append("dialog ${dialog.javaClass.name}\n")
+            dump(view, "  ", text)
+        }
+        File(out, "$name.png").outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        File(out, "$name.txt").writeText(text.toString())
+    }
+
+    private fun dump(view: View, indent: String, text: StringBuilder) {
+        if (view.visibility != View.VISIBLE) return
+        val id = if (view.id > 0) runCatching { view.resources.getResourceEntryName(view.id) }.getOrNull() else null
+        text.append(indent).append(view.javaClass.simpleName)
+        if (id != null) text.append(" #").append(id)
+        if (view is TextView && view.text.isNotEmpty()) text.append(" \"").append(view.text).append('"')
+        text.append('\n')
+        if (view is ViewGroup) for (i in 0 until view.childCount) dump(view.getChildAt(i), "$indent  ", text)
+    }
+}
