@@ -17,6 +17,8 @@ public final class RouteTables {
             "ARouter$$Root$$arouterapi",
             "ARouter$$Providers$$arouterapi",
             "ARouter$$Providers$$breedcommon",
+            "ARouter$$Root$$llogin",
+            "ARouter$$Providers$$llogin",
     };
 
     private RouteTables() {

@@ -7,17 +7,21 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.ixtetor.breed_common.databinding.BaseDialogCenterBindingImpl;
 import com.ixtetor.breed_common.databinding.PrivacyDialogBindingImpl;
 
 import java.util.ArrayList;
 import java.util.List;
 
 public class DataBinderMapperImpl extends DataBinderMapper {
-  private static final int LAYOUT_PRIVACYDIALOG = 1;
+  private static final int LAYOUT_BASEDIALOGCENTER = 1;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(1);
+  private static final int LAYOUT_PRIVACYDIALOG = 2;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(2);
 
   static {
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.base_dialog_center, LAYOUT_BASEDIALOGCENTER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.privacy_dialog, LAYOUT_PRIVACYDIALOG);
   }
 
@@ -30,6 +34,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new RuntimeException("view must have a tag");
       }
       switch(localizedLayoutId) {
+        case  LAYOUT_BASEDIALOGCENTER: {
+          if ("layout/base_dialog_center_0".equals(tag)) {
+            return new BaseDialogCenterBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for base_dialog_center is invalid. Received: " + tag);
+        }
         case  LAYOUT_PRIVACYDIALOG: {
           if ("layout/privacy_dialog_0".equals(tag)) {
             return new PrivacyDialogBindingImpl(component, view);
@@ -48,6 +58,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   @Override
   public int getLayoutId(String tag) {
+    if ("layout/base_dialog_center_0".equals(tag)) {
+      return R.layout.base_dialog_center;
+    }
     return "layout/privacy_dialog_0".equals(tag) ? R.layout.privacy_dialog : 0;
   }
 

@@ -11,7 +11,8 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.ixtetor.breed_base.base.ActivityStackManager
 import com.ixtetor.breed_base.base.BaseActivity
 import com.ixtetor.breed_base.base.utils.AppPreferences
-import com.ixtetor.breed_base.base.utils.TTUtils
+import com.ixtetor.breed_base.base.utils.inflate
+import com.ixtetor.breed_base.base.utils.toastInCenter
 import com.ixtetor.breed_common.common.UserInfoManager
 import com.ixtetor.breed_common.helper.AssayBinder
 import com.ixtetor.breed_common.utils.EventTracker
@@ -45,7 +46,7 @@ class LoginActivity : BaseActivity() {
     private var token = ""
     private var is_login_failed = false
     private val mViewModel by viewModels<LoginViewModel>()
-    private val mBinding by TTUtils.inflate(this, ActivityLoginAuthBinding::inflate)
+    private val mBinding by inflate(ActivityLoginAuthBinding::inflate)
     private lateinit var vm: AuthLoginVM
 
     /**
@@ -162,8 +163,8 @@ class LoginActivity : BaseActivity() {
     }
 
     override fun initStatusBarColor() {
-        StatusBarUtil.j(this, ContextCompat.getColor(this, com.ixtetor.breed_base.R.color.white), 0);
-        StatusBarUtil.u(this);
+        StatusBarUtil.setColor(this, ContextCompat.getColor(this, com.ixtetor.breed_base.R.color.white), 0);
+        StatusBarUtil.setLightMode(this);
     }
 
     override fun initOthers() {
@@ -192,9 +193,9 @@ class LoginActivity : BaseActivity() {
         //返回键
         mBinding.ivBack.run { setOnClickListener { finish() } }
         mBinding.tvLogin.run {
-            AssayBinder.onSingleClick(mBinding.tvLogin) {
+            AssayBinder.run { mBinding.tvLogin.onSingleClick {
                 oneKeyLogin()
-            }
+            } }
         }
         vm = ViewModelProvider(this).get(AuthLoginVM::class.java)
         vm.baseLiveData.attach(this, this)
@@ -213,7 +214,7 @@ class LoginActivity : BaseActivity() {
         }
         vm.mLoginErrorLiveData.observe(this) {
             hideLoading()//手机登录接口请求失败
-            TTUtils.toastInCenter(it)
+            toastInCenter(it)
             // This flag lets a later login button click resend the stored token.
             is_login_failed = true
             finish()

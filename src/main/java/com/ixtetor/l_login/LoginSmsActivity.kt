@@ -13,7 +13,7 @@ import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.blankj.utilcode.util.KeyboardUtils
-import com.blankj.utilcode.util.o_2
+import com.blankj.utilcode.util.ClickUtils
 import com.ixtetor.breed_base.base.ActivityStackManager
 import com.ixtetor.breed_base.base.BaseActivity
 import com.ixtetor.breed_base.base.utils.AppPreferences
@@ -188,7 +188,7 @@ class LoginSmsActivity : BaseActivity(), TextWatcher {
 
         // The binding must exist before setContentView and before onCreate touches any view.
         binding = ActivityLoginBinding.inflate(layoutInflater)
-        ImmersionBar.with(this).M2(binding.view).P0()
+        ImmersionBar.with(this).titleBar(binding.view).init()
 
         setContentView(binding.root)
 
@@ -206,7 +206,7 @@ class LoginSmsActivity : BaseActivity(), TextWatcher {
         }
 
         binding.tvLogin.setOnClickListener(View.OnClickListener {
-            KeyboardUtils.j(this)
+            KeyboardUtils.hideSoftInput(this)
             // When both fields are empty, one combined message is shown. Otherwise the first
             // missing field is reported.
             if (binding.etLoginPhone.text.toString().isEmpty() &&
@@ -228,12 +228,12 @@ class LoginSmsActivity : BaseActivity(), TextWatcher {
             //协议是否同意
             if (!SERVICE_AGREEMENT_AND_PRIVACY_POLICY) {
                 val baseCenterDialogFragment = BaseCenterDialogFragment.newInstance()
-                baseCenterDialogFragment.setCancelOutside(false)
-                baseCenterDialogFragment.setTitle("登录须知")
-                baseCenterDialogFragment.setTitleBold(true)
-                baseCenterDialogFragment.setTitle_top_margin(32f)
-                baseCenterDialogFragment.setShow_close_icon(true)
-                baseCenterDialogFragment.setContentSpanned(
+                baseCenterDialogFragment.cancelOutside = false
+                baseCenterDialogFragment.title = "登录须知"
+                baseCenterDialogFragment.titleBold = true
+                baseCenterDialogFragment.title_top_margin = 32f
+                baseCenterDialogFragment.show_close_icon = true
+                baseCenterDialogFragment.contentSpanned = (
                     HighlightTextUtils.highlight(
                         ContextCompat.getColor(this, R.color.f456adb),
                         "阅读并同意《智慧猪AI服务协议》",
@@ -336,7 +336,7 @@ class LoginSmsActivity : BaseActivity(), TextWatcher {
                 try {
                     binding.etVerifyCode.setSelection(binding.etVerifyCode.text.toString().length) //将光标定位到文字最后
 
-                    KeyboardUtils.q()
+                    KeyboardUtils.showSoftInput()
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }
@@ -397,7 +397,7 @@ class LoginSmsActivity : BaseActivity(), TextWatcher {
         // binding is lateinit. If initOthers has not run before this, access throws
         // UninitializedPropertyAccessException.
         binding.let {
-            o_2.z(it.checkbox, 72)
+            ClickUtils.expandClickArea(it.checkbox, 72)
             //服务协议
             it.tvServiceAgreement.setOnClickListener {
                 ARouter.getInstance().build("/login/webview")
@@ -457,7 +457,7 @@ class LoginSmsActivity : BaseActivity(), TextWatcher {
     }
 
     override fun initStatusBarColor() {
-        StatusBarUtil.j(this, ContextCompat.getColor(this, com.ixtetor.breed_common.R.color.white), 0)
+        StatusBarUtil.setColor(this, ContextCompat.getColor(this, com.ixtetor.breed_common.R.color.white), 0)
     }
 
     override fun onBackPressed() {

@@ -25,7 +25,7 @@ import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.blankj.rxbus.RxBus;
-import com.blankj.utilcode.util.u1_2;
+import com.blankj.utilcode.util.Utils;
 import com.ixtetor.breed_base.base.BaseActivity;
 import com.ixtetor.breed_base.base.utils.AppUtils;
 import com.ixtetor.breed_base.base.utils.AppPreferences;
@@ -93,7 +93,7 @@ public class WebViewActivity extends BaseActivity {
 
     @Override
     public void initStatusBarColor() {
-        StatusBarUtil.j(this, this.getResources().getColor(com.ixtetor.iorder.map.R.color.white), 0);
+        StatusBarUtil.setColor(this, this.getResources().getColor(com.ixtetor.iorder.map.R.color.white), 0);
     }
 
     String rightBtnValue;
@@ -192,9 +192,9 @@ public class WebViewActivity extends BaseActivity {
 
     private void onScrollChanged(Integer top) {
         if (top > 0) {
-            binding.i.setText(title);
+            binding.titleName.setText(title);
         } else {
-            binding.i.setText("");
+            binding.titleName.setText("");
         }
     }
 
@@ -213,22 +213,22 @@ public class WebViewActivity extends BaseActivity {
     @Override
     public void initOthers() {
         ARouter.getInstance().inject(this);
-        binding = ActivityBannerDetBinding.c(getLayoutInflater());
+        binding = ActivityBannerDetBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
 
         createTime= System.currentTimeMillis();
 
 
         if (!"".equals(title)) {
-            binding.i.setText(title);
+            binding.titleName.setText(title);
         }
 
-        TelephonyManager telephonyManager = (TelephonyManager) u1_2.a().getSystemService(Context.TELEPHONY_SERVICE);
+        TelephonyManager telephonyManager = (TelephonyManager) Utils.getApp().getSystemService(Context.TELEPHONY_SERVICE);
 
         loadedUrl=Uri.parse(url).buildUpon().appendQueryParameter("device_token", AppPreferences.getDeviceId()).appendQueryParameter("version ", AppUtils.getVersionName(this)).build().toString();
 
         agentWeb = AgentWeb.with(this)
-                .setAgentWebParent(binding.f, new RelativeLayout.LayoutParams(-1, -1))
+                .setAgentWebParent(binding.agentWebLayout, new RelativeLayout.LayoutParams(-1, -1))
                 .closeIndicator()
                 .createAgentWeb()
                 .ready()
@@ -240,10 +240,10 @@ public class WebViewActivity extends BaseActivity {
         String userAgentString = agentWeb.getAgentWebSettings().getWebSettings().getUserAgentString();
 
         agentWeb.getAgentWebSettings().getWebSettings().setUserAgentString(userAgentString + "appName:IOrder;" +
-                "appVersion:" + AppUtils.getAppVersion(u1_2.a())
+                "appVersion:" + AppUtils.getVersionName(Utils.getApp())
                 + ";deviceType:" + telephonyManager.getPhoneType() + ";" +
                 "OSName:" + Build.DEVICE + ";OSVersion:" + DeviceUtils.getOsVersion() + ";locale:" +
-                "en_US;deviceName:" + DeviceUtils.getDeviceName() +"");
+                "en_US;deviceName:" + DeviceUtils.getBrand() +"");
 
         agentWeb.getWebCreator().getWebView().setWebChromeClient(new WebChromeClient() {
 
@@ -265,7 +265,7 @@ public class WebViewActivity extends BaseActivity {
                 fullscreenContainer = null;
                 customView = null;
                 customViewCallback.onCustomViewHidden();
-                binding.f.setVisibility(View.VISIBLE);
+                binding.agentWebLayout.setVisibility(View.VISIBLE);
             }
 
             @Override
@@ -299,8 +299,8 @@ public class WebViewActivity extends BaseActivity {
         agentWeb.getJsInterfaceHolder().addJavaObject("android", new AndroidInterface(this));
 
 
-        binding.b.setOnClickListener(this::onBackButtonClick);
-        binding.g.setOnClickListener(this::onRightButtonClick);
+        binding.goBack.setOnClickListener(this::onBackButtonClick);
+        binding.rightButton.setOnClickListener(this::onRightButtonClick);
 
         RxBus.getDefault().subscribe(this, "SlideSelectDialog", new RxBus.Callback<String>() {
             @Override

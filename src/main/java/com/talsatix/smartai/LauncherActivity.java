@@ -11,7 +11,7 @@ import com.blankj.rxbus.RxBus;
 import com.ixtetor.breed_app.IFarmApplication;
 import com.ixtetor.breed_app.bean.MenuRequest;
 import com.ixtetor.breed_app.bean.MenuResponse;
-import com.ixtetor.breed_app.bean.PermissionAll;
+import com.ixtetor.breed_common.bean.PermissionAll;
 import com.ixtetor.breed_app.bean.Type;
 import com.ixtetor.breed_app.network.BreedAppApiService;
 import com.ixtetor.breed_base.base.utils.AppPreferences;

@@ -1,5 +1,7 @@
 package com.ixtetor.breed_app.bean
 
+import com.ixtetor.breed_common.bean.PermissionAll
+
 /**
  * permissionList is typed List<Any>, so callers must cast its elements themselves.
  */

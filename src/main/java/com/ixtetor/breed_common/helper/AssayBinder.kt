@@ -62,7 +62,7 @@ object AssayBinder {
         setOnClickListener {
             run {
                 this.isClickable = false
-                itemClick.onCallback(t)
+                itemClick.onValue(t)
                 this.postDelayed({ this.isClickable = true }, 1000)
             }
         }

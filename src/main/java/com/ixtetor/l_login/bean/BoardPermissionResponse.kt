@@ -1,6 +1,6 @@
 package com.ixtetor.l_login.bean
 
-import com.ixtetor.breed_common.bean.BaseResponse
+import com.ixtetor.breed_base.base.BaseResponse
 
 /**
  * The permission payload sits under data; other fields come from BaseResponse.

@@ -12,7 +12,7 @@ import com.ixtetor.breed_common.bean.PermissionAll
 import com.ixtetor.breed_common.common.UserInfoManager
 import com.ixtetor.breed_common.network.RetrofitClient
 import com.ixtetor.l_login.apiservice.LoginAppApiService
-import com.zenvolio.arch.frame.mvvm.vm.BaseViewModel
+import com.ixtetor.breed_base.base.basemvvm.BaseViewModel
 import com.zenvolio.mapping.lib.LiveDataCallback
 import retrofit2.Call
 import retrofit2.Response
@@ -42,19 +42,19 @@ class AuthLoginVM(application: Application) : BaseViewModel(application) {
         map["typeList"] = typeList
 
         RetrofitClient.getOrderService(LoginAppApiService::class.java)
-            .getMenuPermission(map.returnParamsBody())
+            .getMenuPermission(returnParamsBody(map))
             .enqueue(
                 LiveDataCallback<MenuResponse>()
                     .bindDialog()
                     .doOnResponseSuccess { call: Call<MenuResponse?>?, bean: MenuResponse? ->
-                        if (bean!!.getData().isNotEmpty() && (bean.getData()
-                                .get(0) as MenuPerData).getPermissionAllList()
+                        if (bean!!.data.isNotEmpty() && (bean.data
+                                .get(0) as MenuPerData).permissionAllList
                                 .isNotEmpty()
                         ) {
                             // Only the first element's permission list is used. An empty data list
                             // or an empty first list posts nothing at all, not even to the fail
                             // LiveData, which only receives an empty string.
-                            _successPermissionLiveData.postValue((bean.getData()[0] as MenuPerData).getPermissionAllList())
+                            _successPermissionLiveData.postValue((bean.data[0] as MenuPerData).permissionAllList)
                         }
                     }
                     .doOnAnyFail { call: Call<MenuResponse?>? ->

@@ -57,7 +57,7 @@ public class LoginViewModel extends BaseViewModel {
 
     public void checkCompleteInfo(){
         RetrofitClient.getAddressService(LoginAppApiService.class).getCheckCompleteInfo()
-                .enqueue(new LiveDataCallback<>(baseLiveData)
+                .enqueue(new LiveDataCallback<CheckCompleteInfoBean>(baseLiveData)
                         .bindDialog()
                         .doOnResponseSuccess(this::onCheckCompleteInfoSuccess)
                         .doOnAnyFail(this::onCheckCompleteInfoFail)
@@ -77,7 +77,7 @@ public class LoginViewModel extends BaseViewModel {
         map.put("externalId", UserInfoManager.getInstance().getUserInfo().getUid_id());
         map.put("typeList", typeList);
         RetrofitClient.getOrderService(LoginAppApiService.class).getMenuPermission(ReturnParamsBodyKt.returnParamsBody(map))
-                .enqueue(new LiveDataCallback<>(baseLiveData)
+                .enqueue(new LiveDataCallback<MenuResponse>(baseLiveData)
                         .bindDialog()
                         .doOnResponseSuccess(this::onMenuPermissionSuccess)
                         .doOnAnyFail(this::onPermissionFail));

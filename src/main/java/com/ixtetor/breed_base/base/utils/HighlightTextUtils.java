@@ -9,7 +9,7 @@ import android.text.style.ForegroundColorSpan;
  */
 public class HighlightTextUtils {
 
-    public static CharSequence highlight(int color, String text, String key) {
+    public static SpannableString highlight(int color, String text, String key) {
         SpannableString result = new SpannableString(text);
         if (key == null || key.isEmpty()) {
             return result;

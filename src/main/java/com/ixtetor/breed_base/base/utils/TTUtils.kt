@@ -40,14 +40,14 @@ fun TToast(text: String?, position: Int = Gravity.CENTER, lastTime: Int = Toast.
     // Any value other than LENGTH_LONG takes the short branch; the long branch differs only by the
     // extra v(true) call.
     if (lastTime != Toast.LENGTH_LONG) {
-        ToastUtils.p()
-                .w(position, -1, -1)
-                .O(text)
+        ToastUtils.make()
+                .setGravity(position, -1, -1)
+                .show(text)
     } else {
-        ToastUtils.p()
-                .w(position, -1, -1)
-                .v(true)
-                .O(text)
+        ToastUtils.make()
+                .setGravity(position, -1, -1)
+                .setDurationIsLong(true)
+                .show(text)
     }
 }
 
@@ -156,7 +156,7 @@ fun isDestroy(mActivity: Activity?): Boolean {
  */
 fun toastInCenter(text: String?) {
     ToastUtils
-            .p()
-            .w(Gravity.CENTER, -1, -1)
-            .O(text)
+            .make()
+            .setGravity(Gravity.CENTER, -1, -1)
+            .show(text)
 }

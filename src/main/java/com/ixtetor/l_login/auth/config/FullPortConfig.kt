@@ -79,7 +79,7 @@ class FullPortConfig(activity: Activity?, authHelper: PhoneNumberAuthHelper?) :
                 .setCustomInterface {
                     // This only shows a toast and closes the page; no other login flow starts
                     // here.
-                    ToastUtils.W("其他手机号登录")
+                    ToastUtils.showShort("其他手机号登录")
                     mAuthHelper.quitLoginPage()
                 }.build()
         )

@@ -1,4 +1,4 @@
-package com.ixtetor.breed_app.bean
+package com.ixtetor.breed_common.bean
 
 /** One permission of a menu: its name and "1" when the user holds it. */
 data class PermissionAll(
