@@ -8,7 +8,12 @@ import android.graphics.Color
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.fragment.app.DialogFragment
+import com.alibaba.android.arouter.launcher.ARouter
 import com.ixtetor.breed_common.R
+import com.ixtetor.breed_common.common.UserInfoManager
+import com.ixtetor.l_login.LoginSmsActivity
+import com.zenvolio.arch.frame.mvvm.utils.PostcardBundle
 import org.junit.After
 import org.junit.Before
 import org.junit.Test
@@ -58,6 +63,32 @@ class TryTheApp {
             save("02-after-agree", Robolectric.buildActivity(Class.forName(next.component!!.className) as Class<Activity>, next).setup().get(), null)
         }
         println(note)
+
+        // The login gate of the main screen: one-click login first; with no carrier answer here
+        // it falls back to SMS login.
+        val home = PostcardBundle.toBundle(ARouter.getInstance().build("/app/home2"))
+        AppRun.start()
+        AppRun.open("/login/login") { withBundle("successIntent", home) }
+        val sms = AppRun.waitFor { AppRun.launchNext() } as LoginSmsActivity
+        save("03-sms-login", sms, null)
+        sms.binding.etLoginPhone.setText("13800000000")
+        sms.binding.tvGetCode.performClick()
+        AppRun.waitUntil { sms.binding.tvGetCode.text.endsWith("秒后重发") }
+        save("04-code-sent", sms, null)
+        sms.binding.etVerifyCode.setText("1234")
+        sms.binding.tvLogin.performClick()
+        ShadowLooper.idleMainLooper()
+        val agreement = sms.supportFragmentManager.findFragmentByTag("BaseCenterDialogFragment") as DialogFragment
+        save("05-agreement", sms, agreement.dialog)
+        agreement.requireView().findViewById<TextView>(R.id.tv_dialog_bt_center).performClick()
+        AppRun.waitUntil { sms.isFinishing }
+        File(out, "06-after-login.txt").writeText("logged in as ${UserInfoManager.getInstance().userInfo.realname}; " +
+            "next screen: ${shadowOf(sms.application).nextStartedActivity?.component?.className ?: "none (/app/home2 is not built yet)"}\n")
+
+        val page = AppRun.open("/login/webview") {
+            withString("url", "${server.baseUrl()}h5/agreement.html").withString("title", "智慧猪AI服务协议")
+        }
+        save("07-agreement-page", page, null)
         server.requests().forEach { println("app sent: $it") }
     }
 
