@@ -1,4 +1,4 @@
-/* Stand-in for the LitePal ORM SDK (not served by a registry here): initialize only keeps the context; no database is opened. */
+/* Stand-in for the LitePal ORM SDK (not served by a registry here): keeps the context; rows live in a preferences file per model class. */
 package org.litepal;
 
 import android.content.Context;
@@ -8,5 +8,9 @@ public class LitePal {
 
     public static void initialize(Context ctx) {
         context = ctx;
+    }
+
+    public static Context getContext() {
+        return context;
     }
 }

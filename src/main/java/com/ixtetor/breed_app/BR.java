@@ -28,4 +28,18 @@ public class BR {
   public static final int viewModelChild = 10;
 
   public static final int vm = 11;
+
+  public static final int callback = 12;
+
+  public static final int checkedItem = 13;
+
+  public static final int currentPosition = 14;
+
+  public static final int items = 15;
+
+  public static final int selected = 16;
+
+  public static final int type = 17;
+
+  public static final int selectType = 18;
 }

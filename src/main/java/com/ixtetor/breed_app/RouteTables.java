@@ -19,6 +19,7 @@ public final class RouteTables {
             "ARouter$$Providers$$breedcommon",
             "ARouter$$Root$$llogin",
             "ARouter$$Providers$$llogin",
+            "ARouter$$Root$$app",
     };
 
     private RouteTables() {

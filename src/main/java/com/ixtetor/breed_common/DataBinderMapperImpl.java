@@ -8,6 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.ixtetor.breed_common.databinding.BaseDialogCenterBindingImpl;
+import com.ixtetor.breed_common.databinding.BaseDialogPermissionRemindBindingImpl;
 import com.ixtetor.breed_common.databinding.PrivacyDialogBindingImpl;
 
 import java.util.ArrayList;
@@ -18,11 +19,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_PRIVACYDIALOG = 2;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(2);
+  private static final int LAYOUT_BASEDIALOGPERMISSIONREMIND = 3;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(3);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.base_dialog_center, LAYOUT_BASEDIALOGCENTER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.privacy_dialog, LAYOUT_PRIVACYDIALOG);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.base_dialog_permission_remind, LAYOUT_BASEDIALOGPERMISSIONREMIND);
   }
 
   @Override
@@ -39,6 +43,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new BaseDialogCenterBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for base_dialog_center is invalid. Received: " + tag);
+        }
+        case  LAYOUT_BASEDIALOGPERMISSIONREMIND: {
+          if ("layout/base_dialog_permission_remind_0".equals(tag)) {
+            return new BaseDialogPermissionRemindBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for base_dialog_permission_remind is invalid. Received: " + tag);
         }
         case  LAYOUT_PRIVACYDIALOG: {
           if ("layout/privacy_dialog_0".equals(tag)) {
@@ -60,6 +70,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   public int getLayoutId(String tag) {
     if ("layout/base_dialog_center_0".equals(tag)) {
       return R.layout.base_dialog_center;
+    }
+    if ("layout/base_dialog_permission_remind_0".equals(tag)) {
+      return R.layout.base_dialog_permission_remind;
     }
     return "layout/privacy_dialog_0".equals(tag) ? R.layout.privacy_dialog : 0;
   }

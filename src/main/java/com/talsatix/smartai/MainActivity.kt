@@ -47,7 +47,7 @@ import com.talsatix.smartai.databinding.ActivityMainBinding
 import com.talsatix.smartai.viewmodel.MainViewModel
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.gyf.immersionbar.ImmersionBar
-import com.zenvolio.arch.frame.mvvm.utils.a_2
+import com.zenvolio.arch.frame.mvvm.utils.PostcardBundle
 import kotlin.jvm.JvmField
 
 @Route(path = "/app/home2")
@@ -117,7 +117,7 @@ class MainActivity : BaseMvvmActivity<ActivityMainBinding, MainViewModel>() {
             "refresh_tab_count",
             object : RxBus.Callback<String>() {
                 override fun onEvent(jsonStr: String?) {
-                    LogUtils.o("refreshData", jsonStr)
+                    LogUtils.d("refreshData", jsonStr)
 
                     val jsonObject = com.alibaba.fastjson.JSON.parseObject(jsonStr)
                     val taskCount = jsonObject.getString("taskCount") ?: ""
@@ -150,7 +150,7 @@ class MainActivity : BaseMvvmActivity<ActivityMainBinding, MainViewModel>() {
             currentTabIndex = it.getInt(SAVE_STATE_INDEX)
         }
 
-        ImmersionBar.with(this).P0()
+        ImmersionBar.with(this).init()
         initBottomTab()
         initFragment()
 
@@ -167,7 +167,7 @@ class MainActivity : BaseMvvmActivity<ActivityMainBinding, MainViewModel>() {
         if (UserInfoManager.getInstance().isCpUserValid) {
             val location = AppPreferences.getLastRoutingLocation()
             if (location > 0) {
-                LogUtils.o("onCreat", location)
+                LogUtils.d("onCreat", location)
                 updateCurrentFragment(location)
             }
         }
@@ -269,7 +269,7 @@ class MainActivity : BaseMvvmActivity<ActivityMainBinding, MainViewModel>() {
         if (UserInfoManager.getInstance().isCpUserValid) {
             currentTabIndex = AppPreferences.getLastRoutingLocation()
         }
-        LogUtils.o("initFragment", currentTabIndex)
+        LogUtils.d("initFragment", currentTabIndex)
         updateCurrentFragment(currentTabIndex)
     }
 
@@ -279,7 +279,7 @@ class MainActivity : BaseMvvmActivity<ActivityMainBinding, MainViewModel>() {
         ) {//首页不需要登录，其它页面跳转到登录页面
             val postcard = ARouter.getInstance().build("/login/login")
                 .withBundle("successIntent",
-                    a_2.a(
+                    PostcardBundle.toBundle(
                         ARouter.getInstance().build("/app/home2")
                             .withInt(PARAM_TO_ID, itemId)
                     ))
@@ -289,7 +289,7 @@ class MainActivity : BaseMvvmActivity<ActivityMainBinding, MainViewModel>() {
             intent.putExtras(bundle!!)
             startForResult.launch(intent)
         } else {
-            LogUtils.o("switchMenu", itemId)
+            LogUtils.d("switchMenu", itemId)
             updateCurrentFragment(itemId)
         }
     }
@@ -352,7 +352,7 @@ class MainActivity : BaseMvvmActivity<ActivityMainBinding, MainViewModel>() {
     }
 
     private fun updateCurrentFragment(cur: Int) {
-        LogUtils.o("updateCurrentFragment", cur)
+        LogUtils.d("updateCurrentFragment", cur)
         if (!isFinishing && !isDestroyed) {
             val transaction = supportFragmentManager.beginTransaction()
             val size = mFragments.size
@@ -383,8 +383,8 @@ class MainActivity : BaseMvvmActivity<ActivityMainBinding, MainViewModel>() {
             if (::menu.isInitialized) {
                 restoreIconColor(menu)
                 val item = menu.findItem(cur)
-                LogUtils.o("updateCurrentFragment", item.itemId)
-                LogUtils.o("updateCurrentFragment11", cur)
+                LogUtils.d("updateCurrentFragment", item.itemId)
+                LogUtils.d("updateCurrentFragment11", cur)
                 selectMenu(item, cur)
                 item.isChecked = true
             }
@@ -455,7 +455,7 @@ class MainActivity : BaseMvvmActivity<ActivityMainBinding, MainViewModel>() {
         registerForActivityResult(
             ActivityResultContracts.StartActivityForResult()
         ) { result: ActivityResult? ->
-            LogUtils.o("===","")
+            LogUtils.d("===","")
             RxBus.getDefault().post("refresh","switchFragment")
             if (UserInfoManager.getInstance().isCpUserValid) {
                 updateCurrentFragment(2)

@@ -26,7 +26,7 @@ import com.ixtetor.breed_common.common.UserInfoManager
 import com.ixtetor.breed_common.utils.EventTracker
 import com.ixtetor.breed_common.utils.permission.TTPermissionCore
 import com.ixtetor.breed_common.utils.toast
-import com.gyf.immersionbar.h_2
+import com.gyf.immersionbar.ImmersionBar
 import com.hjq.permissions.OnPermissionCallback
 import com.hjq.permissions.XXPermissions
 import com.zenvolio.basic.utils.getActivity
@@ -139,9 +139,9 @@ open class BoardGridViewAdapter(data: ArrayList<Any>) :
                 return
             }
             val baseBottomDialog = BaseBottomDialogFragment.newInstance()
-            baseBottomDialog.setCancelOutside(true)
-            baseBottomDialog.setTitle("请求获取相机权限")
-            baseBottomDialog.setContent("获取相机权限，便于用户拍照")
+            baseBottomDialog.cancelOutside = true
+            baseBottomDialog.title = "请求获取相机权限"
+            baseBottomDialog.content = "获取相机权限，便于用户拍照"
             baseBottomDialog.leftClicks("以后再说") { toast("部分功能不可使用") }
             baseBottomDialog.rightClicks("去开启") { requestBioSafety(nameEn, url) }
             val mFragTransaction = fragmentActivity.supportFragmentManager.beginTransaction()
@@ -161,8 +161,8 @@ open class BoardGridViewAdapter(data: ArrayList<Any>) :
     }
 
     private fun requestBioSafety(nameEn: String, url: String) {
-        var statusHeight = getActivity(mContext)?.let { h_2.z0(it) }
-        statusHeight = DensityUtils2.l(mContext, statusHeight?.toFloat()!!)
+        var statusHeight = getActivity(mContext)?.let { ImmersionBar.getStatusBarHeight(it) }
+        statusHeight = DensityUtils2.px2dp(mContext, statusHeight?.toFloat()!!)
         XXPermissions.with(mContext)
             .permission(Manifest.permission.CAMERA)
             .request(object : OnPermissionCallback {

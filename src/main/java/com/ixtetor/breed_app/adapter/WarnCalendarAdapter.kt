@@ -98,7 +98,7 @@ class WarnCalendarAdapter :
             holder.binding.tvNum.setTextColor(
                 ContextCompat.getColor(
                     holder.binding.root.context,
-                    com.luck.picture.lib.R.color.ps_color_white
+                    com.ixtetor.breed_common.R.color.white
                 )
             )
 
@@ -122,10 +122,10 @@ class WarnCalendarAdapter :
                  for ((index, item) in it.withIndex()) {
                      if (index == position) {
                          // 设置当前点击的 item 为已选中
-                         item.setSelect(true)
+                         item.isSelect = true
                      } else {
                          // 将其他未选中的 item 设置为未选中
-                         item.setSelect(false)
+                         item.isSelect = false
                      }
                  }
 

@@ -4,7 +4,7 @@ import android.content.Context
 import android.view.View
 import androidx.databinding.ViewDataBinding
 import com.alibaba.fastjson.JSON
-import com.blankj.utilcode.util.i0_2
+import com.blankj.utilcode.util.LogUtils
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.RequestOptions
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter
@@ -115,7 +115,7 @@ class WarnContentAdapter(context: Context?) : BaseMultiItemQuickAdapter<WarnCent
                             }
 
                         }catch (e: Exception) {
-                            i0_2.o(e.message)
+                            LogUtils.d(e.message)
                         }
                     }
                     try {
@@ -124,7 +124,7 @@ class WarnContentAdapter(context: Context?) : BaseMultiItemQuickAdapter<WarnCent
                         binding.tvContent.text = item?.workOrder?.body!!
                         binding.tvTime.text = DateUtils2.formatMillis(DateUtils2.parseDate(item?.workOrder?.createTime).time, "HH:mm")
                     }catch (e: Exception) {
-                        i0_2.o(e.message)
+                        LogUtils.d(e.message)
                     }
 
                     // 如果状态等于0 则是未读

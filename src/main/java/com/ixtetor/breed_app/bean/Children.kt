@@ -16,7 +16,10 @@ data class Children(
     val path: String? = "",
     var isNewVersion: Boolean? = false,
     var isShowVersion: Boolean? = false,
-    var versionInfo: String? = ""
+    var versionInfo: String? = "",
+    val autoFormat: Boolean = true,
+    val detailSwitch: Boolean = false,
+    val detailText: String? = ""
 ) : Serializable {
     /**
      * Declared in the body, so equals, hashCode, copy and toString ignore it.

@@ -1,8 +1,8 @@
 package com.ixtetor.breed_app.bean
 
-import com.chad.library.adapter.base.entity.b_2
+import com.chad.library.adapter.base.entity.MultiItemEntity
 
-class WarnCenterBean : b_2 {
+class WarnCenterBean : MultiItemEntity {
 
     var type = 0
 

@@ -231,7 +231,7 @@ public class FragmentBreedBoaedNewBindingImpl extends FragmentBreedBoaedNewBindi
         int viewModelFarmTypeGetFinalStringFatViewModelFarmTypeGetViewVISIBLEViewGONE = 0;
         boolean viewModelFarmTypeGetFinalStringFatViewModelFarmTypeGet = false;
         androidx.databinding.ObservableField<java.lang.String> viewModelFarmTypeGet = null;
-        me.tatarka.bindingcollectionadapter2.itembindings.b_2<java.lang.Object> viewModelItemFarmBinding = null;
+        me.tatarka.bindingcollectionadapter2.itembindings.OnItemBindClass<java.lang.Object> viewModelItemFarmBinding = null;
         com.ixtetor.breed_app.viewmodel.BreedBoardNewViewModel viewModel = mViewModel;
         java.lang.String viewModelFarmTypeGetFinal = null;
 
@@ -333,7 +333,7 @@ public class FragmentBreedBoaedNewBindingImpl extends FragmentBreedBoaedNewBindi
 
             // The list and its item binding are applied together under 0x32, so both always come
             // from the same viewModel read. A null viewModel passes null for both.
-            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.recycleView, me.tatarka.bindingcollectionadapter2.d_2.c(viewModelItemFarmBinding), viewModelItemsFarm, null, null, null, null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.recycleView, me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.toItemBinding(viewModelItemFarmBinding), viewModelItemsFarm, null, null, null, null);
             this.rlEmpty.setVisibility(viewModelItemsFarmSizeInt0ViewGONEViewVISIBLE);
         }
         // The included layout's pending bindings run on every pass, after this binding's own

@@ -211,7 +211,7 @@ public class FragmentBreedBoaedOutskirtsBindingImpl extends FragmentBreedBoaedOu
         androidx.databinding.ObservableField<java.lang.String> viewModelSearchHint = null;
         int viewModelItemsSize = 0;
         com.ixtetor.breed_app.viewmodel.BreedBoardNewViewModel viewModel = mViewModel;
-        me.tatarka.bindingcollectionadapter2.itembindings.b_2<java.lang.Object> viewModelItemBinding = null;
+        me.tatarka.bindingcollectionadapter2.itembindings.OnItemBindClass<java.lang.Object> viewModelItemBinding = null;
         com.zenvolio.basic.armor.ObservableArrayListPro<java.lang.Object> viewModelItems = null;
         boolean viewModelItemsSizeInt1 = false;
         int rlEmptyVisibility = 0;
@@ -278,7 +278,7 @@ public class FragmentBreedBoaedOutskirtsBindingImpl extends FragmentBreedBoaedOu
 
             // The list adapter and the empty view share the 0x1c mask, so they always change in
             // the same pass.
-            me.tatarka.bindingcollectionadapter2.f_2.a(this.recycleView, me.tatarka.bindingcollectionadapter2.d_2.c(viewModelItemBinding), viewModelItems, null, null, null, null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.recycleView, me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.toItemBinding(viewModelItemBinding), viewModelItems, null, null, null, null);
             this.rlEmpty.setVisibility(rlEmptyVisibility);
         }
         // The include runs its own pending bindings on every pass, after this layout's views are

@@ -158,7 +158,7 @@ public class FragmentBreedMineBindingImpl extends FragmentBreedMineBinding {
         java.lang.String viewModelPositionGet = null;
         androidx.databinding.ObservableField<java.lang.String> viewModelAvatar = null;
         com.ixtetor.breed_app.viewmodel.BreedMainViewModel viewModel = mViewModel;
-        me.tatarka.bindingcollectionadapter2.i_2 viewModelItemBinding = null;
+        me.tatarka.bindingcollectionadapter2.ItemBinding viewModelItemBinding = null;
         androidx.databinding.ObservableField<java.lang.String> viewModelPosition = null;
         com.zenvolio.basic.armor.ObservableArrayListPro viewModelItems = null;
 
@@ -218,7 +218,7 @@ public class FragmentBreedMineBindingImpl extends FragmentBreedMineBinding {
 
             // The menu list is bound as it stands. A null list or item binding is passed through
             // unchanged.
-            me.tatarka.bindingcollectionadapter2.f_2.a(this.rvMenus, viewModelItemBinding, viewModelItems, null, null, null, null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.rvMenus, viewModelItemBinding, viewModelItems, null, null, null, null);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
 

@@ -114,11 +114,11 @@ public class ItemIconGroupsWorkbenchBindingImpl extends ItemIconGroupsWorkbenchB
         }
         // item
         com.ixtetor.breed_app.bean.IconGroup item = mItem;
-        java.util.List<com.ixtetor.breed_app.bean.Icons> androidIconsListIcons = null;
+        java.util.List<com.ixtetor.breed_app.bean.Icon> androidIconsListIcons = null;
         // viewModel
         com.ixtetor.breed_app.viewmodel.WorkBenchViewModel viewModel = mViewModel;
         java.lang.String itemGetGroupName = null;
-        me.tatarka.bindingcollectionadapter2.ItemBinding<com.ixtetor.breed_app.bean.Icons> viewModelIconSubGroupBinding = null;
+        me.tatarka.bindingcollectionadapter2.ItemBinding viewModelIconSubGroupBinding = null;
 
         // The group name depends only on item, so the mask is 0x5: item (0x1) plus full rebind
         // (0x4).

@@ -4,7 +4,7 @@ import android.annotation.SuppressLint
 import android.app.Dialog
 import android.content.Context
 import android.view.View
-import com.blankj.utilcode.util.i0_2
+import com.blankj.utilcode.util.LogUtils
 import com.ixtetor.breed_app.databinding.DialogFeedWarnBinding
 import com.ixtetor.breed_app.utils.DateUtils2
 import com.ixtetor.breed_base.base.utils.DensityUtils
@@ -94,7 +94,7 @@ class FeedWarnDialog(context: Context, theme: Int, mData: Any, aData: Any) :
             }
 
         } catch (e: Exception) {
-            i0_2.o(e.message)
+            LogUtils.d(e.message)
         }
     }
 }

@@ -10,7 +10,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import com.alibaba.android.arouter.launcher.ARouter
 import com.alibaba.fastjson.JSON
-import com.blankj.utilcode.util.i0_2
+import com.blankj.utilcode.util.LogUtils
 import com.ixtetor.breed_app.R
 import com.ixtetor.breed_app.bean.JSYssoResponse
 import com.ixtetor.breed_app.network.BreedAppApiService
@@ -151,7 +151,7 @@ class WasherDialog(context: Context, theme: Int, mData: Any) : Dialog(context, t
                 dismiss()
             }
         } catch (e: Exception) {
-            i0_2.o(e.message)
+            LogUtils.d(e.message)
         }
         // A fixed height is needed because the rows are added without layout params of their own.
         con_second?.layoutParams = con_second?.layoutParams?.also {

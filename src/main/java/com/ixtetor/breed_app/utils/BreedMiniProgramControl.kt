@@ -9,7 +9,7 @@ import com.ixtetor.breed_app.IFarmApplication
 import com.ixtetor.breed_app.bean.UniVersionResponse
 import com.ixtetor.breed_app.network.BreedAppApiService
 import com.ixtetor.breed_base.base.utils.AppPreferences
-import com.ixtetor.breed_base.base.utils.TTUtils
+import com.ixtetor.breed_base.base.utils.TToast
 import com.ixtetor.breed_common.common.UserInfoManager
 import com.ixtetor.breed_common.network.ApiCallback
 import com.ixtetor.breed_common.network.RetrofitClient
@@ -19,7 +19,7 @@ import com.ixtetor.websocket.websocket.WebSocketCallback
 import com.liulishuo.okdownload.DownloadTask
 import com.liulishuo.okdownload.core.cause.ResumeFailedCause
 import com.liulishuo.okdownload.core.listener.DownloadListener3
-import loading.LoadingDialog
+import dialog.LoadingDialog
 import io.dcloud.feature.sdk.DCUniMPSDK
 import io.dcloud.feature.sdk.Interface.IUniMP
 import io.dcloud.feature.unimp.config.UniMPOpenConfiguration
@@ -89,23 +89,23 @@ class BreedMiniProgramControl private constructor() {
                     if ((currentOffset * 100 / totalLength).toInt() == 100) {
                         isDownLoadCompleted = true
                         setUniMPConfig(true)
-                        helper?.dismissLoading()
+                        helper?.hideLoading()
                     }
                 }
 
                 override fun completed(task: DownloadTask) {
                     if (!isDownLoadCompleted) {
                         setUniMPConfig(true)
-                        helper?.dismissLoading()
+                        helper?.hideLoading()
                     }
                 }
 
                 override fun canceled(task: DownloadTask) {
-                    helper?.dismissLoading()
+                    helper?.hideLoading()
                 }
 
                 override fun error(task: DownloadTask, e: Exception) {
-                    helper?.dismissLoading()
+                    helper?.hideLoading()
                 }
 
                 override fun retry(task: DownloadTask, cause: ResumeFailedCause) {
@@ -123,7 +123,7 @@ class BreedMiniProgramControl private constructor() {
                 .radarUniVersion
                 .enqueue(object : ApiCallback<UniVersionResponse>() {
                     override fun onFail(message: String) {
-                        helper?.dismissLoading()
+                        helper?.hideLoading()
                         //失败回调
                         onOpenFailure?.invoke()
                     }
@@ -132,7 +132,7 @@ class BreedMiniProgramControl private constructor() {
                         call: Call<UniVersionResponse>,
                         response: Response<UniVersionResponse>
                     ) {
-                        helper?.dismissLoading()
+                        helper?.hideLoading()
                         val response1 = response.body()
                         if (response1 != null && response1.wgtList.isNotEmpty()) {
                             for (i in response1.wgtList.indices) {
@@ -245,7 +245,7 @@ class BreedMiniProgramControl private constructor() {
                             //失败回调
                             onOpenFailure?.invoke()
 
-                            TTUtils.TToast(pArgs as String)
+                            TToast(pArgs as String)
                         }
                     }
                 }

@@ -23,7 +23,7 @@ import com.liulishuo.okdownload.DownloadTask
 import com.liulishuo.okdownload.core.cause.ResumeFailedCause
 import com.liulishuo.okdownload.core.listener.DownloadListener3
 import com.zenvolio.basic.utils.toast
-import loading.LoadingDialog
+import dialog.LoadingDialog
 import io.dcloud.feature.sdk.DCUniMPSDK
 import io.dcloud.feature.sdk.Interface.IUniMP
 import io.dcloud.feature.unimp.config.UniMPOpenConfiguration
@@ -74,9 +74,9 @@ class ImControl private constructor() {
         private fun downLoadUni(uniUrl: String) {
             val task = DownloadTask.Builder(uniUrl, File(uni_down_file_path))
                 .setFilename(uni_down_file_name)
-                .i(30)
-                .c(true)
-                .j(false)
+                .setMinIntervalMillisCallbackProcess(30)
+                .setAutoCallbackToUIThread(true)
+                .setPassIfAlreadyCompleted(false)
                 .build()
             val listener: DownloadListener3 = object : DownloadListener3() {
                 override fun started(task: DownloadTask) {}
@@ -103,7 +103,7 @@ class ImControl private constructor() {
 
                 override fun canceled(task: DownloadTask) {}
             }
-            task.m(listener)
+            task.enqueue(listener)
         }
 
         private fun getImConfig() {
@@ -111,7 +111,7 @@ class ImControl private constructor() {
             RetrofitClient.getShopService(BreedAppApiService::class.java).getIMUniVersion().enqueue(object :
                 ApiCallback<UniImResp>() {
                 override fun onSuccessful(call: Call<UniImResp>, response: Response<UniImResp>) {
-                    helper?.dismissLoading()
+                    helper?.hideLoading()
                     val resp = response.body() ?: return
                     if (resp.data.wgt_list.isNotEmpty()) {
                         for (i in 0 until resp.data.wgt_list.size) {
@@ -134,7 +134,7 @@ class ImControl private constructor() {
                 }
 
                 override fun onFail(message: String) {
-                    helper?.dismissLoading()
+                    helper?.hideLoading()
                 }
             })
         }
@@ -150,7 +150,7 @@ class ImControl private constructor() {
                 val activity = ac as FragmentActivity
                 if (activity.isDestroyed) return
                 TTPermissionCore.requestPermissions(activity, object :
-                    TTPermissionListener() {
+                    TTPermissionListener {
                     override fun refuse(doNotAskAgain: Boolean) {
                         toast("需要打开存储权限！")
                     }
@@ -175,8 +175,8 @@ class ImControl private constructor() {
             TTLog.d(wgtPath)
             releaseConfiguration.wgtPath = wgtPath
             try {
-                openConfiguration.extraData.put("token", UserInfoManager.getInstance().userInfoBean.jwt_token)
-                openConfiguration.extraData.put("uid", UserInfoManager.getInstance().userInfoBean.cp_user_id)
+                openConfiguration.extraData.put("token", UserInfoManager.getInstance().userInfo.jwt_token)
+                openConfiguration.extraData.put("uid", UserInfoManager.getInstance().userInfo.cp_user_id)
                 openConfiguration.extraData.put("app_id", "1")
                 if (imParam != null) {
                     val pages = "pages/chating/chating?topic_id=${imParam?.topic_id}&to_id=${imParam?.third_uid}"
@@ -271,10 +271,10 @@ class ImControl private constructor() {
                             val reportType = mObj.optString("reportType")
                             val dateInfo = mObj.optString("dateInfo")
                             val redirectUrl = mObj.optString("redirectUrl")
-                            val farmOrg = UserInfoManager.getInstance().userInfoBean.farm_org
-                            val orgCode = UserInfoManager.getInstance().userInfoBean.org_code
+                            val farmOrg = UserInfoManager.getInstance().userInfo.farm_org
+                            val orgCode = UserInfoManager.getInstance().userInfo.org_code
                             val nowDate = DateUtils.getNowDate()
-                            val userId = UserInfoManager.getInstance().userInfoBean.cp_user_id
+                            val userId = UserInfoManager.getInstance().userInfo.cp_user_id
 
                         } catch (e: Exception) {
                             e.printStackTrace()
@@ -289,7 +289,7 @@ class ImControl private constructor() {
                         val mObj = JSONObject(jsonStr)
                         val errorCode = mObj.optString("errorCode")
                         val msg = mObj.optString("errorMsg")
-                        ToastUtils.W(msg)
+                        ToastUtils.showShort(msg)
                     }
                 }
                 jsCallback.invoke("收到消息")
@@ -319,7 +319,7 @@ class ImControl private constructor() {
     init {
         WebSocketManager.getInstance().init(object : WebSocketConfig {
             override fun getToken(): String {
-                return UserInfoManager.getInstance().userInfoBean.jwt_token
+                return UserInfoManager.getInstance().userInfo.jwt_token
             }
 
             override fun getUrl(): String {

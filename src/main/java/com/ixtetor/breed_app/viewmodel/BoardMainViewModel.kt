@@ -31,7 +31,7 @@ class BoardMainViewModel(application: Application) : BaseViewModel(application) 
         // companyCode is sent as an empty string with companyFlag "1". The uid comes from the
         // currently stored user info.
         val queryParamsMap: MutableMap<String, String> = HashMap()
-        queryParamsMap["uid"] = UserInfoManager.getInstance().userInfo.uid_id
+        queryParamsMap["uid"] = UserInfoManager.getInstance().userInfo.uid_id.toString()
         queryParamsMap["companyCode"] = ""
         queryParamsMap["companyFlag"] = "1"
 

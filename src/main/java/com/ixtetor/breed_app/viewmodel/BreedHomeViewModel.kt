@@ -246,7 +246,7 @@ class BreedHomeViewModel(application: Application) : BaseViewModel(application) 
                     response?.body()?.let {
                         // A null or non-200 code raises produtionErrorLivedata, the same flag the
                         // production index request uses.
-                        if (it.code == null || it.code.toInt() != 200) {
+                        if (it.code == null || it.code!!.toInt() != 200) {
                             produtionErrorLivedata.postValue(true)
                         } else {
                             // The first page of 10 banners is requested; farm and org are sent

@@ -253,7 +253,7 @@ class BreedMainViewModel(application: Application): BaseViewModel(application) {
                 // An item with a non-empty attribute is treated as a report. reportType "1"
                 // records the FanBi event, and any other value records the report event.
                 if (!TextUtils.isEmpty(item.attribute)){
-                    val typeBean = GsonUtils.json2Bean(item.attribute, FanBiTypeBean::class.java)
+                    val typeBean = GsonUtils.getGson().fromJson(item.attribute, FanBiTypeBean::class.java)
                     if (typeBean.reportType == "1"){
                         EventTracker.trackEvent(mContext, "SmatPig_Analyse_ClickFanBi")
                     } else{

@@ -34,7 +34,7 @@ class PermissionControlViewModel(application: Application) : BaseViewModel(appli
        val menuRequest= MenuRequest(UserInfoManager.getInstance().getUserInfo().uid_id,types)
        // The request carries the current user's uid and the stored company code.
        menuRequest.companyCode= AppPreferences.getCompanyCode()
-       RetrofitClient.getOrderService(BreedAppApiService::class.java).getMenuPermission(menuRequest).enqueue(LiveDataCallback(liveData).bindDialog().doOnResponseSuccess { call, bean: MenuResponse ->
+       RetrofitClient.getOrderService(BreedAppApiService::class.java).getMenuPermission(menuRequest).enqueue(LiveDataCallback<MenuResponse>(liveData).bindDialog().doOnResponseSuccess { call, bean: MenuResponse ->
 
            if(!bean.data.isEmpty() && !bean.data[0].permissionAllList.isEmpty()){
                // The list is replaced as a whole, not merged.

@@ -1,5 +1,7 @@
 package com.ixtetor.breed_app.viewmodel
 
+import com.ixtetor.breed_app.bean.BasePdaResponse
+import com.ixtetor.breed_app.bean.QuestionnaireSurveyResponse
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
 import com.ixtetor.breed_app.network.BreedAppApiService
@@ -30,8 +32,8 @@ class QuestionnaireSurveyViewModel  constructor(application: Application) :
         // The notice id goes into the request body under the key "noticeId".
         map["noticeId"]=id
         RetrofitClient.getAddressService(BreedAppApiService::class.java)
-            .noticeRead(params = map.returnParamsBody())
-            .enqueue(LiveDataCallback(liveData).bindDialog()
+            .noticeRead(map.returnParamsBody())
+            .enqueue(LiveDataCallback<BasePdaResponse>(liveData).bindDialog()
                 .doOnResponseSuccess { call, body ->
 
                 }
@@ -46,7 +48,7 @@ class QuestionnaireSurveyViewModel  constructor(application: Application) :
     fun requestNotice(){
         RetrofitClient.getAddressService(BreedAppApiService::class.java)
             .getNotice( "2")
-            .enqueue(LiveDataCallback(liveData).bindDialog()
+            .enqueue(LiveDataCallback<QuestionnaireSurveyResponse>(liveData).bindDialog()
                 .doOnResponseSuccess { call, body ->
                     if (body.data.flag != null && "1" == body.data.flag) {
                         // Stays unset unless flag equals "1"; in that case nothing is posted

@@ -8,7 +8,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.MutableLiveData
 import com.alibaba.android.arouter.launcher.ARouter
 import com.blankj.rxbus.RxBus
-import com.blankj.utilcode.util.i0_2
+import com.blankj.utilcode.util.LogUtils
 import com.ixtetor.breed_app.BindingIds
 import com.ixtetor.breed_app.R
 import com.ixtetor.breed_app.bean.CommonRegionBean
@@ -440,7 +440,7 @@ class SwitchFarmNewViewModel(application: Application) : BaseViewModel(applicati
         reqBuilder.enqueue(LiveDataCallback<CompanyPermissionListBean>(liveData)
                 .bindDialog()
                 .doOnResponseSuccess { _, _ -> }
-                .doOnAnyFail { _, _ -> })
+                .doOnAnyFail { })
     }
 
     fun getFarmHouseUnit(farmOrg: String, searchUnitName: String) {
@@ -499,7 +499,7 @@ class SwitchFarmNewViewModel(application: Application) : BaseViewModel(applicati
                         tempFarmUnitItems.clear()
                     }
                 }
-                .doOnAnyFail { _, _ -> })
+                .doOnAnyFail { })
     }
 
 
@@ -519,7 +519,7 @@ class SwitchFarmNewViewModel(application: Application) : BaseViewModel(applicati
                 }
                 // The KV is written on every success. The list is rebuilt only when
                 // isLoadUserFarms is false.
-                ikvManager?.getUserKv()?.put("KV_NAME_USER_FARM_KV", body.data!!)
+                ikvManager?.kvStorage()?.put("KV_NAME_USER_FARM_KV", body.data!!)
                 //未获取列表，后需要计算UI数据
                 if (!isLoadUserFarms) {
                     computerData(body.data!!, type)
@@ -570,7 +570,7 @@ class SwitchFarmNewViewModel(application: Application) : BaseViewModel(applicati
         val map = java.util.HashMap<String?, String?>()
         map["companyCode"] = ""
         map["companyFlag"] = "1"
-        map["uid"] = UserInfoManager.getInstance().userInfo.uid_id
+        map["uid"] = UserInfoManager.getInstance().userInfo.uid_id.toString()
         RetrofitClient
             .getAddressService(BreedAppApiService::class.java)
             .getPermission(returnParamsBody(map))
@@ -591,7 +591,7 @@ class SwitchFarmNewViewModel(application: Application) : BaseViewModel(applicati
                     }
                     successLiveData.postValue("")
                 }
-                .doOnAnyFail { _, _ -> })
+                .doOnAnyFail { })
     }
 
     fun setData(bean: CompanyPermissionListBean) {
@@ -674,13 +674,13 @@ class SwitchFarmNewViewModel(application: Application) : BaseViewModel(applicati
                                             )
                                         )
                                     }
-                                    provinceItem.setContents(contents)
+                                    provinceItem.contents = contents
                                 }
-                                regionItem.setContents(provinceItems)
+                                regionItem.contents = provinceItems
                                 regionItems.add(regionItem)
                             }
                         } catch (e: Exception) {
-                            i0_2.o("TAG", e.message)
+                            LogUtils.d("TAG", e.message)
                         }
                     }
                 }

@@ -1,5 +1,6 @@
 package com.ixtetor.breed_app.viewmodel
 
+import com.ixtetor.breed_app.bean.BasePdaResponse
 import android.app.Application
 import android.text.TextUtils
 import androidx.lifecycle.MutableLiveData
@@ -91,8 +92,8 @@ class WorkBenchViewModel(application: Application) : BaseViewModel(application) 
         }
 
 
-        if (minProgramControl.isRuning != true
-            ||  minProgramControl.appid!= "__UNI__PLACEHOLDER") {
+        if (minProgramControl.isRuning() != true
+            ||  minProgramControl.getAppid()!= "__UNI__PLACEHOLDER") {
             //小程序未打开  新起
             val newProgramControl = BreedMiniProgramControl.Builder()
             newProgramControl
@@ -253,7 +254,7 @@ class WorkBenchViewModel(application: Application) : BaseViewModel(application) 
 
     fun requestHomepage(type: Int) {
         RetrofitClient.getAddressService(BreedAppApiService::class.java).requestHomepage()
-            .enqueue(LiveDataCallback(liveData).doOnResponseSuccess { _, data: WorkBenchResponse ->
+            .enqueue(LiveDataCallback<WorkBenchResponse>(liveData).doOnResponseSuccess { _, data: WorkBenchResponse ->
 
                 homePageLiveData.postValue(data)
 
@@ -296,7 +297,7 @@ class WorkBenchViewModel(application: Application) : BaseViewModel(application) 
         val map = mutableMapOf<String, String>()
         map.put("code", code)
         RetrofitClient.getAddressService(BreedAppApiService::class.java).saveHistory(map.returnParamsBody())
-            .enqueue(LiveDataCallback(liveData).doOnResponseSuccess { _, _ ->
+            .enqueue(LiveDataCallback<BasePdaResponse>(liveData).doOnResponseSuccess { _, _ ->
                 successLiveData.postValue("")
             }.doOnAnyFail {
             })

@@ -11,6 +11,20 @@ public class ApiEndpoints {
     public static String v150Url = SERVER + "v150/";
     public static String h5Url = SERVER + "h5/";
 
+    public static final String BASE_PREFIX = SERVER + "h5";
+
+    public static String getH5Url() {
+        return h5Url;
+    }
+
+    public static String getBiosafetyUrl() {
+        return SERVER + "h5/biosafety/";
+    }
+
+    public static String getWorkorderUrl() {
+        return SERVER + "h5/workorder";
+    }
+
     public static String getCloudpcProductionUrl() {
         return SERVER + "cloudpc-production/";
     }

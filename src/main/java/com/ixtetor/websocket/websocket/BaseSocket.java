@@ -2,7 +2,7 @@ package com.ixtetor.websocket.websocket;
 
 import android.annotation.SuppressLint;
 
-import io.reactivex.rxjava3.core.g0_2;
+import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.disposables.Disposable;
 
 import java.net.URI;
@@ -191,8 +191,8 @@ abstract class BaseSocket {
         if (reconnectTimer != null && !reconnectTimer.isDisposed())
             return;
         WsLog.log("  reconnectBlocking  定时器启动 ");
-            reconnectTimer = g0_2.z3(3L, TimeUnit.SECONDS).m6(io.reactivex.rxjava3.schedulers.b_2.e())
-                    .i6(it -> {
+            reconnectTimer = Observable.interval(3L, TimeUnit.SECONDS).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
+                    .subscribe(it -> {
                         reconnect(it);
                     });
     }
@@ -255,8 +255,8 @@ abstract class BaseSocket {
        }
        send(new Request("ping"));
        WsLog.log("  ping  定时器启动 ");
-       pingTimer = g0_2.z3(20L, TimeUnit.SECONDS)
-               .i6(this::sendPing);
+       pingTimer = Observable.interval(20L, TimeUnit.SECONDS)
+               .subscribe(this::sendPing);
     }
 
     public BaseSocket setLoggedIn(boolean loggedIn) {

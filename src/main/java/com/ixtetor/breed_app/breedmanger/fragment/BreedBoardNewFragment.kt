@@ -20,7 +20,7 @@ import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.viewpager.widget.PagerAdapter
 import androidx.viewpager.widget.ViewPager
-import b1.b_2
+import com.flyco.tablayout.listener.OnTabSelectListener
 import com.alibaba.android.arouter.launcher.ARouter
 import com.blankj.rxbus.RxBus
 import com.ixtetor.breed_app.R
@@ -207,7 +207,7 @@ class BreedBoardNewFragment @JvmOverloads constructor(private val mTag: String? 
     }
 
     private fun setEvent() {
-        viewModel.getSelectFarmLiveData().observe(this) { item: FarmMsg? ->
+        viewModel.selectFarmLiveData.observe(this) { item: FarmMsg? ->
             if (item != null) {
                 // The farm is written to preferences only when findFarm returns false. The
                 // change_farm_tab event is posted either way. The stored code name has the form
@@ -223,7 +223,7 @@ class BreedBoardNewFragment @JvmOverloads constructor(private val mTag: String? 
                 RxBus.getDefault().post("1", "change_farm_tab")
             }
         }
-        binding.tabLayout.setOnTabSelectListener(object : b_2 {
+        binding.tabLayout.setOnTabSelectListener(object : OnTabSelectListener {
             override fun onTabSelect(position: Int) {
                 // Positions match mTitles2: 昨日 → "y", 本周 → "w", 本月 → "m". Any other position falls
                 // back to "m".
@@ -271,7 +271,7 @@ class BreedBoardNewFragment @JvmOverloads constructor(private val mTag: String? 
             override fun onPageScrollStateChanged(arg0: Int) {}
         })
 
-        binding.slideLayout.setOnTabSelectListener(object : b_2 {
+        binding.slideLayout.setOnTabSelectListener(object : OnTabSelectListener {
             // This only records the position. The department filter changes through the
             // ViewPager's page listener.
             override fun onTabSelect(position: Int) {
@@ -281,15 +281,15 @@ class BreedBoardNewFragment @JvmOverloads constructor(private val mTag: String? 
             override fun onTabReselect(position: Int) {}
         })
 
-        binding.swipeLayout.b0 { getData() }
+        binding.swipeLayout.setOnRefreshListener { getData() }
     }
 
     private fun setRequestData() {
-        viewModel.getFailLiveData().observe(
+        viewModel.failLiveData.observe(
             this
         ) { hideLoading() }
-        viewModel.getBoardInfoDataLiveData().observe(this) { boardInfoData ->
-            binding.swipeLayout.K()
+        viewModel.boardInfoDataLiveData.observe(this) { boardInfoData ->
+            binding.swipeLayout.finishRefresh()
             // 1 -> breed
             // 0 -> fat
             val i: Int = if (viewModel.farmType.get() != "fat") 1 else 0
@@ -334,7 +334,7 @@ class BreedBoardNewFragment @JvmOverloads constructor(private val mTag: String? 
             // pages.
             parentLoadLiveData.postValue(boardInfoData)
         }
-        viewModel.getGridIconData().observe(this, Observer { boardGridIconDatas ->
+        viewModel.gridIconData.observe(this, Observer { boardGridIconDatas ->
             if (boardGridIconDatas.isNotEmpty() && this::mBoardAdapter.isInitialized) {
                 mData.clear()
                 mGridData.clear()

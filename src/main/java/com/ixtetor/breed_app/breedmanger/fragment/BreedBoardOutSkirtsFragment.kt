@@ -14,9 +14,9 @@ import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentPagerAdapter
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.viewpager.widget.ViewPager
-import listener.TabSelectListener
+import com.flyco.tablayout.listener.OnTabSelectListener
 import com.alibaba.android.arouter.launcher.ARouter
-import com.blankj.utilcode.util.i0_2
+import com.blankj.utilcode.util.LogUtils
 import com.ixtetor.breed_app.R
 import com.ixtetor.breed_app.adapter.BoardGridViewAdapter
 import com.ixtetor.breed_app.bean.BoardGridIconData
@@ -80,7 +80,7 @@ class BreedBoardOutSkirtsFragment :
         gridBindingDialog.gridView.setLayoutManager(layoutManager)
         gridBindingDialog.gridView.setAdapter(mDialogBoardAdapter)
         // Any non-empty click value closes the dialog.
-        mDialogBoardAdapter.getItemClickLiveData().observe(this) {
+        mDialogBoardAdapter.itemClickLiveData.observe(this) {
             if (!TextUtils.isEmpty(it)) {
                 gridBottomDialog.dismiss()
             }
@@ -99,7 +99,7 @@ class BreedBoardOutSkirtsFragment :
     }
 
     private fun setEvent() {
-        binding.tabLayout.setOnTabSelectListener(object : TabSelectListener {
+        binding.tabLayout.setOnTabSelectListener(object : OnTabSelectListener {
             override fun onTabSelect(position: Int) {
                 // Tab 0/1/2 maps to dateType "y"/"w"/"m". Any position past 1 falls back to "m".
                 when (position) {
@@ -150,7 +150,7 @@ class BreedBoardOutSkirtsFragment :
         })
 
         // Pull-to-refresh reloads the index, the icons and the list, but not the notices.
-        binding.swipeLayout.b0 {
+        binding.swipeLayout.setOnRefreshListener {
             viewModel.getCompanyJdyIndex(
                 AppPreferences.getBoardCompanyId(),
                 viewModel.dateType.get()!!,
@@ -164,7 +164,7 @@ class BreedBoardOutSkirtsFragment :
             try {
                 EventTracker.onEventValue(context, "SmatPigAI_BoardMoudlAnimalSafe_ClickAction", AppPreferences.getAiCompanyCode())
             } catch (e: Exception) {
-                i0_2.o(e.message)
+                LogUtils.d(e.message)
             }
             XXPermissions.with(this)
                 .permission(Permission.CAMERA)
@@ -245,7 +245,7 @@ class BreedBoardOutSkirtsFragment :
         viewModel.jayBaseResponseLiveData.observe(this) {
             // Stops the refresh indicator when index data arrives. The cast holds because onLoad
             // fills mFragments only with BreedBoardHeaderFragment instances.
-            binding.swipeLayout.K()
+            binding.swipeLayout.finishRefresh()
             mFragments.forEach { fragment ->
                 (fragment as BreedBoardHeaderFragment).refreshData(it)
             }
@@ -281,7 +281,7 @@ class BreedBoardOutSkirtsFragment :
             mBoardAdapter.setDatas(mData)
         }
 
-        mBoardAdapter.getItemClickLiveData().observe(this) {
+        mBoardAdapter.itemClickLiveData.observe(this) {
             if (it == "1") {//显示更多
                 // The dialog exists only after initBottomView. The latest farm data is handed to
                 // the dialog adapter before each show.

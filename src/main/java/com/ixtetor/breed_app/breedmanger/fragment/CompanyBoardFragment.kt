@@ -9,10 +9,10 @@ import android.view.View
 import android.view.inputmethod.EditorInfo
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
-import tablayout.TabSelectListener
+import com.flyco.tablayout.listener.OnTabSelectListener
 import com.alibaba.android.arouter.launcher.ARouter
 import com.blankj.rxbus.RxBus
-import com.blankj.utilcode.util.i0_2
+import com.blankj.utilcode.util.LogUtils
 import com.ixtetor.breed_app.R
 import com.ixtetor.breed_app.bean.CompanyPermission
 import com.ixtetor.breed_app.bean.UserFirstFarmData
@@ -35,7 +35,7 @@ import com.ixtetor.breed_common.common.UserInfoManager
 import com.ixtetor.breed_common.utils.EventTracker
 import com.ixtetor.breed_common.utils.kv.IKVManager
 import com.ixtetor.breed_common.view.CommonSimpleBottomDialog
-import com.gyf.immersionbar.h_2
+import com.gyf.immersionbar.ImmersionBar
 import java.util.ArrayList
 
 /**
@@ -164,8 +164,8 @@ class CompanyBoardFragment : BaseMvvmFragment<ActivityBoardBinding, BoardMainVie
         }
 
         // Worked out once when the dialog is built; both biosafety URLs reuse this value.
-        var statusHeight = h_2.B0(this)
-        statusHeight = DensityUtils2.scaleHeight(requireContext(), statusHeight)
+        var statusHeight = ImmersionBar.getStatusBarHeight(this)
+        statusHeight = DensityUtils2.px2dp(requireContext(), statusHeight.toFloat())
         appBindingDialog.llBiologySafe.setOnClickListener {
             EventTracker.trackClick(requireContext(), "SmatPigAI_BoardMoudlAppCenter_Biosafety")
             val buffer = StringBuffer()
@@ -214,11 +214,11 @@ class CompanyBoardFragment : BaseMvvmFragment<ActivityBoardBinding, BoardMainVie
 
     private fun initView() {
         activity?.intent?.putExtra("page_key", "公司看板")
-        h_2.e3(this).G2(binding.bar).P0()
+        ImmersionBar.with(this).statusBarView(binding.bar).init()
         permissionViewModel.changePermission()
         switchFarmNewViewModel.getPermission()
         binding.tabLayout.setTabData(mTitles)
-        binding.tabLayout.setOnTabSelectListener(object : TabSelectListener {
+        binding.tabLayout.setOnTabSelectListener(object : OnTabSelectListener {
             override fun onTabSelect(position: Int) {
                 // Tab positions map to farmType as 0 to "breed", 1 to "fat" and any other to "0".
                 // Each tracking call is wrapped so a failure there cannot stop the farmType update
@@ -228,7 +228,7 @@ class CompanyBoardFragment : BaseMvvmFragment<ActivityBoardBinding, BoardMainVie
                         try {
                             EventTracker.trackEvent(activity, "SmatPigAI_BoardMoudlRreedPig_TabAction", AppPreferences.getAiCompanyCode())
                         } catch (e: Exception) {
-                            i0_2.o(e.message)
+                            LogUtils.d(e.message)
                         }
                         viewModel.farmType.set("breed")
                     }
@@ -236,7 +236,7 @@ class CompanyBoardFragment : BaseMvvmFragment<ActivityBoardBinding, BoardMainVie
                         try {
                             EventTracker.trackEvent(activity, "SmatPigAI_BoardMoudFarPig_TabAction", AppPreferences.getAiCompanyCode())
                         } catch (e: Exception) {
-                            i0_2.o(e.message)
+                            LogUtils.d(e.message)
                         }
                         viewModel.farmType.set("fat")
                     }
@@ -244,7 +244,7 @@ class CompanyBoardFragment : BaseMvvmFragment<ActivityBoardBinding, BoardMainVie
                         try {
                             EventTracker.trackEvent(activity, "SmatPigAI_BoardMoudlOthers_TabAction", AppPreferences.getAiCompanyCode())
                         } catch (e: Exception) {
-                            i0_2.o(e.message)
+                            LogUtils.d(e.message)
                         }
                         viewModel.farmType.set("0")
                     }
@@ -264,13 +264,13 @@ class CompanyBoardFragment : BaseMvvmFragment<ActivityBoardBinding, BoardMainVie
 
         // The flag is set as soon as a notice arrives, before the dialog is built, so later loads
         // skip the request whether or not the survey is finished.
-        if (!AppPreferences.getIsQuestFlag()) {
+        if (!AppPreferences.isQuestFlag()) {
             questionnaireSurveyViewModel.requestNotice()
         }
 
         questionnaireSurveyViewModel.successQuestLiveData.observe(this) { map ->
             val url = map["url"]
-            AppPreferences.setIsQuestFlag(true)
+            AppPreferences.setQuestFlag(true)
             context?.let {
                 QuestionnaireSurveyDialog(it, map, R.style.custom_dialog2, object : QuestionnaireSurveyDialog.OnQuestionnaireSurveyCallBack {
                     override fun verifyComplete(id: String) {
@@ -432,7 +432,7 @@ class CompanyBoardFragment : BaseMvvmFragment<ActivityBoardBinding, BoardMainVie
     override fun onLoad(rootView: View?) {
         try {
             // Errors here are swallowed so initView always runs.
-            h_2.e3(this).M2(binding.bar).P0()
+            ImmersionBar.with(this).titleBar(binding.bar).init()
         } catch (e: Exception) {}
         initView()
     }

@@ -15,6 +15,7 @@ import android.os.Bundle
 import android.text.TextUtils
 import android.view.LayoutInflater
 import android.view.View
+import com.ixtetor.breed_app.view.MarqueeView
 import android.view.animation.AccelerateDecelerateInterpolator
 import android.widget.ImageView
 import android.widget.LinearLayout
@@ -26,7 +27,7 @@ import com.alibaba.android.arouter.core.LogisticsCenter
 import com.alibaba.android.arouter.facade.Postcard
 import com.alibaba.android.arouter.launcher.ARouter
 import com.blankj.rxbus.RxBus
-import com.blankj.utilcode.util.i0_2
+import com.blankj.utilcode.util.LogUtils
 import com.ixtetor.breed_app.R
 import com.ixtetor.breed_app.bean.DataFarms
 import com.ixtetor.breed_app.bean.HomeKpi
@@ -51,7 +52,7 @@ import com.ixtetor.breed_common.common.UserInfoManager
 import com.ixtetor.breed_common.helper.SwitchFarmProvider
 import com.ixtetor.breed_common.utils.EventTracker
 import com.ixtetor.breed_common.utils.toast
-import com.gyf.immersionbar.h_2
+import com.gyf.immersionbar.ImmersionBar
 import com.hjq.permissions.OnPermissionCallback
 import com.hjq.permissions.XXPermissions
 import kotlin.jvm.internal.Ref
@@ -154,13 +155,15 @@ class HomeNewFragment : BaseMvvmFragment<FragmentHomeNewBinding, HomeViewModel>(
                 requireContext(),
                 data,
                 R.style.custom_dialog2,
-                object : DialogInterface.OnClickListener {
-                    override fun onClick(dialog: DialogInterface?, which: Int) {
+                object : QuestionnaireSurveyDialog.OnQuestionnaireSurveyCallBack {
+                    override fun verifyComplete(id: String) {
                         ARouter.getInstance()
                             .build("/breed/poultry_webview")
                             .withString("url", s1)
                             .navigation()
                     }
+
+                    override fun cancel() {}
                 }
             )
         }
@@ -226,9 +229,9 @@ class HomeNewFragment : BaseMvvmFragment<FragmentHomeNewBinding, HomeViewModel>(
 
     override fun onLoad(view: View?) {
         try {
-            h_2.e3(this)
-                .M2(binding.bar)
-                .P0()
+            ImmersionBar.with(this)
+                .titleBar(binding.bar)
+                .init()
         } catch (e: Exception) {
         }
         viewModel.liveData.attach(this)
@@ -275,7 +278,7 @@ class HomeNewFragment : BaseMvvmFragment<FragmentHomeNewBinding, HomeViewModel>(
      */
     private val startForResult =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
-            i0_2.o("===", "返回来")
+            LogUtils.d("===", "返回来")
             // Posting on "switchFragment" reaches this fragment's own subscriber, so a return from
             // login also runs refreshData.
             RxBus.getDefault().post("refresh", "switchFragment")
@@ -492,7 +495,7 @@ class HomeNewFragment : BaseMvvmFragment<FragmentHomeNewBinding, HomeViewModel>(
         setClick(binding.ivCamera,true)
         setClick(binding.conDataTrace,true)
         setClick(binding.conChart,true)
-        binding.swipeLayout.b0 {
+        binding.swipeLayout.setOnRefreshListener {
             refreshData()
         }
         binding.ivBack.setOnClickListener {
@@ -584,9 +587,11 @@ class HomeNewFragment : BaseMvvmFragment<FragmentHomeNewBinding, HomeViewModel>(
         // below.
         val ref = Ref.IntRef()
         // 记录当前滚动到的公告位置
-        binding.noticeMsg.setOnPositionChangedListener { position ->
-            ref.element = position
-        }
+        binding.noticeMsg.setOnPositionChangedListener(object : MarqueeView.OnPositionChangedListener {
+            override fun onPositionChanged(position: Int, view: View) {
+                ref.element = position
+            }
+        })
         binding.tvCat.setOnClickListener {
             EventTracker.onEvent(context, "SmatPigAI_HomeMoudle_Notice_ClickAction")
             // ref.element starts at 0, so a tap before any scroll opens the first notice. The
@@ -656,7 +661,7 @@ class HomeNewFragment : BaseMvvmFragment<FragmentHomeNewBinding, HomeViewModel>(
                 // the org code and company code from AppPreferences.
                 setFarmName(dataObj.name)
             } catch (e: Exception) {
-                i0_2.o("TAG", e.message)
+                LogUtils.d("TAG", e.message)
             }
         })
         viewModel.successHomeLiveData.observe(this, Observer {
@@ -699,10 +704,10 @@ class HomeNewFragment : BaseMvvmFragment<FragmentHomeNewBinding, HomeViewModel>(
 
         })
         viewModel.failHomeLiveData.observe(this, Observer {
-            binding.swipeLayout.K()
+            binding.swipeLayout.finishRefresh()
         })
         viewModel.farmCameraCount.observe(this, Observer {
-            binding.swipeLayout.K()
+            binding.swipeLayout.finishRefresh()
             if (it != null) {
                 try {
                     binding.inCamera.tvDeviceNum.text = it.cameraCount.toString()
@@ -716,7 +721,7 @@ class HomeNewFragment : BaseMvvmFragment<FragmentHomeNewBinding, HomeViewModel>(
                     }
 
                 } catch (e: Exception) {
-                    i0_2.o("TAG", e.message)
+                    LogUtils.d("TAG", e.message)
                 }
             }
         })

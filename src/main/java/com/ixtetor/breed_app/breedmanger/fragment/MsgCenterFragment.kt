@@ -8,7 +8,7 @@ import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.alibaba.fastjson.JSON
 import com.blankj.rxbus.RxBus
-import com.blankj.utilcode.util.i0_2
+import com.blankj.utilcode.util.LogUtils
 import com.ixtetor.breed_app.R
 import com.ixtetor.breed_app.adapter.MsgTabAdapter
 import com.ixtetor.breed_app.bean.TabItem
@@ -17,7 +17,7 @@ import com.ixtetor.breed_app.databinding.FragmentMsgCenterBinding
 import com.ixtetor.breed_app.viewmodel.MsgCenterViewModel
 import com.ixtetor.breed_app.viewmodel.WarnCenterViewModel
 import com.ixtetor.breed_base.base.basemvvm.BaseMvvmFragment
-import com.gyf.immersionbar.h_2
+import com.gyf.immersionbar.ImmersionBar
 
 /**
  * Hosts four child fragments in R.id.msg_fragment and switches between them from the tab list. Tab
@@ -33,7 +33,7 @@ class MsgCenterFragment : BaseMvvmFragment<FragmentMsgCenterBinding, MsgCenterVi
 
 
     override fun onLoad(rootView: View?) {
-        h_2.e3(this).M2(binding.bar).P0()
+        ImmersionBar.with(this).titleBar(binding.bar).init()
         viewModel.liveData.attach(this)
         RxBus.getDefault().subscribe(this, "switchFragment", object : RxBus.Callback<String>() {
             override fun onEvent(message: String?) {
@@ -154,9 +154,9 @@ class MsgCenterFragment : BaseMvvmFragment<FragmentMsgCenterBinding, MsgCenterVi
             val warnTabItem = viewModel.items[1] as TabItem
             // A null or non-numeric count throws here. The catch then skips the adapter refresh,
             // so the badges keep their old numbers.
-            warnTabItem.setMsgCount(warnCount!!.toInt())
+            warnTabItem.msgCount = warnCount!!.toInt()
             val taskTabItem = viewModel.items[2] as TabItem
-            taskTabItem.setMsgCount(taskCount!!.toInt())
+            taskTabItem.msgCount = taskCount!!.toInt()
             msgTabAdapter!!.updateItems(viewModel.items)
         } catch (e: Exception) {
             e.printStackTrace()
@@ -196,7 +196,7 @@ class MsgCenterFragment : BaseMvvmFragment<FragmentMsgCenterBinding, MsgCenterVi
 
     override fun onHiddenChanged(hidden: Boolean) {
         super.onHiddenChanged(hidden)
-        i0_2.o("onHiddenChanged", "hidden:$hidden")
+        LogUtils.d("onHiddenChanged", "hidden:$hidden")
     }
 
     override fun onResume() {

@@ -63,7 +63,7 @@ class SwitchFarmFragment :
         }
         // Cached farms, if any, are shown first. The network list is requested in every case.
         if (farms != null) {
-            viewModel.loadUserFarms = true
+            viewModel.isLoadUserFarms = true
             viewModel.computerData(farms!!, "1")
         }
         viewModel.getFarmNewList(type)

@@ -41,7 +41,7 @@ import com.ixtetor.breed_base.base.utils.DateTimeUtils
 import com.ixtetor.breed_base.base.utils.SwitchFarmUtils
 import com.ixtetor.breed_common.api.ApiEndpoints
 import com.ixtetor.breed_common.common.UserInfoManager
-import picker.TimePickerBuilder
+import com.bigkoo.pickerview.builder.TimePickerBuilder
 import java.util.Calendar
 
 class WarningCenterFragment : BaseMvvmFragment<FragmentWarnningCenterBinding, WarnCenterViewModel>() {
@@ -221,7 +221,7 @@ class WarningCenterFragment : BaseMvvmFragment<FragmentWarnningCenterBinding, Wa
                     val extra = JSON.parse(warnCenterBean.workOrder?.extra) as Map<String, Any?>
                     WasherDialog(
                         requireContext(),
-                        com.bigkoo.pickerview.R.style.custom_dialog2,
+                        R.style.custom_dialog2,
                         extra
                     )
                 }
@@ -235,7 +235,7 @@ class WarningCenterFragment : BaseMvvmFragment<FragmentWarnningCenterBinding, Wa
                     extra["mCode"] = warnCenterBean.workOrder?.title
                     FeedWarnDialog(
                         requireContext(),
-                        com.bigkoo.pickerview.R.style.custom_dialog2,
+                        R.style.custom_dialog2,
                         extra,
                         expand
                     )
@@ -794,7 +794,7 @@ class WarningCenterFragment : BaseMvvmFragment<FragmentWarnningCenterBinding, Wa
                 binding.tvSelectDate.text = date
             }
                 .setType(booleanArrayOf(true, true, true, false, false, false))
-                .setRangeDate(timeRange.first, timeRange.second)
+                .setRangDate(timeRange.first, timeRange.second)
                 .setDate(DateTimeUtils.toCalendar(DateTimeUtils.parseDate(viewModel.curDate.get())))
                 .setLineSpacingMultiplier(2.5f)
                 .build()

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.android.arouter.core.LogisticsCenter
 import com.alibaba.android.arouter.launcher.ARouter
 import com.blankj.rxbus.RxBus
-import com.blankj.utilcode.util.i0_2
+import com.blankj.utilcode.util.LogUtils
 import com.ixtetor.breed_app.bean.DataFarms
 import com.ixtetor.breed_app.databinding.FragmentWorkbenchBinding
 import com.ixtetor.breed_app.viewmodel.SwitchFarmNewViewModel
@@ -27,7 +27,7 @@ import com.ixtetor.breed_common.common.UserInfoManager
 import com.ixtetor.breed_common.helper.SwitchFarmProvider
 import com.ixtetor.breed_common.utils.permission.TTPermissionCore
 import com.ixtetor.breed_common.utils.toast
-import com.gyf.immersionbar.h_2
+import com.gyf.immersionbar.ImmersionBar
 import com.hjq.permissions.OnPermissionCallback
 import com.hjq.permissions.XXPermissions
 import com.zenvolio.basic.utils.getActivity
@@ -133,8 +133,8 @@ class WorkBenchFragment : BaseMvvmFragment<FragmentWorkbenchBinding, WorkBenchVi
                 // The preferences are written inside the callback, before requestNewData, because
                 // requestNewData reads the farm name and codes back from them.
                 SwitchFarmUtils.saveUserInfo(curBean) {
-                    val branchCompanyCodeLocal = AppPreferences.getComCode()
-                    if (branchCompanyCodeLocal.isNotEmpty()) AppPreferences.setLocalCompanyCode(branchCompanyCodeLocal)
+                    val branchCompanyCodeLocal = AppPreferences.getCompanyCode()
+                    if (branchCompanyCodeLocal.isNotEmpty()) AppPreferences.setPreCompanyCode(branchCompanyCodeLocal)
                     if (curBean.id != null) AppPreferences.setFarmId(curBean.id.toString())
                     AppPreferences.setFarmName(curBean.name)
                     AppPreferences.setOrgCode(curBean.parent_code)
@@ -145,14 +145,14 @@ class WorkBenchFragment : BaseMvvmFragment<FragmentWorkbenchBinding, WorkBenchVi
                     requestNewData()
                 }
             } catch (e: Exception) {
-                i0_2.o("TAG", e.message)
+                LogUtils.d("TAG", e.message)
             }
         }
 
     }
 
     private fun requestBioSafety(nameEn: String?, url: String?) {
-        var statusBarHeight : Int? = context?.getActivity()?.let { h_2.z0(it) }
+        var statusBarHeight : Int? = context?.getActivity()?.let { ImmersionBar.getStatusBarHeight(it) }
         // Only a positive pixel height is turned into dp. Without an activity the value stays null
         // and goes into the query as "null".
         if (statusBarHeight != null && statusBarHeight > 0) {
@@ -180,7 +180,7 @@ class WorkBenchFragment : BaseMvvmFragment<FragmentWorkbenchBinding, WorkBenchVi
                                 toast("获取部分权限成功，但部分权限未正常授予")
                                 return
                             }
-                            val branchCompanyCodeLocal = AppPreferences.getComCode()
+                            val branchCompanyCodeLocal = AppPreferences.getCompanyCode()
                             val sb = StringBuffer()
                             // The query starts with "?", so it is appended straight onto url.
                             sb.append("?companyCode=$branchCompanyCodeLocal")
@@ -238,7 +238,7 @@ class WorkBenchFragment : BaseMvvmFragment<FragmentWorkbenchBinding, WorkBenchVi
 
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 super.onScrolled(recyclerView, dx, dy)
-                i0_2.o("dy:$dy")
+                LogUtils.d("dy:$dy")
                 totalDy += dy
                 totalDy = totalDy.coerceIn(0.0f, maxScrollHeight) //控制totalDy的范围在[0.0f, maxScrollHeight]
                 // The clamp above keeps offset in [0, 1]. With maxScrollHeight 1080, a total
@@ -246,7 +246,7 @@ class WorkBenchFragment : BaseMvvmFragment<FragmentWorkbenchBinding, WorkBenchVi
                 // text sits 30% of the way from white to black.
                 val offset=totalDy/maxScrollHeight//计算偏移量
                 val alpha=offset
-                i0_2.o("offset:$dy,alpha:$alpha")
+                LogUtils.d("offset:$dy,alpha:$alpha")
                 /**
                  * 在偏移量和0-1之间找到对应的颜色，例如偏移量为0.3f，则返回颜色值为 白色与黑色之间0.3倍颜色值
                  */
@@ -264,13 +264,13 @@ class WorkBenchFragment : BaseMvvmFragment<FragmentWorkbenchBinding, WorkBenchVi
                 gotoBioSafety(it.code, it.url)
             }
         }
-        binding.swipeLayout.b0 {
+        binding.swipeLayout.setOnRefreshListener {
             viewModel.requestHomepage(1)
         }
 
         // Every homepage result ends the swipe refresh, whether or not there is data.
         viewModel.homePageLiveData.observe(this) {
-            binding.swipeLayout.K()
+            binding.swipeLayout.finishRefresh()
 
             if(viewModel.items.size > 1){
                 binding.conNoData.visibility = View.GONE

@@ -6,9 +6,9 @@ import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.ViewModelProviders
 import com.alibaba.android.arouter.launcher.ARouter
 import com.ixtetor.breed_base.R
-import com.ixtetor.breed_base.a_2
+import com.ixtetor.breed_app.BR
 import com.ixtetor.breed_base.base.BaseActivity
-import com.jaeger.library.b_2
+import com.jaeger.library.StatusBarUtil
 import java.lang.reflect.ParameterizedType
 
 abstract class BaseMvvmActivity<V : ViewDataBinding, VM : BaseViewModel> : BaseActivity() {
@@ -16,7 +16,7 @@ abstract class BaseMvvmActivity<V : ViewDataBinding, VM : BaseViewModel> : BaseA
     lateinit var viewModel: VM
 
     override fun initStatusBarColor() {
-        b_2.j(this, resources.getColor(R.color.white), 0)
+        StatusBarUtil.setColor(this, resources.getColor(R.color.white), 0)
     }
 
     /**
@@ -56,7 +56,7 @@ abstract class BaseMvvmActivity<V : ViewDataBinding, VM : BaseViewModel> : BaseA
      * @return 变量索引
      */
     private fun getBindingVariable(): Int {
-        return a_2.j
+        return BR.viewModel
     }
 
     protected open fun createViewModel(): VM {

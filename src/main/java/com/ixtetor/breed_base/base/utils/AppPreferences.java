@@ -67,6 +67,9 @@ public class AppPreferences {
     private static final String MESS_COUNT = "mess_count";
     private static final String COMPANY_CODE = "company_code";
     private static final String COMPANY_NAME = "company_name";
+    private static final String BOARD_COMPANY_CODE = "board_company_code";
+    private static final String BOARD_COMPANY_ID = "board_company_id";
+    private static final String BOARD_COMPANY_NAME = "board_company_name";
     private static final String AI_COMPANY_ID = "ai_company_id";
     private static final String AI_COMPANY_CODE = "ai_company_code";
     private static final String AI_COMPANY_NAME = "ai_company_name";
@@ -404,6 +407,26 @@ public static void setDeviceId(String deviceId) {
     public static String getBluetoothId() { return getString(BLUETOOTH_ID); }
     public static void setBluetoothId(String bluetoothId) { putString(BLUETOOTH_ID,bluetoothId); }
 
+
+    /** The company that the company board shows. */
+    public static String getBoardCompanyCode() {
+        return getString(BOARD_COMPANY_CODE);
+    }
+    public static void setBoardCompanyCode(String companyCode) {
+        putString(BOARD_COMPANY_CODE, companyCode);
+    }
+    public static String getBoardCompanyId() {
+        return getString(BOARD_COMPANY_ID);
+    }
+    public static void setBoardCompanyId(String companyId) {
+        putString(BOARD_COMPANY_ID, companyId);
+    }
+    public static String getBoardCompanyName() {
+        return getString(BOARD_COMPANY_NAME);
+    }
+    public static void setBoardCompanyName(String companyName) {
+        putString(BOARD_COMPANY_NAME, companyName);
+    }
 
     public static String getCompanyCode() {
         return getString(COMPANY_CODE);

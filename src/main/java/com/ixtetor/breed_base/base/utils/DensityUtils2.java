@@ -21,6 +21,14 @@ public class DensityUtils2 {
         return (int) (dp * context.getResources().getDisplayMetrics().density + 0.5f);
     }
 
+    public static int dp2px(Context context, float dp) {
+        return dip2px(context, dp);
+    }
+
+    public static int px2dp(Context context, float px) {
+        return (int) (px / context.getResources().getDisplayMetrics().density + 0.5f);
+    }
+
     private static DisplayMetrics metrics(Activity activity) {
         return activity.getResources().getDisplayMetrics();
     }

@@ -10,4 +10,8 @@ public class DialogUtils {
     public static void log(String tag, String message) {
         Log.d(tag, String.valueOf(message));
     }
+
+    public static void showDialog(String title, String message) {
+        Log.i(title, String.valueOf(message));
+    }
 }

@@ -15,6 +15,9 @@ fun returnParamsBody(@NonNull params: Map<String, Any>): RequestBody {
     return JsonUtils.map2Json(params).toRequestBody("application/json;charset=utf-8".toMediaType())
 }
 
+@JvmName("mapParamsBody")
+fun Map<String, Any>.returnParamsBody(): RequestBody = returnParamsBody(this)
+
 fun <T> returnParamsBody(@NonNull params: ArrayList<T>): RequestBody {
     return JsonUtils.list2Json(params).toRequestBody("application/json;charset=utf-8".toMediaType())
 }

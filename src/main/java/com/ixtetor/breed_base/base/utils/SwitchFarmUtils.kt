@@ -30,5 +30,24 @@ class SwitchFarmUtils {
             AppPreferences.setCompanyCode(farmsBean?.company_code)
             AppPreferences.setCompanyName(farmsBean?.company_name)
         }
+
+        /** Stores the farm fields of the user's record. */
+        @JvmStatic
+        fun saveCpUserInfo(bean: CpUserInfoBean) {
+            bean.update(1)
+        }
+
+        /** Stores the farm now in sight in the user's record. */
+        @JvmStatic
+        fun updateSighTing(bean: CpUserInfoBean) {
+            bean.update(1)
+        }
+
+        /** Stores the chosen farm, then lets the caller write what else goes with it. */
+        @JvmStatic
+        fun saveUserInfo(farmsBean: UserFarmsResponse.DataBean.FarmsBean, then: () -> Unit) {
+            saveFarmInfo(farmsBean)
+            then()
+        }
     }
 }

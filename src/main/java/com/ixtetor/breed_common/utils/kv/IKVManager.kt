@@ -10,6 +10,12 @@ interface IKVManager : IProvider {
 
     fun getKV(): KvStorage
 
+    /** The store of cached lists such as the user's farms: the default one. */
+    fun kvStorage(): KvStorage
+
+    /** The store of the environment-control screens, such as the farm they show. */
+    fun getEnvKv(): KvStorage
+
     /** Empties the user's store. */
     fun clear()
 }

@@ -7,10 +7,12 @@ import com.alibaba.android.arouter.facade.annotation.Route
 class KVM : IKVManager {
     private lateinit var userKV: KvStorage
     private lateinit var defaultKV: KvStorage
+    private lateinit var envKV: KvStorage
 
     override fun init(context: Context) {
         userKV = KvStorage(context, "kv_user")
         defaultKV = KvStorage(context, "kv_default")
+        envKV = KvStorage(context, "kv_env")
     }
 
     override fun getUserKV() = userKV
@@ -18,6 +20,10 @@ class KVM : IKVManager {
     override fun getDefaultKV() = defaultKV
 
     override fun getKV() = defaultKV
+
+    override fun kvStorage() = defaultKV
+
+    override fun getEnvKv() = envKV
 
     override fun clear() = userKV.clear()
 }

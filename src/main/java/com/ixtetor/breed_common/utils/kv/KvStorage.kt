@@ -14,6 +14,8 @@ class KvStorage(context: Context, name: String) {
         prefs.edit().putString(key, gson.toJson(value)).apply()
     }
 
+    fun put(key: String, value: Any?) = putObject(key, value)
+
     fun <T> getObject(key: String, type: Class<T>): T? = prefs.getString(key, null)?.let { gson.fromJson(it, type) }
 
     fun getBoolean(key: String, defaultValue: Boolean): Boolean = prefs.getBoolean(key, defaultValue)

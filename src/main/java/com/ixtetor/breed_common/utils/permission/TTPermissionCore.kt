@@ -82,9 +82,9 @@ class TTPermissionCore private constructor() {
                 // listener callback is the only feedback.
                 if (isShowRemindDialog && aty != null) {
                     showRemindDialog(aty) {
-                        it.setTitle(dialogText.first)
-                        it.setContent(dialogText.second)
-                        it.setCancelOutside(false)
+                        it.title = dialogText.first
+                        it.content = dialogText.second
+                        it.cancelOutside = false
                         it.leftClicks("以后再说") {
 
                         }

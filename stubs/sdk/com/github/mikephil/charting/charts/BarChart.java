@@ -1,0 +1,72 @@
+/* Stand-in for MPAndroidChart's BarChart (the library is not served by a registry here; a chart renderer is not rebuilt): it keeps the data, zoom, position and axis range that the app sets, and draws nothing. */
+package com.github.mikephil.charting.charts;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+
+import com.github.mikephil.charting.components.XAxis;
+import com.github.mikephil.charting.components.YAxis;
+import com.github.mikephil.charting.data.BarData;
+import com.github.mikephil.charting.utils.ViewPortHandler;
+
+public class BarChart extends View {
+    private final ViewPortHandler viewPortHandler = new ViewPortHandler();
+    private final XAxis xAxis = new XAxis();
+    private BarData data;
+    private float scaleX = 1f;
+    private float scaleY = 1f;
+    private float lowestVisibleX;
+
+    public BarChart(Context context) {
+        super(context);
+    }
+
+    public BarChart(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public void setData(BarData data) {
+        this.data = data;
+    }
+
+    public BarData getData() {
+        return data;
+    }
+
+    public void notifyDataSetChanged() {
+        invalidate();
+    }
+
+    public void animateY(int durationMillis) {
+        invalidate();
+    }
+
+    public void resetZoom() {
+        scaleX = 1f;
+        scaleY = 1f;
+        viewPortHandler.getMatrixTouch().reset();
+    }
+
+    public void zoom(float scaleX, float scaleY, float x, float y) {
+        this.scaleX *= scaleX;
+        this.scaleY *= scaleY;
+        viewPortHandler.getMatrixTouch().postScale(scaleX, scaleY, x, y);
+    }
+
+    public void moveViewToAnimated(float xValue, float yValue, YAxis.AxisDependency axis, long duration) {
+        lowestVisibleX = xValue;
+    }
+
+    public float getLowestVisibleX() {
+        return lowestVisibleX;
+    }
+
+    public ViewPortHandler getViewPortHandler() {
+        return viewPortHandler;
+    }
+
+    public XAxis getXAxis() {
+        return xAxis;
+    }
+}
