@@ -41,14 +41,14 @@ S=""; for d in $L/*; do S="$S -S $d/res"; done
 PK=$(for d in $A/*; do [ -s $d/R.txt ] && sed -n 's/.*package="\([^"]*\)".*/\1/p' $d/AndroidManifest.xml; done | sort -u | paste -sd:)
 G=$T/generated-sources/aapt; rm -rf $G $T/aapt/r; mkdir -p $G $T/aapt/r
 aapt package -f -m --auto-add-overlay -M $B/src/main/AndroidManifest.xml -S $P/res -S $B/src/main/res $S \
-  -I $FW -J $T/aapt/r -F $T/aapt/resources.ap_ --output-text-symbols $T/aapt
+  -A $B/src/main/assets -I $FW -J $T/aapt/r -F $T/aapt/resources.ap_ --output-text-symbols $T/aapt
 # R of the project's own packages is the committed R.java; the library packages get an R with their own names only
 python3 $B/src/build/rgen.py libr $T/aapt/R.txt $A $G "$PK"
-mkdir -p $T/generated-test-resources/com/android/tools $T/aapt/assets
+mkdir -p $T/generated-test-resources/com/android/tools
 cat > $T/generated-test-resources/com/android/tools/test_config.properties <<P
 android_merged_manifest=$B/src/main/AndroidManifest.xml
 android_merged_resources=$B/src/main/res
-android_merged_assets=$T/aapt/assets
+android_merged_assets=$B/src/main/assets
 android_resource_apk=$T/aapt/resources.ap_
 android_custom_package=com.talsatix.smartai
 P

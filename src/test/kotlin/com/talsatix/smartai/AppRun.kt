@@ -5,6 +5,7 @@ import android.app.Application
 import com.alibaba.android.arouter.facade.Postcard
 import com.alibaba.android.arouter.launcher.ARouter
 import com.ixtetor.breed_base.base.utils.AppPreferences
+import com.ixtetor.breed_common.common.UserInfoManager
 import org.junit.Assert.assertNotNull
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -21,6 +22,8 @@ object AppRun {
         // test has a new one, so point ARouter at it, as a new process would.
         Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext")
             .apply { isAccessible = true }.set(null, app)
+        // The signed-in user lives in a process-wide singleton: each test starts signed out.
+        UserInfoManager.getInstance().logout()
         AppPreferences.setFirst(false)
         Robolectric.buildActivity(LauncherActivity::class.java).setup()
         shadowOf(app).clearNextStartedActivities()

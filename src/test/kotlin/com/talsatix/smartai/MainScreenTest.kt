@@ -1,0 +1,126 @@
+package com.talsatix.smartai
+
+import android.view.View
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import com.blankj.rxbus.RxBus
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.ixtetor.breed_app.breedmanger.fragment.HomeNewFragment
+import com.ixtetor.breed_app.breedmanger.fragment.WorkBenchFragment
+import com.ixtetor.breed_app.dialog.UpdateDialog
+import com.ixtetor.breed_base.base.bean.CpUserInfoBean
+import com.ixtetor.breed_base.base.utils.AppPreferences
+import com.ixtetor.breed_common.common.UserInfoManager
+import com.ixtetor.l_login.LoginActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowChoreographer
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowLooper
+import stubs.server.StubServer
+import java.nio.file.Files
+
+@RunWith(RobolectricTestRunner::class)
+class MainScreenTest {
+    private lateinit var server: StubServer
+
+    @Before
+    fun startServer() {
+        server = StubServer(Files.createTempDirectory("data").toFile()).start(18080)
+        // The farm home tab loops an animation for as long as it shows: frames come only as the
+        // test clock moves, so idling the main looper ends.
+        ShadowChoreographer.setPaused(true)
+    }
+
+    @After
+    fun stop() {
+        ShadowChoreographer.setPaused(false)
+        server.stop()
+    }
+
+    /** The app as a user starts it: the launcher, which opens the main screen. */
+    private fun mainScreen(loggedIn: Boolean = false): MainActivity {
+        AppRun.start()
+        if (loggedIn) logIn()
+        return relaunch()
+    }
+
+    private fun relaunch(): MainActivity {
+        AppRun.open("/app/home_launcher")
+        return AppRun.launchNext() as MainActivity
+    }
+
+    private fun MainActivity.shownTab(): Fragment? =
+        (this as FragmentActivity).supportFragmentManager.fragments.firstOrNull { it.isAdded && !it.isHidden && it.view != null && it !is com.bumptech.glide.manager.SupportRequestManagerFragment }
+
+    private fun MainActivity.tabs() = findViewById<BottomNavigationView>(R.id.navigationview)
+
+    private fun logIn() = UserInfoManager.getInstance().saveUserInfo(CpUserInfoBean().apply { uid_id = 7; jwt_token = "jwt-7" })
+
+    @Test
+    fun launcherLeadsToTheMainScreenOnTheFarmHomeTab() {
+        assertTrue(mainScreen().shownTab() is HomeNewFragment)
+    }
+
+    @Test
+    fun aTabThatNeedsLoginOpensTheLoginScreen() {
+        val main = mainScreen()
+        main.tabs().selectedItemId = 2
+        val login = shadowOf(main).nextStartedActivityForResult
+        assertEquals(LoginActivity::class.java.name, login.intent.component!!.className)
+        assertTrue(main.shownTab() is HomeNewFragment)
+    }
+
+    @Test
+    fun aLoggedInUserSwitchesTabsAndComesBackToTheLastOne() {
+        val main = mainScreen(loggedIn = true)
+        main.tabs().selectedItemId = 2
+        ShadowLooper.idleMainLooper()
+        assertTrue(main.shownTab() is WorkBenchFragment)
+        assertEquals(2, AppPreferences.getLastRoutingLocation())
+
+        assertTrue(relaunch().shownTab() is WorkBenchFragment)
+    }
+
+    @Test
+    fun messageBadgeFollowsTheCountsAndCapsAt99() {
+        val main = mainScreen()
+        RxBus.getDefault().post("""{"taskCount":"60","warnCount":"45"}""", "refresh_tab_count")
+        ShadowLooper.idleMainLooper()
+        val badge = main.tabs().findViewWithTag<View>("custom_badge_3")
+        assertEquals("99+", (badge as TextView).text.toString())
+
+        RxBus.getDefault().post("""{"taskCount":"0","warnCount":""}""", "refresh_tab_count")
+        ShadowLooper.idleMainLooper()
+        assertNull(main.tabs().findViewWithTag<View>("custom_badge_3"))
+    }
+
+    @Test
+    fun aNewerVersionPromptsAndCancelStoresTheTime() {
+        server.answer("/cloudpc-api-gateway/app/version", """{"code":200,"msg":"","data":{"content":"修复问题","link":"http://127.0.0.1:18080/app.apk","system":"0","version":"9.0.0"}}""")
+        mainScreen()
+        val dialog = AppRun.waitFor { ShadowDialog.getLatestDialog() as? UpdateDialog }
+        assertEquals("修复问题", dialog.contentText.text.toString())
+        dialog.cancelButton.performClick()
+        assertTrue(AppPreferences.getUpdateTime() > 0)
+    }
+
+    @Test
+    fun theSameOrAnOlderVersionDoesNotPrompt() {
+        server.answer("/cloudpc-api-gateway/app/version", """{"code":200,"msg":"","data":{"content":"","link":"","system":"0","version":"4.4.1"}}""")
+        mainScreen()
+        server.take("/cloudpc-api-gateway/app/version", 5000)
+        ShadowLooper.idleMainLooper()
+        assertNull(ShadowDialog.getLatestDialog() as? UpdateDialog)
+        assertNotNull(server.last("/cloudpc-api-gateway/app/version"))
+    }
+}
