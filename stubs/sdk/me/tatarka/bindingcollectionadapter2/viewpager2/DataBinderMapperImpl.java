@@ -1,3 +1,4 @@
+/* Stand-in for the data-binding mapper of the library me.tatarka.bindingcollectionadapter2.viewpager2, which no registry serves: the library binds no layout that this app uses. */
 package me.tatarka.bindingcollectionadapter2.viewpager2;
 
 import android.view.View;
@@ -9,10 +10,6 @@ import androidx.databinding.ViewDataBinding;
 import java.util.ArrayList;
 import java.util.List;
 
-/*
- * Stand-in for the data-binding mapper of the library me.tatarka.bindingcollectionadapter2.viewpager2, which no registry serves: the
- * library binds no layout that this app uses.
- */
 public class DataBinderMapperImpl extends DataBinderMapper {
   @Override
   public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
