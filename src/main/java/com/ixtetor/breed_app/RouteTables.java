@@ -1,8 +1,14 @@
 package com.ixtetor.breed_app;
 
 import com.alibaba.android.arouter.core.LogisticsCenter;
+import com.alibaba.android.arouter.facade.enums.RouteType;
+import com.alibaba.android.arouter.facade.model.RouteMeta;
+import com.alibaba.android.arouter.facade.template.IProviderGroup;
 import com.alibaba.android.arouter.routes.ARouter$$Group$$breed_base;
 import com.alibaba.android.arouter.routes.ARouter$$Group$$service;
+import com.ixtetor.breed_app.provider.SwitchFarmImp;
+import com.ixtetor.breed_app.utils.ICfarmKVManager;
+import com.ixtetor.breed_common.utils.kv.CBreedKVM;
 
 import java.lang.reflect.Method;
 
@@ -20,6 +26,7 @@ public final class RouteTables {
             "ARouter$$Root$$llogin",
             "ARouter$$Providers$$llogin",
             "ARouter$$Root$$app",
+            "ARouter$$Providers$$breedapp",
     };
 
     private RouteTables() {
@@ -35,6 +42,13 @@ public final class RouteTables {
             // Groups whose module Root cannot be built yet are added one by one.
             LogisticsCenter.addRouteGroupDynamic("service", new ARouter$$Group$$service());
             LogisticsCenter.addRouteGroupDynamic("breed_base", new ARouter$$Group$$breed_base());
+            // Group "breed" names activities not built yet: only its switch-farm provider route joins.
+            LogisticsCenter.addRouteGroupDynamic("breed", atlas -> atlas.put("/breed/switchFarm", RouteMeta.build(RouteType.PROVIDER, SwitchFarmImp.class, "/breed/switchfarm", "breed", null, -1, Integer.MIN_VALUE)));
+            // No generated table serves ICfarmKVManager: CBreedKVM (/breed_base/KVManager) serves it too.
+            Method registerProvider = LogisticsCenter.class.getDeclaredMethod("registerProvider", IProviderGroup.class);
+            registerProvider.setAccessible(true);
+            registerProvider.invoke(null, (IProviderGroup) providers -> providers.put(ICfarmKVManager.class.getName(),
+                    RouteMeta.build(RouteType.PROVIDER, CBreedKVM.class, "/breed_base/KVManager", "breed_base", null, -1, Integer.MIN_VALUE)));
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException("ARouter cannot take the route tables", e);
         }

@@ -8,7 +8,9 @@ import android.graphics.Color
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import android.os.Looper
 import androidx.fragment.app.DialogFragment
+import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.alibaba.android.arouter.launcher.ARouter
 import com.ixtetor.breed_common.R
 import com.ixtetor.breed_common.common.UserInfoManager
@@ -23,10 +25,12 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 import stubs.server.StubServer
 import java.io.File
+import java.time.Duration
 
 /**
  * Not a test: starts the app as a user does, with the stand-in server answering from a data
@@ -42,10 +46,16 @@ class TryTheApp {
     @Before
     fun startServer() {
         server = StubServer(File(System.getProperty("try.data", "stubs/server/data"))).start(18080)
+        // The farm home tab of the main screen loops an animation for as long as it shows: with
+        // frames only as the clock moves (see frame), idling the main looper ends.
+        ShadowChoreographer.setPaused(true)
     }
 
     @After
-    fun stopServer() = server.stop()
+    fun stopServer() {
+        ShadowChoreographer.setPaused(false)
+        server.stop()
+    }
 
     @Test
     fun tour() {
@@ -54,7 +64,7 @@ class TryTheApp {
         save("01-launcher", launcher, privacy)
 
         privacy?.findViewById<TextView>(R.id.tvAgree)?.performClick()
-        ShadowLooper.idleMainLooper()
+        frame()
         val next = shadowOf(launcher.application).nextStartedActivity
         val note = "launcher finishing: ${launcher.isFinishing}; next screen: ${next?.component?.className ?: "none"}"
         if (next == null) {
@@ -69,19 +79,19 @@ class TryTheApp {
         val home = PostcardBundle.toBundle(ARouter.getInstance().build("/app/home2"))
         AppRun.start()
         AppRun.open("/login/login") { withBundle("successIntent", home) }
-        val sms = AppRun.waitFor { AppRun.launchNext() } as LoginSmsActivity
+        val sms = waitFor { AppRun.launchNext() } as LoginSmsActivity
         save("03-sms-login", sms, null)
         sms.binding.etLoginPhone.setText("13800000000")
         sms.binding.tvGetCode.performClick()
-        AppRun.waitUntil { sms.binding.tvGetCode.text.endsWith("秒后重发") }
+        waitUntil { sms.binding.tvGetCode.text.endsWith("秒后重发") }
         save("04-code-sent", sms, null)
         sms.binding.etVerifyCode.setText("1234")
         sms.binding.tvLogin.performClick()
-        ShadowLooper.idleMainLooper()
+        frame()
         val agreement = sms.supportFragmentManager.findFragmentByTag("BaseCenterDialogFragment") as DialogFragment
         save("05-agreement", sms, agreement.dialog)
         agreement.requireView().findViewById<TextView>(R.id.tv_dialog_bt_center).performClick()
-        AppRun.waitUntil { sms.isFinishing }
+        waitUntil { sms.isFinishing }
         File(out, "06-after-login.txt").writeText("logged in as ${UserInfoManager.getInstance().userInfo.realname}; " +
             "next screen: ${shadowOf(sms.application).nextStartedActivity?.component?.className ?: "none (/app/home2 is not built yet)"}\n")
 
@@ -89,10 +99,39 @@ class TryTheApp {
             withString("url", "${server.baseUrl()}h5/agreement.html").withString("title", "智慧猪AI服务协议")
         }
         save("07-agreement-page", page, null)
+
+        // The main screen of the logged-in user, each tab in turn.
+        val main = AppRun.open("/app/home2")
+        val tabs = main.findViewById<BottomNavigationView>(com.talsatix.smartai.R.id.navigationview)
+        for ((index, name) in listOf(1 to "08-tab-home", 0 to "09-tab-board", 2 to "10-tab-workbench",
+                3 to "11-tab-messages", 4 to "12-tab-mine")) {
+            tabs.selectedItemId = index
+            settle()
+            save(name, main, null)
+        }
         server.requests().forEach { println("app sent: $it") }
     }
 
+    /** Lets the replies of the stand-in server arrive and the screen lay them out. */
+    private fun settle() {
+        repeat(60) {
+            frame()
+            Thread.sleep(10)
+        }
+    }
+
+    private fun waitUntil(done: () -> Boolean) = AppRun.waitUntil { frame(); done() }
+
+    private fun <T> waitFor(get: () -> T?): T = AppRun.waitFor { frame(); get() }
+
+    /** Runs what is due on the main looper and the next frame, which lays the screen out. */
+    private fun frame() {
+        ShadowLooper.idleMainLooper()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+    }
+
     private fun save(name: String, activity: Activity, dialog: Dialog?) {
+        frame()
         val screen = activity.window.decorView
         val bitmap = Bitmap.createBitmap(screen.width, screen.height, Bitmap.Config.ARGB_8888)
         val canvas = Canvas(bitmap)

@@ -52,9 +52,10 @@ class WarnContentAdapter(context: Context?) : BaseMultiItemQuickAdapter<WarnCent
 
         when (helper?.itemViewType) {
             0 -> {
-                // The tag tells time-header rows (true) apart from content rows (false).
-                helper.itemView.tag = true
                 helper.binding.apply {
+                    // The tag tells time-header rows (true) apart from content rows (false). It is
+                    // set once the binding exists: binding reads the layout tag of the root.
+                    helper.itemView.tag = true
                     val binding = helper.binding as ItemWarnContentTimeBinding
                     binding.apply {
                         tvTitle.text = item?.date
@@ -62,8 +63,8 @@ class WarnContentAdapter(context: Context?) : BaseMultiItemQuickAdapter<WarnCent
                 }
             }
             1 -> {
-                helper.itemView.tag = false
                 helper.binding.apply {
+                    helper.itemView.tag = false
                     val binding = helper.binding as ItemWarnContentBodyBinding
                     binding.tvTitle.text = item?.workOrder?.title
                     binding.tvFarm.text = item?.workOrder?.farmName

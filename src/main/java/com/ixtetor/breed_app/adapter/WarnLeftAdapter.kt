@@ -17,8 +17,8 @@ import com.ixtetor.breed_app.bean.WarnCenterLeftData
  * icon, title and unread count; the selected row ([WarnCenterLeftData.select]) is drawn white with a
  * blue title and its indicator bar shown, the others grey.
  *
- * Views of the row, each optional: R.id.itemBg (row background; the row itself when absent),
- * R.id.view_tip (selection bar), R.id.ivWarn (icon), R.id.tv_left_title (title), R.id.tvNum
+ * Views of the row, each optional: R.id.con_root (row background; the row itself when absent),
+ * R.id.view_line (selection bar), R.id.iv_icon (icon), R.id.tv_title (title), R.id.tv_num
  * (count badge).
  */
 class WarnLeftAdapter(layoutResId: Int, data: List<WarnCenterLeftData>?) :
@@ -29,19 +29,19 @@ class WarnLeftAdapter(layoutResId: Int, data: List<WarnCenterLeftData>?) :
         val root = helper.itemView
 
         root.isSelected = item.select
-        val background = root.findViewById<View>(R.id.itemBg) ?: root
+        val background = root.findViewById<View>(R.id.con_root) ?: root
         background.setBackgroundColor(if (item.select) SELECTED_BG else NORMAL_BG)
-        root.findViewById<View>(R.id.view_tip)?.visibility =
+        root.findViewById<View>(R.id.view_line)?.visibility =
             if (item.select) View.VISIBLE else View.INVISIBLE
 
-        root.findViewById<TextView>(R.id.tv_left_title)?.apply {
+        root.findViewById<TextView>(R.id.tv_title)?.apply {
             text = item.title
             setTextColor(if (item.select) SELECTED_TEXT else NORMAL_TEXT)
             typeface = if (item.select) Typeface.DEFAULT_BOLD else Typeface.DEFAULT
         }
 
         // Above 99 shows "99+", 1 to 99 the number; 0, or a count that is no number, hides the badge.
-        root.findViewById<TextView>(R.id.tvNum)?.apply {
+        root.findViewById<TextView>(R.id.tv_num)?.apply {
             val count = item.count.trim().toIntOrNull() ?: 0
             if (count > 0) {
                 visibility = View.VISIBLE
@@ -51,7 +51,7 @@ class WarnLeftAdapter(layoutResId: Int, data: List<WarnCenterLeftData>?) :
             }
         }
 
-        root.findViewById<ImageView>(R.id.ivWarn)?.let { bindIcon(it, item.img) }
+        root.findViewById<ImageView>(R.id.iv_icon)?.let { bindIcon(it, item.img) }
     }
 
     /**

@@ -20,7 +20,7 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 
 import com.alibaba.android.arouter.launcher.ARouter
-import com.blankj.utilcode.util.h1_2
+import com.blankj.utilcode.util.ScreenUtils
 import com.ixtetor.breed_app.breedmanger.fragment.SwitchFarmFragment
 import com.ixtetor.breed_app.databinding.BreedDialogSwitchfarmAllBinding
 import com.ixtetor.breed_app.utils.ICfarmKVManager
@@ -137,13 +137,13 @@ class SwitchFarmAllDialog : DialogFragment() {
             // 0 is TabLayout.MODE_SCROLLABLE, so many type tabs can scroll instead of being
             // squeezed.
             bingding.tabLayout.setTabMode(0)
-            bingding.viewPager.adapter = FmPagerAdapter(childFragmentManager, fragments, Array(titles.size) { titles[it]!!.first })
+            bingding.vpFarm.adapter = FmPagerAdapter(childFragmentManager, fragments, Array(titles.size) { titles[it]!!.first })
             // Keeps every page resident, since search and filter changes are sent to all fragments
             // at once.
-            bingding.viewPager.offscreenPageLimit = typeInfos.size
+            bingding.vpFarm.offscreenPageLimit = typeInfos.size
             // setupWithViewPager rebuilds the tabs from the adapter's titles, so titles and
             // fragments must keep the same order.
-            bingding.tabLayout.setupWithViewPager(bingding.viewPager)
+            bingding.tabLayout.setupWithViewPager(bingding.vpFarm)
         } catch (e: Exception) {
         }
     }
@@ -159,8 +159,8 @@ class SwitchFarmAllDialog : DialogFragment() {
             if (window != null) {
                 val attributes = window.attributes
                 // Width and height are applied here, once the dialog window exists.
-                attributes.width = h1_2.i()
-                attributes.height = h1_2.g()
+                attributes.width = ScreenUtils.getScreenWidth()
+                attributes.height = ScreenUtils.getScreenHeight()
                 window.attributes = attributes
             }
         }
@@ -186,12 +186,12 @@ class SwitchFarmAllDialog : DialogFragment() {
         setTab()
 
         // A null isAi is neither true nor false, so all three filter rows are shown.
-        bingding.primaryFilterLayout.visibility = if (isAi == true) View.GONE else View.VISIBLE
-        bingding.secondaryFilterLayout.visibility = if (isAi == true) View.GONE else View.VISIBLE
-        bingding.aiFilterLayout.visibility = if (isAi == false ) View.GONE else View.VISIBLE
+        bingding.conCheckbox.visibility = if (isAi == true) View.GONE else View.VISIBLE
+        bingding.conhkCheckbox.visibility = if (isAi == true) View.GONE else View.VISIBLE
+        bingding.conaiCheckbox.visibility = if (isAi == false ) View.GONE else View.VISIBLE
 
-        bingding.closeButton.setOnClickListener { dismiss() }
-        bingding.contentLayout.run {
+        bingding.ivClose.setOnClickListener { dismiss() }
+        bingding.conRoot.run {
             setOnTouchListener { v: View?, event: MotionEvent ->
                 if (event.action == MotionEvent.ACTION_DOWN) {
                     if (v == null || v !is EditText) {
@@ -203,7 +203,7 @@ class SwitchFarmAllDialog : DialogFragment() {
             }
         }
 
-        bingding.searchInput.run {
+        bingding.etSearch.run {
             addTextChangedListener(object : TextWatcher {
                 override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
                 }
@@ -214,9 +214,9 @@ class SwitchFarmAllDialog : DialogFragment() {
                 override fun afterTextChanged(p0: Editable?) {
                     val key = p0.toString()
                     if (key.isNotEmpty()){
-                        bingding.clearSearch.visibility = View.VISIBLE
+                        bingding.ivClear.visibility = View.VISIBLE
                     } else{
-                        bingding.clearSearch.visibility = View.GONE
+                        bingding.ivClear.visibility = View.GONE
                     }
                     // Kept so the IME search action and the filter toggles reuse the current text.
                     searchKey = key
@@ -224,7 +224,7 @@ class SwitchFarmAllDialog : DialogFragment() {
                     // SwitchFarmFragment, so the casts hold.
                     for (fragment in fragments) {
                         (fragment as SwitchFarmFragment).searchFilter(key)
-                        (fragment as SwitchFarmFragment).filterCameraItem(bingding.aiFilterCheck.isChecked,bingding.primaryFilterCheck.isChecked,bingding.secondaryFilterCheck.isChecked,true,key)
+                        (fragment as SwitchFarmFragment).filterCameraItem(bingding.aiCheckbox.isChecked,bingding.cameraCheckbox.isChecked,bingding.hkCheckbox.isChecked,true,key)
                     }
                 }
 
@@ -233,8 +233,8 @@ class SwitchFarmAllDialog : DialogFragment() {
                 if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                     fragments?.forEach {
                         (it as SwitchFarmFragment).searchFilter(searchKey)
-                        (it as SwitchFarmFragment).filterCameraItem(bingding.aiFilterCheck.isChecked,bingding.primaryFilterCheck.isChecked,bingding.secondaryFilterCheck.isChecked,true,searchKey)
-                        KeyboardUtils.hideKeyboardAndToggle(bingding.searchInput)
+                        (it as SwitchFarmFragment).filterCameraItem(bingding.aiCheckbox.isChecked,bingding.cameraCheckbox.isChecked,bingding.hkCheckbox.isChecked,true,searchKey)
+                        KeyboardUtils.hideKeyboardAndToggle(bingding.etSearch)
                     }
                 }
                 // Returning false lets the default editor action run as well.
@@ -245,39 +245,39 @@ class SwitchFarmAllDialog : DialogFragment() {
             }
         }
 
-        bingding.primaryFilterLayout.run {
+        bingding.conCheckbox.run {
             setOnClickListener{
-                bingding.primaryFilterCheck.isChecked = !bingding.primaryFilterCheck.isChecked
+                bingding.cameraCheckbox.isChecked = !bingding.cameraCheckbox.isChecked
                 for (fragment in fragments) {
-                    (fragment as SwitchFarmFragment).filterCameraItem(false,bingding.primaryFilterCheck.isChecked,bingding.secondaryFilterCheck.isChecked,true,searchKey)
+                    (fragment as SwitchFarmFragment).filterCameraItem(false,bingding.cameraCheckbox.isChecked,bingding.hkCheckbox.isChecked,true,searchKey)
                 }
             }
         }
-        bingding.secondaryFilterLayout.run {
+        bingding.conhkCheckbox.run {
             setOnClickListener{
-                bingding.secondaryFilterCheck.isChecked = !bingding.secondaryFilterCheck.isChecked
+                bingding.hkCheckbox.isChecked = !bingding.hkCheckbox.isChecked
                 for (fragment in fragments) {
-                    (fragment as SwitchFarmFragment).filterCameraItem(false,bingding.primaryFilterCheck.isChecked,bingding.secondaryFilterCheck.isChecked,true,searchKey)
+                    (fragment as SwitchFarmFragment).filterCameraItem(false,bingding.cameraCheckbox.isChecked,bingding.hkCheckbox.isChecked,true,searchKey)
                 }
             }
         }
-        bingding.aiFilterLayout.run {
+        bingding.conaiCheckbox.run {
             setOnClickListener{
-                bingding.aiFilterCheck.isChecked = !bingding.aiFilterCheck.isChecked
+                bingding.aiCheckbox.isChecked = !bingding.aiCheckbox.isChecked
                 for (fragment in fragments) {
-                    (fragment as SwitchFarmFragment).filterCameraItem(bingding.aiFilterCheck.isChecked,false,false,true,searchKey)
+                    (fragment as SwitchFarmFragment).filterCameraItem(bingding.aiCheckbox.isChecked,false,false,true,searchKey)
                 }
             }
         }
 
-        bingding.clearSearch.run {
+        bingding.ivClear.run {
             setOnClickListener {
                 // Setting the text fires afterTextChanged, which also resets searchKey to the
                 // empty string.
-                bingding.searchInput.text = Editable.Factory.getInstance().newEditable("")
+                bingding.etSearch.text = Editable.Factory.getInstance().newEditable("")
                 for (fragment in fragments) {
                     (fragment as SwitchFarmFragment).searchFilter("")
-                    (fragment as SwitchFarmFragment).filterCameraItem(bingding.aiFilterCheck.isChecked,bingding.primaryFilterCheck.isChecked,bingding.secondaryFilterCheck.isChecked,true,"")
+                    (fragment as SwitchFarmFragment).filterCameraItem(bingding.aiCheckbox.isChecked,bingding.cameraCheckbox.isChecked,bingding.hkCheckbox.isChecked,true,"")
                 }
             }
         }

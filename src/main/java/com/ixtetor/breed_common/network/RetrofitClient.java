@@ -1,6 +1,9 @@
 package com.ixtetor.breed_common.network;
 
+import android.os.Looper;
 import android.text.TextUtils;
+
+import androidx.core.os.HandlerCompat;
 
 import com.ixtetor.breed_common.api.ApiEndpoints;
 import com.ixtetor.breed_common.interceptor.AppHeaderInterceptor;
@@ -65,6 +68,7 @@ public class RetrofitClient {
         retrofit = new Retrofit.Builder()
                 .baseUrl(ApiEndpoints.v150Url)
                 .client(okHttpClient)
+                .callbackExecutor(RetrofitClient::onMainThread)
                 .addCallAdapterFactory(LiveDataCallAdapterFactory.create())
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .addConverterFactory(GsonConverterFactory.create(gson))
@@ -152,10 +156,20 @@ public class RetrofitClient {
         return serviceCache;
     }
 
+    /**
+     * Callbacks run on the main thread, as Retrofit does by itself only when it detects a Dalvik VM
+     * (not under Robolectric's JVM host); posted asynchronously, as LiveData.postValue posts, so a
+     * pending layout pass does not hold them back.
+     */
+    private static void onMainThread(Runnable callback) {
+        HandlerCompat.createAsync(Looper.getMainLooper()).post(callback);
+    }
+
     public Retrofit createRetrofit(String baseUrl) {
         return new Retrofit.Builder()
                 .baseUrl(baseUrl)
                 .client(okHttpClient)
+                .callbackExecutor(RetrofitClient::onMainThread)
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .addCallAdapterFactory(LiveDataCallAdapterFactory.create())
                 .addConverterFactory(GsonConverterFactory.create(gson))

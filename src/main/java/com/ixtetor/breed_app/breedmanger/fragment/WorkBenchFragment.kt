@@ -295,6 +295,7 @@ class WorkBenchFragment : BaseMvvmFragment<FragmentWorkbenchBinding, WorkBenchVi
      * fragment and the "switchFragment" tag.
      */
     override fun onLoad(rootView: View?) {
+        ImmersionBar.with(this).titleBar(binding.bar).init()
         viewModel.liveData.attach(this)
         requestNewData()
 

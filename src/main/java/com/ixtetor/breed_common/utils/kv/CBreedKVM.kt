@@ -2,9 +2,10 @@ package com.ixtetor.breed_common.utils.kv
 
 import android.content.Context
 import com.alibaba.android.arouter.facade.annotation.Route
+import com.ixtetor.breed_app.utils.ICfarmKVManager
 
 @Route(path = "/breed_base/KVManager")
-class CBreedKVM : IBreedKVManager {
+class CBreedKVM : IBreedKVManager, ICfarmKVManager {
     private lateinit var context: Context
 
     override fun init(context: Context) {

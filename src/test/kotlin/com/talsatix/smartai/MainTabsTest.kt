@@ -1,0 +1,182 @@
+package com.talsatix.smartai
+
+import android.app.Activity
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import com.alibaba.android.arouter.core.LogisticsCenter
+import com.alibaba.android.arouter.facade.enums.RouteType
+import com.alibaba.android.arouter.facade.model.RouteMeta
+import com.alibaba.android.arouter.facade.template.IRouteGroup
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.ixtetor.breed_app.breedmanger.fragment.WarningCenterFragment
+import com.ixtetor.breed_base.base.bean.CpUserInfoBean
+import com.ixtetor.breed_base.base.utils.AppPreferences
+import com.ixtetor.breed_common.common.UserInfoManager
+import com.scwang.smartrefresh.layout.SmartRefreshLayout
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowChoreographer
+import org.robolectric.shadows.ShadowLooper
+import stubs.server.StubServer
+import java.nio.file.Files
+import java.text.SimpleDateFormat
+import java.time.Duration
+import java.util.Date
+import java.util.Locale
+
+/** Each tab of the main screen shows what the server sent. */
+@RunWith(RobolectricTestRunner::class)
+class MainTabsTest {
+    private lateinit var server: StubServer
+    private val root = "/gateway-root/gateway/cloudpc-workbench"
+    private val today = SimpleDateFormat("yyyy-MM-dd", Locale.CHINA).format(Date())
+
+    /** Stands in for a screen a route opens (its activity is not built yet). */
+    class RouteProbe : Activity()
+
+    @Before
+    fun startServer() {
+        server = StubServer(Files.createTempDirectory("data").toFile()).start(18080)
+        ShadowChoreographer.setPaused(true)
+    }
+
+    @After
+    fun stop() {
+        ShadowChoreographer.setPaused(false)
+        server.stop()
+    }
+
+    /** The main screen of a logged-in user at farm 一号猪场, on tab [index]. */
+    private fun tab(index: Int): MainActivity {
+        AppRun.start()
+        UserInfoManager.getInstance().saveUserInfo(CpUserInfoBean().apply { uid_id = 7; jwt_token = "jwt-7" })
+        AppPreferences.setFarmName("一号猪场")
+        AppPreferences.setOrgCode("O1")
+        AppPreferences.setFarmOrg("F1")
+        AppRun.open("/app/home_launcher")
+        val main = AppRun.launchNext() as MainActivity
+        main.findViewById<BottomNavigationView>(R.id.navigationview).selectedItemId = index
+        return main
+    }
+
+    /** The texts of the visible views under this one. */
+    private fun View.texts(): List<String> {
+        if (visibility != View.VISIBLE) return emptyList()
+        val own = if (this is TextView && text.isNotEmpty()) listOf(text.toString()) else emptyList()
+        return own + if (this is ViewGroup) (0 until childCount).flatMap { getChildAt(it).texts() } else emptyList()
+    }
+
+    /** Runs what is due on the main looper and the next frame, which lays the replies out. */
+    private fun frame() {
+        ShadowLooper.idleMainLooper()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+    }
+
+    private fun Activity.waitText(text: String): View {
+        var found: View? = null
+        try {
+            AppRun.waitUntil { frame(); found = window.decorView.find(text); found != null }
+        } catch (e: IllegalStateException) {
+            throw AssertionError("no \"$text\" on screen: ${window.decorView.texts()}; app sent: ${server.requests().map { it.path }}", e)
+        }
+        return found!!
+    }
+
+    private fun View.find(text: String): View? {
+        if (visibility != View.VISIBLE) return null
+        if (this is TextView && this.text.toString() == text) return this
+        if (this is ViewGroup) for (i in 0 until childCount) getChildAt(i).find(text)?.let { return it }
+        return null
+    }
+
+    private fun View.click() {
+        var v: View = this
+        while (!v.hasOnClickListeners()) v = v.parent as View
+        v.performClick()
+    }
+
+    private fun MainActivity.shown(): Fragment = supportFragmentManager.fragments.first { it.isAdded && !it.isHidden && it.view != null && it !is com.bumptech.glide.manager.SupportRequestManagerFragment }
+
+    @Test
+    fun farmHomeShowsTheNotices() {
+        server.answer("$root/notice/list", """{"code":200,"data":[{"checkListId":0,"endDate":"","isRead":"0","noticeId":3,"noticeType":"0","startDate":"","status":"1","title":"春季防疫通知"}]}""")
+        tab(1).waitText("(自评) 春季防疫通知")
+    }
+
+    @Test
+    fun workbenchShowsTheIconGroupsAndAnIconOpensItsRoute() {
+        LogisticsCenter.addRouteGroupDynamic("breed", IRouteGroup { atlas ->
+            atlas["/breed/farm_more_calendar"] = RouteMeta.build(RouteType.ACTIVITY, RouteProbe::class.java, "/breed/farm_more_calendar", "breed", null, -1, Int.MIN_VALUE)
+        })
+        server.answer("$root/homepage", """{"code":200,"data":{"board":{"items":[]},"recentlyUsed":[],"iconGroups":[{"groupName":"生产管理","icons":[{"code":"pw","icon":"","eventTracking":"","id":1,"link":"production_warning","name":"生产预警"}]}]}}""")
+        val main = tab(2)
+        main.waitText("生产管理")
+        shadowOf(main.application).clearNextStartedActivities()
+        main.waitText("生产预警").click()
+        ShadowLooper.idleMainLooper()
+        val started = shadowOf(main.application).nextStartedActivity
+        assertEquals(RouteProbe::class.java.name, started.component!!.className)
+        assertEquals("提醒预警", started.getStringExtra("title"))
+        assertTrue(server.take("$root/homepage/saveHistory", 5000)!!.body.contains("pw"))
+    }
+
+    private fun order(id: String, title: String) =
+        """{"id":"$id","title":"$title","body":"温度 32℃","createTime":"$today 10:00:00","farmName":"一号猪场","orderCode":"HK","orderType":"warn","status":"0","expand":"{}","extra":"{}","farmOrg":"F1","orgCode":"O1","companyCode":"C1","createBy":"","updateBy":"","updateTime":""}"""
+
+    private fun page(n: Int, vararg orders: String) =
+        """{"code":200,"data":{"workOrders":{"currentPage":$n,"sumPage":2,"size":20,"sumCount":2,"list":[${orders.joinToString(",")}]}}}"""
+
+    @Test
+    @Config(qualifiers = "h900dp")
+    fun messageCentreShowsCountsAndRowsPagesAndMarksRead() {
+        server.answer("/gateway-root/breed/warn/quantityPerDay", """{"code":200,"data":{"unreadCount":"5","dateStatistics":[{"createDate":"$today","unreadCount":"5","statistics":[{"code":"HK","name":"环控预警","unreadCount":"3"},{"code":"AI","name":"AI预警","unreadCount":"2"}]}]}}""")
+        server.answer("/gateway-root/breed/warn/list", page(1, order("w1", "1号舍温度过高")))
+        server.answer("/gateway-root/breed/warn/read", """{"code":200,"msg":""}""")
+        val main = tab(3)
+        main.waitText("1号舍温度过高")
+        val warn = main.shown().childFragmentManager.fragments.first { it is WarningCenterFragment && !it.isHidden } as WarningCenterFragment
+        val hk = warn.binding.leftRecycleView.getChildAt(0)
+        main.waitText("环控预警")
+        AppRun.waitUntil { frame(); hk.findViewById<TextView>(com.ixtetor.breed_app.R.id.tv_num).text.toString() == "3" }
+        assertEquals("2", warn.binding.leftRecycleView.getChildAt(1).findViewById<TextView>(com.ixtetor.breed_app.R.id.tv_num).text.toString())
+
+        server.answer("/gateway-root/breed/warn/list", page(2, order("w2", "2号舍氨气超标")))
+        while (server.take("/gateway-root/breed/warn/list", 0) != null) Unit // the page-1 loads so far
+        // As a pull up at the bottom of the list does.
+        SmartRefreshLayout::class.java.getDeclaredMethod("startLoadMore").apply { isAccessible = true }.invoke(warn.binding.swipeLayout)
+        assertTrue(server.take("/gateway-root/breed/warn/list", 5000)!!.query.contains("page=2"))
+        main.waitText("2号舍氨气超标")
+        assertNotNull(main.window.decorView.find("1号舍温度过高"))
+
+        main.waitText("2号舍氨气超标").click()
+        assertTrue(server.take("/gateway-root/breed/warn/read", 5000)!!.query.contains("id=w2"))
+    }
+
+    @Test
+    @Config(qualifiers = "h900dp")
+    fun mineShowsTheServerMenuAndTheFixedItems() {
+        server.answer("/gateway-root/breed/manage/menu", """{"success":true,"data":[{"title":"管理","icon":"","link":"","children":[{"children":{},"icon":"","link":"production_report","title":"生产报表","coorperate":false}]}]}""")
+        val main = tab(4)
+        main.waitText("生产报表")
+        main.waitText("问题反馈")
+        main.waitText("退出登录")
+        assertTrue(main.window.decorView.texts().any { it.startsWith("版本") })
+    }
+
+    @Test
+    fun companyBoardShowsTheCompanyOfThePermission() {
+        server.answer("$root/bulletinBoardData/getPermission", """{"code":200,"data":[{"companyCode":"C1","companyId":"1","companyName":"示范养殖公司","userFarmInfos":[]}]}""")
+        tab(0).waitText("示范养殖公司")
+    }
+}

@@ -1,0 +1,134 @@
+package com.talsatix.smartai
+
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import com.alibaba.android.arouter.launcher.ARouter
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.ixtetor.breed_app.R
+import com.ixtetor.breed_app.bean.DataFarms
+import com.ixtetor.breed_app.bean.UserFarms
+import com.ixtetor.breed_app.breedmanger.fragment.HomeNewFragment
+import com.ixtetor.breed_app.dialog.SwitchFarmAllDialog
+import com.ixtetor.breed_app.utils.ICfarmKVManager
+import com.ixtetor.breed_base.base.bean.CpUserInfoBean
+import com.ixtetor.breed_base.base.utils.AppPreferences
+import com.ixtetor.breed_common.common.UserInfoManager
+import com.ixtetor.breed_common.utils.kv.IKVManager
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowChoreographer
+import stubs.server.StubServer
+import java.nio.file.Files
+import java.time.Duration
+
+@RunWith(RobolectricTestRunner::class)
+class SwitchFarmTest {
+    private lateinit var server: StubServer
+    private val farmList = "/gateway-root/gateway/cloudpc-workbench/user_center/farmList"
+
+    @Before
+    fun startServer() {
+        server = StubServer(Files.createTempDirectory("data").toFile()).start(18080)
+        // The farm home tab loops an animation: frames (and bindings, layouts) come as the clock moves.
+        ShadowChoreographer.setPaused(true)
+    }
+
+    @After
+    fun stop() {
+        ShadowChoreographer.setPaused(false)
+        server.stop()
+    }
+
+    private fun farmCache() = ARouter.getInstance().navigation(IKVManager::class.java).kvStorage()
+
+    /** A signed-in user on the farm home tab, farm 一场 chosen, taps the farm name: the switcher opens. */
+    private fun openSwitcher(cached: UserFarms? = null): Pair<HomeNewFragment, SwitchFarmAllDialog> {
+        AppRun.start()
+        // The farm list cache outlives a test (ARouter keeps its providers): each test sets its own.
+        farmCache().put("KV_NAME_USER_FARM_KV", cached)
+        UserInfoManager.getInstance().saveUserInfo(CpUserInfoBean().apply { uid_id = 7; jwt_token = "jwt-7" })
+        AppPreferences.setFarmName("一场")
+        AppRun.open("/app/home_launcher")
+        val main = AppRun.launchNext() as MainActivity
+        // A signed-in user comes back to the last tab (none yet: the company board); the farm home is tab 1.
+        main.findViewById<BottomNavigationView>(com.talsatix.smartai.R.id.navigationview).selectedItemId = 1
+        frames()
+        val home = main.supportFragmentManager.fragments.filterIsInstance<HomeNewFragment>().single()
+        assertEquals("一场", home.requireView().findViewById<TextView>(R.id.tvFarmName).text.toString())
+        home.requireView().findViewById<View>(R.id.con1).performClick()
+        frames()
+        return home to home.childFragmentManager.fragments.filterIsInstance<SwitchFarmAllDialog>().single()
+    }
+
+    private fun frames() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+
+    /** The farm names the dialog's list shows, once it shows [count] of them. */
+    private fun SwitchFarmAllDialog.shownFarms(count: Int): List<TextView> {
+        var rows = emptyList<TextView>()
+        AppRun.waitUntil {
+            frames()
+            rows = textViews(requireView()).filter { it.id == R.id.tvFarmName && it.isShown }
+            rows.size == count
+        }
+        return rows
+    }
+
+    private fun textViews(v: View): List<TextView> = when (v) {
+        is TextView -> listOf(v)
+        is ViewGroup -> (0 until v.childCount).flatMap { textViews(v.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    private fun farm(name: String, code: String, org: String) =
+        """{"id":"${code.lowercase()}","name":"$name","code":"$code","parent_code":"$org","company_code":"C1","company_name":"一公司","farm_type":"1","flag":"1"}"""
+
+    private fun answerFarms() = server.answer(farmList,
+        """{"error":0,"msg":"","data":{"farms":[${farm("一场", "F1", "O1")},${farm("二场", "F2", "O2")}],"swine_farm_total":2}}""")
+
+    @Test
+    fun aUserPicksAFarmFromTheServersListAndTheHomeTabShowsIt() {
+        answerFarms()
+        val (home, dialog) = openSwitcher()
+        val rows = dialog.shownFarms(2)
+        assertEquals(listOf("一场", "二场"), rows.map { it.text.toString() })
+
+        (rows[1].parent as View).performClick()
+        frames()
+        assertFalse(dialog.isAdded)
+        assertEquals("二场", AppPreferences.getFarmName())
+        assertEquals("F2", AppPreferences.getFarmOrg())
+        assertEquals("O2", AppPreferences.getOrgCode())
+        assertEquals("O2/F2", AppPreferences.getFarmCodeCurName())
+        assertEquals("二场", home.requireView().findViewById<TextView>(R.id.tvFarmName).text.toString())
+        // The dialog kept its farm-type tabs in the breeding KV store, reached as ICfarmKVManager.
+        assertEquals("""[{"first":"猪场","second":"1"}]""",
+            ARouter.getInstance().navigation(ICfarmKVManager::class.java).defaultKV.getObject("switchTab", String::class.java))
+    }
+
+    @Test
+    fun searchKeepsTheFarmsWhoseNameOrCodeHoldsTheText() {
+        answerFarms()
+        val (_, dialog) = openSwitcher()
+        dialog.shownFarms(2)
+        dialog.requireView().findViewById<EditText>(R.id.etSearch).setText("F2")
+        assertEquals(listOf("二场"), dialog.shownFarms(1).map { it.text.toString() })
+        dialog.requireView().findViewById<View>(R.id.iv_clear).performClick()
+        dialog.shownFarms(2)
+    }
+
+    @Test
+    fun whenTheServerFailsTheCachedFarmsAreListed() {
+        val cached = UserFarms(farms = listOf(DataFarms(id = "f3", code = "F3", parent_code = "O3", name = "三场", farm_type = "1")))
+        val (_, dialog) = openSwitcher(cached)
+        assertEquals(listOf("三场"), dialog.shownFarms(1).map { it.text.toString() })
+    }
+}

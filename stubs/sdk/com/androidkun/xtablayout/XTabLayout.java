@@ -1,0 +1,124 @@
+/* Stand-in for XTabLayout (com.androidkun:XTabLayout, not served by a registry here): a scrolling strip of text tabs; setupWithViewPager takes the pager's page titles, a tap selects the page and page changes move the selection. */
+package com.androidkun.xtablayout;
+
+import android.content.Context;
+import android.graphics.Color;
+import android.graphics.Typeface;
+import android.util.AttributeSet;
+import android.util.TypedValue;
+import android.view.Gravity;
+import android.view.ViewGroup;
+import android.widget.HorizontalScrollView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.viewpager.widget.PagerAdapter;
+import androidx.viewpager.widget.ViewPager;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class XTabLayout extends HorizontalScrollView {
+    private static final int MODE_FIXED = 1;
+
+    private final LinearLayout strip;
+    private final List<Tab> tabs = new ArrayList<>();
+    private ViewPager viewPager;
+    private int mode = MODE_FIXED;
+
+    private final ViewPager.OnPageChangeListener pageListener = new ViewPager.SimpleOnPageChangeListener() {
+        @Override
+        public void onPageSelected(int position) {
+            select(position);
+        }
+    };
+
+    public XTabLayout(Context context) {
+        this(context, null);
+    }
+
+    public XTabLayout(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        setHorizontalScrollBarEnabled(false);
+        setFillViewport(true);
+        strip = new LinearLayout(context);
+        strip.setOrientation(LinearLayout.HORIZONTAL);
+        addView(strip, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.MATCH_PARENT));
+    }
+
+    /** One tab: a text label in the strip. */
+    public final class Tab {
+        final TextView view;
+
+        Tab() {
+            view = new TextView(getContext());
+            view.setGravity(Gravity.CENTER);
+            view.setSingleLine(true);
+            view.setTextSize(TypedValue.COMPLEX_UNIT_SP, 14);
+            int pad = Math.round(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 12, getResources().getDisplayMetrics()));
+            view.setPadding(pad, 0, pad, 0);
+        }
+
+        public Tab setText(CharSequence text) {
+            view.setText(text);
+            return this;
+        }
+    }
+
+    public Tab newTab() {
+        return new Tab();
+    }
+
+    public void addTab(Tab tab) {
+        final int position = tabs.size();
+        tabs.add(tab);
+        LinearLayout.LayoutParams lp = mode == MODE_FIXED
+                ? new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.MATCH_PARENT, 1f)
+                : new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.MATCH_PARENT);
+        strip.addView(tab.view, lp);
+        tab.view.setOnClickListener(v -> {
+            if (viewPager != null) {
+                viewPager.setCurrentItem(position);
+            }
+            select(position);
+        });
+        if (position == 0) {
+            select(0);
+        }
+    }
+
+    public void setTabMode(int mode) {
+        this.mode = mode;
+    }
+
+    /** Rebuilds the tabs from the pager adapter's titles and follows the pager's page. */
+    public void setupWithViewPager(ViewPager vp) {
+        if (viewPager != null) {
+            viewPager.removeOnPageChangeListener(pageListener);
+        }
+        viewPager = vp;
+        tabs.clear();
+        strip.removeAllViews();
+        if (vp == null) {
+            return;
+        }
+        vp.addOnPageChangeListener(pageListener);
+        PagerAdapter adapter = vp.getAdapter();
+        int count = adapter == null ? 0 : adapter.getCount();
+        for (int i = 0; i < count; i++) {
+            CharSequence title = adapter.getPageTitle(i);
+            addTab(newTab().setText(title == null ? "" : title));
+        }
+        select(Math.min(vp.getCurrentItem(), Math.max(0, count - 1)));
+    }
+
+    private void select(int position) {
+        for (int i = 0; i < tabs.size(); i++) {
+            TextView view = tabs.get(i).view;
+            boolean selected = i == position;
+            view.setSelected(selected);
+            view.setTextColor(selected ? Color.parseColor("#333333") : Color.parseColor("#999999"));
+            view.setTypeface(Typeface.DEFAULT, selected ? Typeface.BOLD : Typeface.NORMAL);
+        }
+    }
+}
