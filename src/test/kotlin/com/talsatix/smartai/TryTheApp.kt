@@ -93,7 +93,7 @@ class TryTheApp {
         agreement.requireView().findViewById<TextView>(R.id.tv_dialog_bt_center).performClick()
         waitUntil { sms.isFinishing }
         File(out, "06-after-login.txt").writeText("logged in as ${UserInfoManager.getInstance().userInfo.realname}; " +
-            "next screen: ${shadowOf(sms.application).nextStartedActivity?.component?.className ?: "none (/app/home2 is not built yet)"}\n")
+            "next screen: ${shadowOf(sms.application).nextStartedActivity?.component?.className ?: "none"}\n")
 
         val page = AppRun.open("/login/webview") {
             withString("url", "${server.baseUrl()}h5/agreement.html").withString("title", "智慧猪AI服务协议")
