@@ -8,6 +8,7 @@ import com.blankj.rxbus.RxBus
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.ixtetor.breed_app.breedmanger.fragment.HomeNewFragment
 import com.ixtetor.breed_app.breedmanger.fragment.WorkBenchFragment
+import com.ixtetor.breed_app.dialog.HintBackDialog
 import com.ixtetor.breed_app.dialog.UpdateDialog
 import com.ixtetor.breed_base.base.bean.CpUserInfoBean
 import com.ixtetor.breed_base.base.utils.AppPreferences
@@ -112,6 +113,16 @@ class MainScreenTest {
         assertEquals("修复问题", dialog.contentText.text.toString())
         dialog.cancelButton.performClick()
         assertTrue(AppPreferences.getUpdateTime() > 0)
+    }
+
+    @Test
+    fun confirmingTheUpdateOffWifiAsksFirst() {
+        server.answer("/cloudpc-api-gateway/app/version", """{"code":200,"msg":"","data":{"content":"修复问题","link":"http://127.0.0.1:18080/app.apk","system":"0","version":"9.0.0"}}""")
+        mainScreen()
+        val update = AppRun.waitFor { ShadowDialog.getLatestDialog() as? UpdateDialog }
+        update.confirmButton.performClick()
+        ShadowLooper.idleMainLooper()
+        assertTrue(ShadowDialog.getLatestDialog() is HintBackDialog)
     }
 
     @Test
