@@ -42,8 +42,10 @@ public final class RouteTables {
             // Groups whose module Root cannot be built yet are added one by one.
             LogisticsCenter.addRouteGroupDynamic("service", new ARouter$$Group$$service());
             LogisticsCenter.addRouteGroupDynamic("breed_base", new ARouter$$Group$$breed_base());
-            // Group "breed" names activities not built yet: only its switch-farm provider route joins.
-            LogisticsCenter.addRouteGroupDynamic("breed", atlas -> atlas.put("/breed/switchFarm", RouteMeta.build(RouteType.PROVIDER, SwitchFarmImp.class, "/breed/switchfarm", "breed", null, -1, Integer.MIN_VALUE)));
+            // Group "breed" names activities not built yet: only the routes whose classes are built join.
+            LogisticsCenter.addRouteGroupDynamic("breed", atlas -> {
+                atlas.put("/breed/switchFarm", RouteMeta.build(RouteType.PROVIDER, SwitchFarmImp.class, "/breed/switchfarm", "breed", null, -1, Integer.MIN_VALUE));
+            });
             // No generated table serves ICfarmKVManager: CBreedKVM (/breed_base/KVManager) serves it too.
             Method registerProvider = LogisticsCenter.class.getDeclaredMethod("registerProvider", IProviderGroup.class);
             registerProvider.setAccessible(true);
