@@ -492,8 +492,9 @@ class MainActivity : BaseMvvmActivity<ActivityMainBinding, MainViewModel>() {
         tabContainer.clipChildren = false
         tabContainer.clipToPadding = false
 
-        // 已有 Badge 时不重复添加
-        if (tabContainer.findViewWithTag<View>("custom_badge_$tabIndex") != null) {
+        // 已有 Badge 时不重复添加，只更新文字
+        tabContainer.findViewWithTag<TextView>("custom_badge_$tabIndex")?.let {
+            it.text = badgeText
             return
         }
 

@@ -1,6 +1,7 @@
 package com.talsatix.smartai
 
 import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
@@ -99,6 +100,13 @@ class MainScreenTest {
         ShadowLooper.idleMainLooper()
         val badge = main.tabs().findViewWithTag<View>("custom_badge_3")
         assertEquals("99+", (badge as TextView).text.toString())
+
+        // a new count with no zero between takes the badge that stands, no second one
+        RxBus.getDefault().post("""{"taskCount":"2","warnCount":"1"}""", "refresh_tab_count")
+        ShadowLooper.idleMainLooper()
+        assertEquals("3", (main.tabs().findViewWithTag<View>("custom_badge_3") as TextView).text.toString())
+        val tab = ((main.tabs().getChildAt(0) as ViewGroup).getChildAt(3) as ViewGroup)
+        assertEquals(1, (0 until tab.childCount).count { tab.getChildAt(it).tag == "custom_badge_3" })
 
         RxBus.getDefault().post("""{"taskCount":"0","warnCount":""}""", "refresh_tab_count")
         ShadowLooper.idleMainLooper()

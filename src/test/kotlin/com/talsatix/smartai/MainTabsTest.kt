@@ -16,6 +16,7 @@ import com.ixtetor.breed_base.base.bean.CpUserInfoBean
 import com.ixtetor.breed_base.base.utils.AppPreferences
 import com.ixtetor.breed_common.common.UserInfoManager
 import com.scwang.smartrefresh.layout.SmartRefreshLayout
+import com.ixtetor.breed_app.breedmanger.fragment.HomeNewFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -109,9 +110,19 @@ class MainTabsTest {
     private fun MainActivity.shown(): Fragment = supportFragmentManager.fragments.first { it.isAdded && !it.isHidden && it.view != null && it !is com.bumptech.glide.manager.SupportRequestManagerFragment }
 
     @Test
-    fun farmHomeShowsTheNotices() {
+    fun farmHomeShowsTheNoticesOnlyWhenTheIconListNamesThem() {
+        val icons = "/gateway-api/cloudpc-permission/icon/list"
         server.answer("$root/notice/list", """{"code":200,"data":[{"checkListId":0,"endDate":"","isRead":"0","noticeId":3,"noticeType":"0","startDate":"","status":"1","title":"春季防疫通知"}]}""")
-        tab(1).waitText("(自评) 春季防疫通知")
+        server.answer(icons, """{"code":200,"data":[{"id":1,"name":"巡检","nameEn":"inspection"}]}""")
+        var home = tab(1)
+        assertNotNull(server.take(icons, 5000))
+        assertNotNull(server.take("$root/notice/list", 5000))
+        repeat(20) { frame(); Thread.sleep(10) }
+        assertEquals(View.GONE, (home.shown() as HomeNewFragment).binding.llNotice.visibility)
+
+        server.answer(icons, """{"code":200,"data":[{"id":2,"name":"公告","nameEn":"sys-notice"}]}""")
+        home = tab(1)
+        home.waitText("(自评) 春季防疫通知")
     }
 
     @Test
