@@ -14,7 +14,7 @@ import androidx.activity.viewModels
 import androidx.fragment.app.Fragment
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
-import com.blankj.utilcode.util.i0_2
+import com.blankj.utilcode.util.LogUtils
 import com.ixtetor.breed_app.R
 import com.ixtetor.breed_app.bean.UserFirstFarmData
 import com.ixtetor.breed_app.breedmanger.fragment.BreedAppCenterFragment
@@ -36,8 +36,8 @@ import com.ixtetor.breed_common.api.ApiEndpoints
 import com.ixtetor.breed_common.common.UserInfoManager
 import com.ixtetor.breed_common.utils.EventTracker
 import com.ixtetor.breed_common.view.CommonSimpleBottomDialog
-import com.gyf.immersionbar.h_2
-import listener.TabSelectListener
+import com.gyf.immersionbar.ImmersionBar
+import com.flyco.tablayout.listener.OnTabSelectListener
 import java.util.ArrayList
 
 @Route(path = "/breed/board")
@@ -162,7 +162,7 @@ class BoardActivity : BaseMvvmActivity<ActivityBoardBinding, BoardMainViewModel>
         appBindingDialog.llFeed.setOnClickListener {
             ARouter.getInstance()
                 .build("/breed/poultry_webview")
-                .withString("url", ApiEndpoints.getFeedH5Url() + "feed_procurement/confirm/list")
+                .withString("url", ApiEndpoints.getH5Url() + "feed_procurement/confirm/list")
                 .navigation()
             appBottomDialog?.dismiss()
         }
@@ -189,14 +189,14 @@ class BoardActivity : BaseMvvmActivity<ActivityBoardBinding, BoardMainViewModel>
             EventTracker.onEvent(this@BoardActivity , "SmatPigAI_BoardMoudlAppCenter_FeedTransportationManagement")
             ARouter.getInstance()
                 .build("/breed/poultry_webview")
-                .withString("url", ApiEndpoints.getFeedH5Url() + "feed_procurement/shipment/list/without_farm")
+                .withString("url", ApiEndpoints.getH5Url() + "feed_procurement/shipment/list/without_farm")
                 .navigation()
             appBottomDialog?.dismiss()
         }
         // Computed once when the dialogs are built and converted from px to dp. Both biosafety
         // links pass this value as statusBarHeight.
-        var statusBarHeight = h_2.z0(this@BoardActivity)
-        statusBarHeight = DensityUtils2.px2dp(this@BoardActivity, statusBarHeight)
+        var statusBarHeight = ImmersionBar.getStatusBarHeight(this@BoardActivity)
+        statusBarHeight = DensityUtils2.px2dp(this@BoardActivity, statusBarHeight.toFloat())
         appBindingDialog.llBiologySafe.setOnClickListener {
             EventTracker.onEvent(this@BoardActivity , "SmatPigAI_BoardMoudlAppCenter_Biosafety")
             val stringBuffer = StringBuffer()
@@ -210,7 +210,7 @@ class BoardActivity : BaseMvvmActivity<ActivityBoardBinding, BoardMainViewModel>
                 .append("&deviceType=android")
             ARouter.getInstance()
                 .build("/breed/biology_safe")
-                .withString("url", ApiEndpoints.getBiologySafeH5Url() + "pages/board/index" + stringBuffer)
+                .withString("url", ApiEndpoints.getBiosafetyUrl() + "pages/board/index" + stringBuffer)
                 .withBoolean("customLayout", true)
                 .withString("page_key","生物安全看板")
                 .navigation()
@@ -227,7 +227,7 @@ class BoardActivity : BaseMvvmActivity<ActivityBoardBinding, BoardMainViewModel>
                 .append("&deviceType=android")
             ARouter.getInstance()
                 .build("/breed/biology_safe")
-                .withString("url", ApiEndpoints.getBiologySafeH5Url() + "pages/report/company-report" + stringBuffer)
+                .withString("url", ApiEndpoints.getBiosafetyUrl() + "pages/report/company-report" + stringBuffer)
                 .withBoolean("customLayout", true)
                 .withString("page_key","生物安全看板")
                 .navigation()
@@ -364,11 +364,11 @@ class BoardActivity : BaseMvvmActivity<ActivityBoardBinding, BoardMainViewModel>
         // Sets the "page_key" extra on this activity's intent, so code reading that extra sees
         // this page's label.
         intent.putExtra("page_key", "公司看板")
-        h_2.Y2(this).G2(binding.bar).P0()
+        ImmersionBar.with(this).statusBarView(binding.bar).init()
         permissionViewModel.changePermission()
         switchFarmNewViewModel.getPermission()
         binding.tabLayout.setTabData(mTitles)
-        binding.tabLayout.setOnTabSelectListener(object : TabSelectListener {
+        binding.tabLayout.setOnTabSelectListener(object : OnTabSelectListener {
             override fun onTabSelect(position: Int) {
                 when (position) {
                     0 -> {
@@ -381,7 +381,7 @@ class BoardActivity : BaseMvvmActivity<ActivityBoardBinding, BoardMainViewModel>
                                 AppPreferences.getBoardCompanyCode()
                             )
                         }catch (e:Exception){
-                            i0_2.o(e.message)
+                            LogUtils.d(e.message)
                         }
                         viewModel.farmType.set("breed")
                     }
@@ -393,7 +393,7 @@ class BoardActivity : BaseMvvmActivity<ActivityBoardBinding, BoardMainViewModel>
                                 AppPreferences.getBoardCompanyCode()
                             )
                         }catch (e:Exception){
-                            i0_2.o(e.message)
+                            LogUtils.d(e.message)
                         }
                         viewModel.farmType.set("fat")
                     }
@@ -405,7 +405,7 @@ class BoardActivity : BaseMvvmActivity<ActivityBoardBinding, BoardMainViewModel>
                                 AppPreferences.getBoardCompanyCode()
                             )
                         }catch (e:Exception){
-                            i0_2.o(e.message)
+                            LogUtils.d(e.message)
                         }
                         // Every position other than 0 and 1 uses farm type "0".
                         viewModel.farmType.set("0")

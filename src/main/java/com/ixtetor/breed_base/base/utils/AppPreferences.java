@@ -67,9 +67,6 @@ public class AppPreferences {
     private static final String MESS_COUNT = "mess_count";
     private static final String COMPANY_CODE = "company_code";
     private static final String COMPANY_NAME = "company_name";
-    private static final String BOARD_COMPANY_CODE = "board_company_code";
-    private static final String BOARD_COMPANY_ID = "board_company_id";
-    private static final String BOARD_COMPANY_NAME = "board_company_name";
     private static final String AI_COMPANY_ID = "ai_company_id";
     private static final String AI_COMPANY_CODE = "ai_company_code";
     private static final String AI_COMPANY_NAME = "ai_company_name";
@@ -178,6 +175,15 @@ public class AppPreferences {
 
     public static void setQuestFlag(boolean questFlag) {
         putBoolean(QUEST_FLAG, questFlag);
+    }
+
+    /** Whether the questionnaire has been shown: the quest flag. */
+    public static boolean isSurveyShown() {
+        return isQuestFlag();
+    }
+
+    public static void setSurveyShown(boolean surveyShown) {
+        setQuestFlag(surveyShown);
     }
 
 
@@ -408,24 +414,30 @@ public static void setDeviceId(String deviceId) {
     public static void setBluetoothId(String bluetoothId) { putString(BLUETOOTH_ID,bluetoothId); }
 
 
-    /** The company that the company board shows. */
+    /** The company that the company board shows: the same entry as the AI company. */
     public static String getBoardCompanyCode() {
-        return getString(BOARD_COMPANY_CODE);
+        return getAiCompanyCode();
     }
     public static void setBoardCompanyCode(String companyCode) {
-        putString(BOARD_COMPANY_CODE, companyCode);
+        setAiCompanyCode(companyCode);
     }
     public static String getBoardCompanyId() {
-        return getString(BOARD_COMPANY_ID);
+        return getAiCompanyId();
     }
     public static void setBoardCompanyId(String companyId) {
-        putString(BOARD_COMPANY_ID, companyId);
+        setAiCompanyId(companyId);
     }
     public static String getBoardCompanyName() {
-        return getString(BOARD_COMPANY_NAME);
+        return getAiCompanyName();
     }
     public static void setBoardCompanyName(String companyName) {
-        putString(BOARD_COMPANY_NAME, companyName);
+        setAiCompanyName(companyName);
+    }
+    public static void setCurrentCompanyCode(String companyCode) {
+        setCompanyCode(companyCode);
+    }
+    public static void setCurrentCompanyName(String companyName) {
+        setCompanyName(companyName);
     }
 
     public static String getCompanyCode() {

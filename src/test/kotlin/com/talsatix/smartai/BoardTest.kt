@@ -1,0 +1,311 @@
+package com.talsatix.smartai
+
+import android.app.Activity
+import android.app.Dialog
+import android.view.inputmethod.EditorInfo
+import android.widget.EditText
+import com.alibaba.android.arouter.core.LogisticsCenter
+import com.alibaba.android.arouter.facade.enums.RouteType
+import com.alibaba.android.arouter.facade.model.RouteMeta
+import com.alibaba.android.arouter.facade.template.IRouteGroup
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.ixtetor.breed_app.R
+import com.ixtetor.breed_app.breedmanger.fragment.BreedBoardOutSkirtsFragment
+import com.ixtetor.breed_app.breedmanger.fragment.HomeNewFragment
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import com.ixtetor.breed_app.breedmanger.activity.BoardActivity
+import com.ixtetor.breed_base.base.bean.CpUserInfoBean
+import com.ixtetor.breed_base.base.utils.AppPreferences
+import com.ixtetor.breed_common.common.UserInfoManager
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowChoreographer
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowLooper
+import stubs.server.StubServer
+import java.nio.file.Files
+import java.time.Duration
+
+/** The company board, opened from its route and from the main screen's board tab. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "h1200dp")
+class BoardTest {
+    private lateinit var server: StubServer
+    private val root = "/gateway-root/gateway/cloudpc-workbench"
+    private val board = "$root/bulletinBoardData/getBoardData"
+
+    @Before
+    fun startServer() {
+        server = StubServer(Files.createTempDirectory("data").toFile()).start(18080)
+        ShadowChoreographer.setPaused(true)
+        server.answer("$root/bulletinBoardData/getPermission",
+            """{"code":200,"data":[${company("C1", "1", "示范养殖公司")},${company("C2", "2", "二号养殖公司")}]}""")
+        server.answer("$root/bulletinBoardData/getUserFarmsFirst",
+            """{"code":200,"data":{"businessId":"","companyCode":"C1","companyId":"1","companyName":"示范养殖公司","farmCode":"F1","farmId":"11","farmName":"一号猪场","flag":"1","orgCode":"O1","orgId":"","orgName":"","project":"","provinceCode":"","provinceId":"","provinceName":"","regionCode":"","regionId":"","regionName":""}}""")
+        server.answer(board, boardData("1200", listOf(farm("F1", "O1", "一号猪场"), farm("F2", "O2", "二号猪场"))))
+    }
+
+    @After
+    fun stop() {
+        // The outer-district tab is one instance for the whole process: let the next test's board take it.
+        BreedBoardOutSkirtsFragment.getInstance.takeIf { it.isAdded }?.let { it.parentFragmentManager.beginTransaction().remove(it).commitNowAllowingStateLoss() }
+        ShadowChoreographer.setPaused(false)
+        server.stop()
+    }
+
+    private fun company(code: String, id: String, name: String) =
+        """{"companyCode":"$code","companyId":"$id","companyName":"$name","userFarmInfos":[]}"""
+
+    private fun farm(org: String, orgCode: String, name: String) =
+        """{"address":"","capacity":"","companyCode":"C1","farm":"","farmMainType":"","farmName":"$name","farmOrg":"$org","farmId":"id-$org","farmShortName":"","orgCode":"$orgCode","pictureUrl":"","productDepartment":""}"""
+
+    private fun boardData(quantity: String, farms: List<String>, departments: String = "") =
+        """{"code":200,"data":{"breedingQty":"35","companyCode":"C1","date":"","deathQty":"4","deathRate":"1%","deliveryRoomLossRate":"2%","entryQty":"0","farmMsgs":[${farms.joinToString(",")}],"farmType":"breed","outQty":"0","productDepartments":[$departments],"quantity":"$quantity","weanedPigletQty":"120"}}"""
+
+    /** A signed-in user opens the board from its route. */
+    private fun openBoard(): BoardActivity {
+        AppRun.start()
+        logIn()
+        return AppRun.open("/breed/board") as BoardActivity
+    }
+
+    private fun logIn() = UserInfoManager.getInstance().saveUserInfo(CpUserInfoBean().apply { uid_id = 7; jwt_token = "jwt-7" })
+
+    private fun frame() {
+        ShadowLooper.idleMainLooper()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+    }
+
+    private fun View.texts(): List<String> {
+        if (visibility != View.VISIBLE) return emptyList()
+        val own = if (this is TextView && text.isNotEmpty()) listOf(text.toString()) else emptyList()
+        return own + if (this is ViewGroup) (0 until childCount).flatMap { getChildAt(it).texts() } else emptyList()
+    }
+
+    private fun View.find(text: String): View? {
+        if (visibility != View.VISIBLE) return null
+        if (this is TextView && this.text.toString() == text) return this
+        if (this is ViewGroup) for (i in 0 until childCount) getChildAt(i).find(text)?.let { return it }
+        return null
+    }
+
+    /** Waits until a visible view under [root] shows [text]. */
+    private fun waitText(root: () -> View, text: String): View {
+        var found: View? = null
+        try {
+            AppRun.waitUntil { frame(); found = root().find(text); found != null }
+        } catch (e: IllegalStateException) {
+            throw AssertionError("no \"$text\" on screen: ${root().texts()}; app sent: ${server.requests().map { it.path }}", e)
+        }
+        return found!!
+    }
+
+    private fun Activity.waitText(text: String) = waitText({ window.decorView }, text)
+
+    private fun Dialog.waitText(text: String) = waitText({ window!!.decorView }, text)
+
+    private fun View.click() {
+        var v: View = this
+        while (!v.hasOnClickListeners()) v = v.parent as View
+        v.performClick()
+    }
+
+    /** The body of the next board request. */
+    private fun nextBoardRequest(): String = next(board).body
+
+    /** The next request to [path], the main looper running meanwhile. */
+    private fun next(path: String): StubServer.Recorded {
+        var sent: StubServer.Recorded? = null
+        try {
+            AppRun.waitUntil { frame(); sent = server.take(path, 20); sent != null }
+        } catch (e: IllegalStateException) {
+            throw AssertionError("no $path request; app sent: ${server.requests().map { it.path }}", e)
+        }
+        return sent!!
+    }
+
+    /** The board has loaded: its first request is taken. */
+    private fun loaded(activity: Activity) {
+        activity.waitText("一号猪场")
+        nextBoardRequest()
+    }
+
+    private fun shownDialog(): Dialog = ShadowDialog.getShownDialogs().last { it.isShowing }
+
+    /** Stand in for screens that routes open (not built yet). */
+    class EnvProbe : Activity()
+    class PlaybackProbe : Activity()
+
+    /** Routes each path to its probe screen and clears what was started. */
+    private fun probe(vararg routes: Pair<String, Class<out Activity>>) {
+        LogisticsCenter.addRouteGroupDynamic("breed", IRouteGroup { atlas ->
+            for ((path, screen) in routes) atlas[path] = RouteMeta.build(RouteType.ACTIVITY, screen, path, "breed", null, -1, Int.MIN_VALUE)
+        })
+        shadowOf(AppRun.app).clearNextStartedActivities()
+    }
+
+    private fun nextStarted() = shadowOf(AppRun.app).nextStartedActivity
+
+    @Test
+    fun theBoardFromItsRouteShowsTheServersKpisAndFarms() {
+        val activity = openBoard()
+        activity.waitText("示范养殖公司")
+        for (shown in listOf("一号猪场", "二号猪场", "种猪存栏", "1200", "配种数", "35", "断奶数", "120")) activity.waitText(shown)
+        val sent = nextBoardRequest()
+        assertTrue(sent, sent.contains("\"companyCode\":\"C1\"") && sent.contains("\"dateRange\":\"y\"") && sent.contains("\"farmType\":\"breed\""))
+        assertEquals("C1", AppPreferences.getBoardCompanyCode())
+    }
+
+    @Test
+    fun anotherDateTabReloadsTheBoard() {
+        val activity = openBoard()
+        loaded(activity)
+        server.answer(board, boardData("1300", listOf(farm("F1", "O1", "一号猪场"))))
+        activity.waitText("本周").click()
+        assertTrue(nextBoardRequest().contains("\"dateRange\":\"w\""))
+        activity.waitText("1300")
+    }
+
+    @Test
+    fun theFarmSearchSendsTheTypedText() {
+        val activity = openBoard()
+        loaded(activity)
+        server.answer(board, boardData("1200", listOf(farm("F2", "O2", "二号猪场"))))
+        val search = activity.findViewById<EditText>(R.id.etSearch)
+        search.setText("二号")
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        assertTrue(nextBoardRequest().contains("\"search\":\"二号\""))
+        AppRun.waitUntil { frame(); activity.window.decorView.find("一号猪场") == null }
+        activity.waitText("二号猪场")
+    }
+
+    @Test
+    fun theCompanySwitchSearchesTheCompaniesAndTheChosenOneReloadsTheBoard() {
+        val activity = openBoard()
+        loaded(activity)
+        activity.waitText("示范养殖公司").click()
+        val dialog = shownDialog()
+        dialog.waitText("二号养殖公司")
+        dialog.findViewById<EditText>(R.id.etSearch).setText("二号")
+        AppRun.waitUntil { frame(); dialog.window!!.decorView.find("示范养殖公司") == null }
+        dialog.waitText("二号养殖公司").click()
+        assertTrue(nextBoardRequest().contains("\"companyCode\":\"C2\""))
+        activity.waitText("二号养殖公司")
+        assertFalse(dialog.isShowing)
+        assertEquals("C2", AppPreferences.getBoardCompanyCode())
+        assertEquals("2", AppPreferences.getBoardCompanyId())
+        assertEquals("$root/bulletinBoardData/getUserFarmsFirst", server.last("$root/bulletinBoardData/getUserFarmsFirst")!!.path)
+        assertTrue(server.last("$root/bulletinBoardData/getUserFarmsFirst")!!.query.contains("companyCode=C2"))
+    }
+
+    @Test
+    fun theFatFarmTabPagesByProductDepartment() {
+        val activity = openBoard()
+        loaded(activity)
+        server.answer(board, boardData("800", listOf(farm("F3", "O3", "三号育肥场")), "\"一部\",\"二部\""))
+        activity.waitText("肥猪场").click()
+        assertTrue(nextBoardRequest().contains("\"farmType\":\"fat\""))
+        activity.waitText("育肥存栏")
+        activity.waitText("全部部门")
+        activity.waitText("一部").click()
+        val sent = nextBoardRequest()
+        assertTrue(sent, sent.contains("\"productDepartment\":\"一部\"") && sent.contains("\"farmType\":\"fat\""))
+    }
+
+    @Test
+    fun choosingAFarmOnTheBoardTabStoresItAndOpensTheFarmHome() {
+        AppRun.start()
+        logIn()
+        AppRun.open("/app/home_launcher")
+        val main = AppRun.launchNext() as MainActivity
+        main.findViewById<BottomNavigationView>(com.talsatix.smartai.R.id.navigationview).selectedItemId = 0
+        main.waitText("二号猪场").click()
+        frame()
+        assertEquals("二号猪场", AppPreferences.getFarmName())
+        assertEquals("F2", AppPreferences.getFarmOrg())
+        assertEquals("O2/F2", AppPreferences.getFarmCodeCurName())
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
+        assertTrue(main.supportFragmentManager.fragments.any { it is HomeNewFragment && it.isAdded && !it.isHidden })
+    }
+
+    @Test
+    fun theQuestionnaireShowsOnceAndCompletingItMarksTheNoticeRead() {
+        val popup = "$root/notice/popup"
+        server.answer(popup, """{"code":200,"data":{"flag":"1","noticeList":[{"id":"n9","content":"请填写养殖问卷","url":"http://127.0.0.1:18080/h5/quest"}]}}""")
+        server.answer("$root/notice/read", """{"code":200,"msg":""}""")
+        probe("/breed/culture_man" to MainTabsTest.RouteProbe::class.java)
+        val activity = openBoard()
+        val dialog = waitDialog("请填写养殖问卷")
+        dialog.findViewById<View>(R.id.tv_complete).performClick()
+        assertTrue(next("$root/notice/read").body.contains("\"noticeId\":\"n9\""))
+        assertEquals("http://127.0.0.1:18080/h5/quest", nextStarted().getStringExtra("url"))
+        assertNotNull(server.take(popup, 0))
+        activity.finish()
+
+        val again = AppRun.open("/breed/board")
+        loaded(again)
+        assertNull(server.take(popup, 500))
+    }
+
+    private fun waitDialog(text: String): Dialog {
+        var found: Dialog? = null
+        AppRun.waitUntil { frame(); found = ShadowDialog.getShownDialogs().firstOrNull { it.isShowing && it.window!!.decorView.find(text) != null }; found != null }
+        return found!!
+    }
+
+    @Test
+    fun theAppCentreAndTheBoardIconsOpenTheirScreens() {
+        server.answer("/gateway-api/cloudpc-permission/icon/list",
+            """{"code":200,"data":[{"businessId":0,"createTime":"","createUser":0,"deleted":false,"hasPermission":"1","iconUrl":"","id":1,"name":"环控统计","platform":0,"sort":1,"status":1,"type":9,"uri":"IOT_overview","eventTracking":"","nameEn":"env"}]}""")
+        probe("/breed/playback" to PlaybackProbe::class.java, "/breed/env_col_activity" to EnvProbe::class.java)
+        val activity = openBoard()
+        loaded(activity)
+        activity.waitText("环控统计").click()
+        assertEquals(EnvProbe::class.java.name, nextStarted().component!!.className)
+        activity.findViewById<View>(R.id.app).performClick()
+        shownDialog().findViewById<View>(R.id.ll_playback).performClick()
+        val playback = nextStarted()
+        assertEquals(PlaybackProbe::class.java.name, playback.component!!.className)
+        assertEquals("C1", playback.getStringExtra("companyCode"))
+    }
+
+    @Test
+    fun theNoticeMarqueeOpensTheNoticeItShows() {
+        server.answer("$root/notice/list", """{"code":200,"data":[{"checkListId":0,"endDate":"","isRead":"0","noticeId":3,"noticeType":"0","startDate":"","status":"1","title":"春季防疫通知"}]}""")
+        probe("/breed/poultry_webview" to MainTabsTest.RouteProbe::class.java)
+        val activity = openBoard()
+        activity.waitText("(自评) 春季防疫通知")
+        activity.findViewById<View>(R.id.tv_cat).performClick()
+        assertTrue(nextStarted().getStringExtra("url")!!.endsWith("/sys-notice/detail/3/company"))
+    }
+
+    @Test
+    fun theOuterDistrictTabShowsTheIndexAndTheDistricts() {
+        server.answer("/gateway-api/cloudpc-jdy/board/companyIndex",
+            """{"code":200,"data":{"indexList":[${(1..6).joinToString(",") { """{"code":"k$it","count":${it * 10},"name":"指标$it"}""" }}]}}""")
+        server.answer("/gateway-api/cloudpc-jdy/board/districtList",
+            """{"code":200,"data":{"sumCount":1,"list":[{"address":"东区","code":"D1","name":"一号洗消中心","typeCode":"p"}]}}""")
+        val activity = openBoard()
+        loaded(activity)
+        activity.waitText("外围").click()
+        activity.waitText("一号洗消中心")
+        activity.waitText("本周").click()
+        activity.waitText("指标1")
+        activity.waitText("60")
+        val sent = server.last("/gateway-api/cloudpc-jdy/board/companyIndex")!!.body
+        assertTrue(sent, sent.contains("\"companyId\":\"1\"") && sent.contains("\"dateType\":\"w\""))
+    }
+}
