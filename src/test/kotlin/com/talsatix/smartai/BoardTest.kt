@@ -8,6 +8,7 @@ import com.alibaba.android.arouter.core.LogisticsCenter
 import com.alibaba.android.arouter.facade.enums.RouteType
 import com.alibaba.android.arouter.facade.model.RouteMeta
 import com.alibaba.android.arouter.facade.template.IRouteGroup
+import com.blankj.rxbus.RxBus
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.ixtetor.breed_app.R
 import com.ixtetor.breed_app.breedmanger.fragment.BreedBoardOutSkirtsFragment
@@ -51,10 +52,11 @@ class BoardTest {
     fun startServer() {
         server = StubServer(Files.createTempDirectory("data").toFile()).start(18080)
         ShadowChoreographer.setPaused(true)
+        // The event bus is one per process: screens of earlier tests, never destroyed, would hear this test's events.
+        (RxBus::class.java.getDeclaredField("subscriptions").apply { isAccessible = true }.get(RxBus.getDefault()) as MutableList<*>).clear()
         server.answer("$root/bulletinBoardData/getPermission",
             """{"code":200,"data":[${company("C1", "1", "示范养殖公司")},${company("C2", "2", "二号养殖公司")}]}""")
-        server.answer("$root/bulletinBoardData/getUserFarmsFirst",
-            """{"code":200,"data":{"businessId":"","companyCode":"C1","companyId":"1","companyName":"示范养殖公司","farmCode":"F1","farmId":"11","farmName":"一号猪场","flag":"1","orgCode":"O1","orgId":"","orgName":"","project":"","provinceCode":"","provinceId":"","provinceName":"","regionCode":"","regionId":"","regionName":""}}""")
+        firstFarm("C1", "示范养殖公司", "F1", "一号猪场")
         server.answer(board, boardData("1200", listOf(farm("F1", "O1", "一号猪场"), farm("F2", "O2", "二号猪场"))))
     }
 
@@ -65,6 +67,10 @@ class BoardTest {
         ShadowChoreographer.setPaused(false)
         server.stop()
     }
+
+    /** The server's first farm of the user, in company [code]. */
+    private fun firstFarm(code: String, company: String, farmOrg: String, farm: String) = server.answer("$root/bulletinBoardData/getUserFarmsFirst",
+        """{"code":200,"data":{"businessId":"","companyCode":"$code","companyId":"","companyName":"$company","farmCode":"$farmOrg","farmId":"","farmName":"$farm","flag":"1","orgCode":"O9","orgId":"","orgName":"","project":"","provinceCode":"","provinceId":"","provinceName":"","regionCode":"","regionId":"","regionName":""}}""")
 
     private fun company(code: String, id: String, name: String) =
         """{"companyCode":"$code","companyId":"$id","companyName":"$name","userFarmInfos":[]}"""
@@ -225,13 +231,34 @@ class BoardTest {
         assertTrue(sent, sent.contains("\"productDepartment\":\"一部\"") && sent.contains("\"farmType\":\"fat\""))
     }
 
-    @Test
-    fun choosingAFarmOnTheBoardTabStoresItAndOpensTheFarmHome() {
+    /** The app from its launcher, a signed-in user on the main screen's board tab. */
+    private fun boardTab(): MainActivity {
         AppRun.start()
         logIn()
         AppRun.open("/app/home_launcher")
         val main = AppRun.launchNext() as MainActivity
         main.findViewById<BottomNavigationView>(com.talsatix.smartai.R.id.navigationview).selectedItemId = 0
+        return main
+    }
+
+    @Test
+    fun theBoardTabSwitchesCompanyAndReloads() {
+        val main = boardTab()
+        loaded(main)
+        firstFarm("C2", "二号养殖公司", "F9", "二公司一场")
+        main.waitText("示范养殖公司").click()
+        shownDialog().waitText("二号养殖公司").click()
+        assertTrue(nextBoardRequest().contains("\"companyCode\":\"C2\""))
+        main.waitText("二号养殖公司")
+        // The first farm of the new company becomes the current farm.
+        AppRun.waitUntil { frame(); AppPreferences.getFarmName() == "二公司一场" }
+        assertEquals("C2", AppPreferences.getCompanyCode())
+        assertEquals("F9", AppPreferences.getFarmOrg())
+    }
+
+    @Test
+    fun choosingAFarmOnTheBoardTabStoresItAndOpensTheFarmHome() {
+        val main = boardTab()
         main.waitText("二号猪场").click()
         frame()
         assertEquals("二号猪场", AppPreferences.getFarmName())
