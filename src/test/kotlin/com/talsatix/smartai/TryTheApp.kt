@@ -109,6 +109,10 @@ class TryTheApp {
             settle()
             save(name, main, null)
         }
+        // The company board screen, which the board permission opens.
+        val board = AppRun.open("/breed/board")
+        settle()
+        save("13-board", board, null)
         server.requests().forEach { println("app sent: $it") }
     }
 
