@@ -293,15 +293,23 @@ class BoardTest {
         return found!!
     }
 
+    private fun icon(name: String, uri: String) =
+        """{"businessId":0,"createTime":"","createUser":0,"deleted":false,"hasPermission":"1","iconUrl":"","id":1,"name":"$name","platform":0,"sort":1,"status":1,"type":9,"uri":"$uri","eventTracking":"","nameEn":""}"""
+
     @Test
     fun theAppCentreAndTheBoardIconsOpenTheirScreens() {
         server.answer("/gateway-api/cloudpc-permission/icon/list",
-            """{"code":200,"data":[{"businessId":0,"createTime":"","createUser":0,"deleted":false,"hasPermission":"1","iconUrl":"","id":1,"name":"环控统计","platform":0,"sort":1,"status":1,"type":9,"uri":"IOT_overview","eventTracking":"","nameEn":"env"}]}""")
-        probe("/breed/playback" to PlaybackProbe::class.java, "/breed/env_col_activity" to EnvProbe::class.java)
+            """{"code":200,"data":[${icon("环控统计", "IOT_overview")},${icon("料塔", "http://127.0.0.1:18080/h5/tower")}]}""")
+        probe("/breed/playback" to PlaybackProbe::class.java, "/breed/env_col_activity" to EnvProbe::class.java,
+            "/breed/poultry_webview" to MainTabsTest.RouteProbe::class.java)
         val activity = openBoard()
         loaded(activity)
         activity.waitText("环控统计").click()
         assertEquals(EnvProbe::class.java.name, nextStarted().component!!.className)
+        // Any other icon is a web page, told the board's first farm and the user.
+        activity.waitText("料塔").click()
+        val url = nextStarted().getStringExtra("url")!!
+        assertTrue(url, url.startsWith("http://127.0.0.1:18080/h5/tower?orgCode=O9&farmOrg=F1&companyCode=C1&farmName=一号猪场") && url.contains("&token=jwt-7"))
         activity.findViewById<View>(R.id.app).performClick()
         shownDialog().findViewById<View>(R.id.ll_playback).performClick()
         val playback = nextStarted()
