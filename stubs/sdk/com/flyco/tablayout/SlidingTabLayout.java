@@ -26,6 +26,7 @@ public class SlidingTabLayout extends HorizontalScrollView {
     private ViewPager viewPager;
     private OnTabSelectListener listener;
     private int currentTab;
+    private String[] titles;
 
     private final ViewPager.OnPageChangeListener pageListener = new ViewPager.SimpleOnPageChangeListener() {
         @Override
@@ -62,7 +63,7 @@ public class SlidingTabLayout extends HorizontalScrollView {
         int count = adapter == null ? 0 : adapter.getCount();
         int pad = dp(12);
         for (int i = 0; i < count; i++) {
-            CharSequence title = adapter.getPageTitle(i);
+            CharSequence title = titles != null && i < titles.length ? titles[i] : adapter.getPageTitle(i);
             TextView tab = new TextView(getContext());
             tab.setText(title == null ? "" : title);
             tab.setGravity(Gravity.CENTER);
@@ -79,6 +80,24 @@ public class SlidingTabLayout extends HorizontalScrollView {
             tabs.addView(tab, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.MATCH_PARENT));
         }
         select(Math.min(vp.getCurrentItem(), Math.max(0, count - 1)));
+    }
+
+    /** As setViewPager(vp), with these titles in place of the adapter's. */
+    public void setViewPager(ViewPager vp, String[] titles) {
+        this.titles = titles;
+        setViewPager(vp);
+    }
+
+    public int getCurrentTab() {
+        return currentTab;
+    }
+
+    /** Shows the page and selects its tab, without telling the listener. */
+    public void setCurrentTab(int position) {
+        if (viewPager != null) {
+            viewPager.setCurrentItem(position);
+        }
+        select(position);
     }
 
     public void setOnTabSelectListener(OnTabSelectListener listener) {

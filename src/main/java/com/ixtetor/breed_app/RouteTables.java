@@ -6,6 +6,7 @@ import com.alibaba.android.arouter.facade.model.RouteMeta;
 import com.alibaba.android.arouter.facade.template.IProviderGroup;
 import com.alibaba.android.arouter.routes.ARouter$$Group$$breed_base;
 import com.alibaba.android.arouter.routes.ARouter$$Group$$service;
+import com.ixtetor.breed_app.calendar.MoreCalendarActivity;
 import com.ixtetor.breed_app.provider.SwitchFarmImp;
 import com.ixtetor.breed_app.utils.ICfarmKVManager;
 import com.ixtetor.breed_common.utils.kv.CBreedKVM;
@@ -44,6 +45,7 @@ public final class RouteTables {
             LogisticsCenter.addRouteGroupDynamic("breed_base", new ARouter$$Group$$breed_base());
             // Group "breed" names activities not built yet: only the routes whose classes are built join.
             LogisticsCenter.addRouteGroupDynamic("breed", atlas -> {
+                atlas.put("/breed/farm_more_calendar", RouteMeta.build(RouteType.ACTIVITY, MoreCalendarActivity.class, "/breed/farm_more_calendar", "breed", new java.util.HashMap<String, Integer>(){{put("filter", 8); put("farmOrg", 8); put("orgCode", 8); put("inputType", 3); put("type", 3); put("title", 8); }}, -1, Integer.MIN_VALUE));
                 atlas.put("/breed/switchFarm", RouteMeta.build(RouteType.PROVIDER, SwitchFarmImp.class, "/breed/switchfarm", "breed", null, -1, Integer.MIN_VALUE));
             });
             // No generated table serves ICfarmKVManager: CBreedKVM (/breed_base/KVManager) serves it too.

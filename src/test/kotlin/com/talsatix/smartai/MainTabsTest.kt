@@ -6,10 +6,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.Fragment
-import com.alibaba.android.arouter.core.LogisticsCenter
-import com.alibaba.android.arouter.facade.enums.RouteType
-import com.alibaba.android.arouter.facade.model.RouteMeta
-import com.alibaba.android.arouter.facade.template.IRouteGroup
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.ixtetor.breed_app.breedmanger.fragment.WarningCenterFragment
 import com.ixtetor.breed_base.base.bean.CpUserInfoBean
@@ -41,9 +37,6 @@ class MainTabsTest {
     private lateinit var server: StubServer
     private val root = "/gateway-root/gateway/cloudpc-workbench"
     private val today = SimpleDateFormat("yyyy-MM-dd", Locale.CHINA).format(Date())
-
-    /** Stands in for a screen a route opens (its activity is not built yet). */
-    class RouteProbe : Activity()
 
     @Before
     fun startServer() {
@@ -116,9 +109,6 @@ class MainTabsTest {
 
     @Test
     fun workbenchShowsTheIconGroupsAndAnIconOpensItsRoute() {
-        LogisticsCenter.addRouteGroupDynamic("breed", IRouteGroup { atlas ->
-            atlas["/breed/farm_more_calendar"] = RouteMeta.build(RouteType.ACTIVITY, RouteProbe::class.java, "/breed/farm_more_calendar", "breed", null, -1, Int.MIN_VALUE)
-        })
         server.answer("$root/homepage", """{"code":200,"data":{"board":{"items":[]},"recentlyUsed":[],"iconGroups":[{"groupName":"生产管理","icons":[{"code":"pw","icon":"","eventTracking":"","id":1,"link":"production_warning","name":"生产预警"}]}]}}""")
         val main = tab(2)
         main.waitText("生产管理")
@@ -126,7 +116,7 @@ class MainTabsTest {
         main.waitText("生产预警").click()
         ShadowLooper.idleMainLooper()
         val started = shadowOf(main.application).nextStartedActivity
-        assertEquals(RouteProbe::class.java.name, started.component!!.className)
+        assertEquals(com.ixtetor.breed_app.calendar.MoreCalendarActivity::class.java.name, started.component!!.className)
         assertEquals("提醒预警", started.getStringExtra("title"))
         assertTrue(server.take("$root/homepage/saveHistory", 5000)!!.body.contains("pw"))
     }

@@ -11,7 +11,9 @@ import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.blankj.utilcode.util.TimeUtils
+import com.flyco.tablayout.listener.OnTabSelectListener
 import com.ixtetor.breed_app.R
+import com.ixtetor.breed_app.adapter.FmStatePagerAdapter
 import com.ixtetor.breed_app.bean.MoreCalendarTimeBean
 import com.ixtetor.breed_app.breedmanger.fragment.HintFragment
 import com.ixtetor.breed_app.breedmanger.fragment.ScheduleFragment
@@ -22,7 +24,6 @@ import com.ixtetor.breed_base.base.basemvvm.BaseMvvmActivity
 import com.ixtetor.breed_base.base.basemvvm.BaseViewModel
 import com.ixtetor.breed_common.utils.EventTracker
 import com.jaeger.library.StatusBarUtil
-import listener.TabSelectListener
 import java.text.SimpleDateFormat
 
 /**
@@ -76,7 +77,7 @@ class MoreCalendarActivity : BaseMvvmActivity<ActivityMoreCalendarBinding, BaseV
     var orgCode: String  = ""
 
     override fun initStatusBarColor() {
-        StatusBarUtil.j(this, resources.getColor(R.color.blue_295FFF),0)
+        StatusBarUtil.setColor(this, resources.getColor(R.color.blue_295FFF),0)
 
     }
 
@@ -131,7 +132,7 @@ class MoreCalendarActivity : BaseMvvmActivity<ActivityMoreCalendarBinding, BaseV
             ARouter.getInstance().build("/breed/culture_man").withString("url", it).navigation()
         })
 
-        binding.mTabLayout.setOnTabSelectListener(object :TabSelectListener{
+        binding.mTabLayout.setOnTabSelectListener(object :OnTabSelectListener{
             override fun onTabSelect(position: Int) {
                 //埋点
                 EventTracker.onEvent(this@MoreCalendarActivity, "SmatPigAI_HomeMoudle_ProductionWarning_type_ClickAction")
@@ -191,7 +192,7 @@ class MoreCalendarActivity : BaseMvvmActivity<ActivityMoreCalendarBinding, BaseV
                     scheduleFragment.arguments = bundle
                     mFragments.add(scheduleFragment)
                 }
-                binding.mViewPager.adapter = FragmentCalendarAdapter(supportFragmentManager,mFragments,mNoticeTitles)
+                binding.mViewPager.adapter = FmStatePagerAdapter(supportFragmentManager,mFragments,mNoticeTitles)
                 binding.mTabLayout.setViewPager(binding.mViewPager,mNoticeTitles)
             }else{
                 binding.mTitle.text = "今日异常报警"
@@ -207,7 +208,7 @@ class MoreCalendarActivity : BaseMvvmActivity<ActivityMoreCalendarBinding, BaseV
                     scheduleFragment.arguments = bundle
                     mFragments.add(scheduleFragment)
                 }
-                binding.mViewPager.adapter = FragmentCalendarAdapter(supportFragmentManager,mFragments,mWarningTitles)
+                binding.mViewPager.adapter = FmStatePagerAdapter(supportFragmentManager,mFragments,mWarningTitles)
                 binding.mTabLayout.setViewPager(binding.mViewPager,mWarningTitles)
             }
         }else{

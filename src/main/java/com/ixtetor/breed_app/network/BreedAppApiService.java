@@ -284,6 +284,16 @@ public interface BreedAppApiService {
                                             @Query("farmOrg") String farmOrg,
                                             @Query("type") String type);
 
+    /** The day's warnings (date dd/MM/yyyy) of a farm, grouped by title; search narrows to one kind. */
+    @GET("cloudpc-production/warning/dayList")
+    Call<ScheduleBean> dayWarning(@Query("date") String date,
+                                  @Query("farmOrg") String farmOrg,
+                                  @Query("search") String search);
+
+    /** The production report page of a past day (yyyy-MM-dd). */
+    @GET("cloudpc-production/schedule/dayReport")
+    Call<com.ixtetor.breed_app.bean.ScheduleBeforeBean> getScheduleBeforeData(@Query("date") String date);
+
     @GET("cloudpc-production/warning/countAndKpi")
     Call<WarnCountAndKpiBean> getFarmWarnCountAndKpi(@Query("farmOrg") String farmOrg);
 
@@ -349,6 +359,12 @@ public interface BreedAppApiService {
 
     @GET("uni/im/version")
     Call<UniImResp> getIMUniVersion();
+
+    // ---------------------------------------------------------------- getWarningService
+
+    /** The immunity plans due on a day (date yyyy/MM/dd). */
+    @POST("immunity/dayWarning")
+    Call<com.ixtetor.breed_app.bean.WarningResp> getImmunityWarning(@Body com.ixtetor.breed_app.bean.DayImmunityReq req);
 
     // ---------------------------------------------------------------- getService (v150)
 

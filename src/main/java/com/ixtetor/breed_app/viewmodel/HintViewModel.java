@@ -6,7 +6,7 @@ import android.app.Application;
 import androidx.annotation.NonNull;
 import androidx.lifecycle.MutableLiveData;
 
-import com.blankj.utilcode.util.q1_2;
+import com.blankj.utilcode.util.TimeUtils;
 import com.ixtetor.breed_app.bean.DayImmunityReq;
 import com.ixtetor.breed_app.bean.ImData;
 import com.ixtetor.breed_app.bean.ScheduleBean;
@@ -55,10 +55,10 @@ public class HintViewModel extends BaseViewModel {
     public void loadImmunityWarning(String txtDate) {
         // txtDate comes in as yyyy-MM-dd; this request uses yyyy/MM/dd, while loadDayWarning uses
         // dd/MM/yyyy.
-        String s = q1_2.c(q1_2.V0(txtDate, "yyyy-MM-dd"), "yyyy/MM/dd");
+        String s = TimeUtils.date2String(TimeUtils.string2Date(txtDate, "yyyy-MM-dd"), "yyyy/MM/dd");
         DayImmunityReq req = new DayImmunityReq(s);
         RetrofitClient.getWarningService(BreedAppApiService.class).getImmunityWarning(req)
-                .enqueue(new LiveDataCallback<>(baseLiveData)
+                .enqueue(new LiveDataCallback<WarningResp>(baseLiveData)
                         .bindDialog()
                         .doOnResponseSuccess(this::onImmunityWarning));
 
@@ -89,17 +89,17 @@ public class HintViewModel extends BaseViewModel {
 
     public void loadScheduleList(String farmId,String productionId,String endDate,String startDate,String stateUrl) {
         RetrofitClient.getService(BreedAppApiService.class).getScheduleList(farmId,productionId,endDate,startDate,stateUrl)
-                .enqueue(new LiveDataCallback<>(liveData).bindDialog()
+                .enqueue(new LiveDataCallback<ScheduleBean>(liveData).bindDialog()
                         .doOnResponseSuccess(this::onScheduleLoaded)
                         .doOnAnyFail(this::onScheduleError));
     }
 
     @SuppressLint("SimpleDateFormat")
     public void loadDayWarning(String txtDate, String farmId, String type, String endDate, String startDate) {
-        String s = q1_2.c(q1_2.V0(txtDate, "yyyy-MM-dd"), "dd/MM/yyyy");
+        String s = TimeUtils.date2String(TimeUtils.string2Date(txtDate, "yyyy-MM-dd"), "dd/MM/yyyy");
         RetrofitClient.getOrderService(BreedAppApiService.class)
                 .dayWarning(s,type, startDate)
-                .enqueue(new LiveDataCallback<>(liveData).bindDialog()
+                .enqueue(new LiveDataCallback<ScheduleBean>(liveData).bindDialog()
                         .doOnResponseSuccess(this::onDayWarningLoaded)
                         .doOnAnyFail(this::onDayWarningError));
     }

@@ -65,6 +65,14 @@ public class ApiEndpoints {
         return SERVER + "dmp/";
     }
 
+    public static String getSmartpigAiUrl() {
+        return SERVER + "h5/smartpig-ai";
+    }
+
+    public static String getWarningUrl() {
+        return SERVER + "gateway-warning/";
+    }
+
     private static String withSlash(String url) {
         return url.endsWith("/") ? url : url + "/";
     }

@@ -263,6 +263,9 @@ public class RetrofitClient {
     public static <T> T getShopService(Class<T> tClass) {
         return createService(tClass, ApiEndpoints.getSrvIorderUrl());
     }
+    public static <T> T getWarningService(Class<T> tClass) {
+        return createService(tClass, ApiEndpoints.getWarningUrl());
+    }
     public static <T> T getCouponService(Class<T> tClass) {
         return createService(tClass, ApiEndpoints.getDmpUrl());
     }

@@ -1,0 +1,226 @@
+package com.talsatix.smartai
+
+import android.app.Activity
+import android.app.Dialog
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.ixtetor.breed_app.breedmanger.fragment.WarningCenterFragment
+import com.ixtetor.breed_app.calendar.MoreCalendarActivity
+import com.ixtetor.breed_base.base.bean.CpUserInfoBean
+import com.ixtetor.breed_base.base.utils.AppPreferences
+import com.ixtetor.breed_common.common.UserInfoManager
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowChoreographer
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowLooper
+import stubs.server.StubServer
+import java.nio.file.Files
+import java.text.SimpleDateFormat
+import java.time.Duration
+import java.util.Calendar
+import java.util.Date
+import java.util.Locale
+
+/** Warnings and tasks of the message centre, their details, and the farm calendar. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "h900dp")
+class WarningsCalendarTest {
+    private lateinit var server: StubServer
+    private val root = "/gateway-root/gateway/cloudpc-workbench"
+    private val dayWarnings = "/gateway-api/cloudpc-production/warning/dayList"
+    private val immunity = "/gateway-warning/immunity/dayWarning"
+    private val today = SimpleDateFormat("yyyy-MM-dd", Locale.CHINA).format(Date())
+
+    @Before
+    fun startServer() {
+        server = StubServer(Files.createTempDirectory("data").toFile()).start(18080)
+        ShadowChoreographer.setPaused(true)
+    }
+
+    @After
+    fun stop() {
+        ShadowChoreographer.setPaused(false)
+        server.stop()
+    }
+
+    /** The main screen of a logged-in user at farm 一号猪场, on tab [index]. */
+    private fun tab(index: Int): MainActivity {
+        AppRun.start()
+        UserInfoManager.getInstance().saveUserInfo(CpUserInfoBean().apply { uid_id = 7; jwt_token = "jwt-7" })
+        AppPreferences.setFarmName("一号猪场")
+        AppPreferences.setOrgCode("O1")
+        AppPreferences.setFarmOrg("F1")
+        AppRun.open("/app/home_launcher")
+        val main = AppRun.launchNext() as MainActivity
+        main.findViewById<BottomNavigationView>(R.id.navigationview).selectedItemId = index
+        return main
+    }
+
+    private fun frame() {
+        ShadowLooper.idleMainLooper()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+    }
+
+    private fun View.texts(): List<String> {
+        if (visibility != View.VISIBLE) return emptyList()
+        val own = if (this is TextView && text.isNotEmpty()) listOf(text.toString()) else emptyList()
+        return own + if (this is ViewGroup) (0 until childCount).flatMap { getChildAt(it).texts() } else emptyList()
+    }
+
+    private fun View.find(text: String): View? {
+        if (visibility != View.VISIBLE) return null
+        if (this is TextView && this.text.toString() == text) return this
+        if (this is ViewGroup) for (i in 0 until childCount) getChildAt(i).find(text)?.let { return it }
+        return null
+    }
+
+    private fun View.waitText(text: String): View {
+        var found: View? = null
+        try {
+            AppRun.waitUntil { frame(); found = find(text); found != null }
+        } catch (e: IllegalStateException) {
+            throw AssertionError("no \"$text\" on screen: ${texts()}; app sent: ${server.requests().map { it.path }}", e)
+        }
+        return found!!
+    }
+
+    private fun Activity.waitText(text: String) = window.decorView.waitText(text)
+
+    private fun View.click() {
+        var v: View = this
+        while (!v.hasOnClickListeners()) v = v.parent as View
+        v.performClick()
+    }
+
+    private fun query(path: String) = java.net.URLDecoder.decode(server.take(path, 5000)!!.query, "UTF-8")
+
+    // ---------------------------------------------------------------- farm calendar
+
+    private fun warnings(vararg rows: Pair<String, String>) =
+        """{"error":0,"data":[${rows.joinToString(",") { (title, text) -> """{"title":"$title","list":[{"descEng":"e","h5_url":"","descLoc1":"3号舍","descLoc2":"$text","val":"2"}]}""" }}]}"""
+
+    /** The workbench's production-warning icon opens the farm calendar on today's warnings. */
+    private fun calendarFromTheWorkbench(): MoreCalendarActivity {
+        server.answer("$root/homepage", """{"code":200,"data":{"board":{"items":[]},"recentlyUsed":[],"iconGroups":[{"groupName":"生产管理","icons":[{"code":"pw","icon":"","eventTracking":"","id":1,"link":"production_warning","name":"生产预警"}]}]}}""")
+        val main = tab(2)
+        shadowOf(main.application).clearNextStartedActivities()
+        main.waitText("生产预警").click()
+        return AppRun.launchNext() as MoreCalendarActivity
+    }
+
+    @Test
+    fun productionWarningsShowTheDaysWarningsByKindAndADayWithNone() {
+        server.answer(dayWarnings, warnings("淘汰" to "待淘汰母猪", "脱产" to "脱产母猪"))
+        val calendar = calendarFromTheWorkbench()
+        calendar.waitText("待淘汰母猪")
+        calendar.waitText("脱产母猪")
+        calendar.waitText("今日异常报警")
+        assertEquals("提醒预警", calendar.findViewById<TextView>(com.ixtetor.breed_app.R.id.tvTitleName).text.toString())
+        val sent = query(dayWarnings)
+        assertTrue(sent, sent.contains("date=" + SimpleDateFormat("dd/MM/yyyy", Locale.CHINA).format(Date())) && sent.contains("farmOrg=F1"))
+
+        // The 淘汰 tab asks for that kind only.
+        while (server.take(dayWarnings, 0) != null) Unit
+        server.answer(dayWarnings, warnings("淘汰" to "待淘汰母猪"))
+        calendar.waitText("淘汰").click()
+        assertTrue(query(dayWarnings).contains("search=culledSow"))
+
+        // Tomorrow has nothing: the empty state shows.
+        server.answer(dayWarnings, """{"error":0,"data":[]}""")
+        val days = calendar.findViewById<RecyclerView>(com.ixtetor.breed_app.R.id.mRecyclerView)
+        val tomorrow = Calendar.getInstance().apply { add(Calendar.DAY_OF_MONTH, 1) }
+        AppRun.waitUntil { frame(); days.findViewHolderForAdapterPosition(16) != null }
+        days.findViewHolderForAdapterPosition(16)!!.itemView.performClick()
+        val sentForTomorrow = query(dayWarnings)
+        assertTrue(sentForTomorrow, sentForTomorrow.contains("date=" + SimpleDateFormat("dd/MM/yyyy", Locale.CHINA).format(tomorrow.time)))
+        calendar.waitText("暂无数据")
+    }
+
+    // ---------------------------------------------------------------- message centre details
+
+    private fun order(id: String, code: String, title: String, extra: String = "{}", expand: String = "{}") =
+        """{"id":"$id","title":"$title","body":"详情","createTime":"$today 10:00:00","farmName":"一号猪场","orderCode":"$code","orderType":"warn","status":"0","expand":${json(expand)},"extra":${json(extra)},"farmOrg":"F1","orgCode":"O1","companyCode":"C1","createBy":"","updateBy":"","updateTime":""}"""
+
+    private fun json(s: String) = "\"" + s.replace("\\", "\\\\").replace("\"", "\\\"") + "\""
+
+    /** The message centre listing [orders]; returns it once the first shows. */
+    private fun messageCentre(first: String, vararg orders: String): MainActivity {
+        server.answer("/gateway-root/breed/warn/quantityPerDay", """{"code":200,"data":{"unreadCount":"1","dateStatistics":[{"createDate":"$today","unreadCount":"1","statistics":[]}]}}""")
+        server.answer("/gateway-root/breed/warn/list", """{"code":200,"data":{"workOrders":{"currentPage":1,"sumPage":1,"size":20,"sumCount":${orders.size},"list":[${orders.joinToString(",")}]}}}""")
+        server.answer("/gateway-root/breed/warn/read", """{"code":200,"msg":""}""")
+        val main = tab(3)
+        main.waitText(first)
+        return main
+    }
+
+    @Test
+    fun eachOrderCodeOpensItsDetailAndTheListReloadsAfterwards() {
+        val washer = """{"redirectUrl":"","detail":"{\"title\":\"车辆洗消违规\",\"applyTime\":\"$today 08:00\",\"washType\":\"c\",\"carType\":\"饲料车\",\"farmName\":\"一号猪场\",\"stageType\":\"一级洗消\",\"leaders\":\"张三\",\"violateList\":\"[]\"}"}"""
+        val feed = """{"farmName":"一号猪场","storageDate":"$today 08:00:00","orderDeliveryLocation":"一号猪场","realDeliveryLocation":"二号猪场","distance":"1200","waybillNo":"WB-7","orderId":"OD-7"}"""
+        val main = messageCentre("一号车洗消未达标",
+            order("x1", "XX", "一号车洗消未达标", extra = washer),
+            order("s1", "SL", "饲料收货地点不符", extra = feed, expand = """{"factoryCode":"FC-1"}"""),
+            order("c1", "SC", "母猪逾期未分娩", expand = """{"descLoc1":"3头逾期未分娩"}"""))
+
+        // XX: the washer dialog with the wash record.
+        main.waitText("一号车洗消未达标").click()
+        val washerDialog = ShadowDialog.getLatestDialog()
+        washerDialog.window!!.decorView.waitText("车辆洗消违规")
+        washerDialog.window!!.decorView.waitText("饲料车")
+        washerDialog.dismiss()
+
+        // SL: the feed-warning dialog with the delivery mismatch.
+        main.waitText("饲料收货地点不符").click()
+        val feedDialog: Dialog = ShadowDialog.getLatestDialog()
+        feedDialog.window!!.decorView.waitText("WB-7")
+        feedDialog.window!!.decorView.waitText("距离相差1200米")
+        assertNotNull(feedDialog.window!!.decorView.find("FC-1"))
+        feedDialog.dismiss()
+
+        // SC: the farm calendar on the warnings of the kind the order names.
+        shadowOf(main.application).clearNextStartedActivities()
+        main.waitText("母猪逾期未分娩").click()
+        frame()
+        val started = shadowOf(main).nextStartedActivityForResult
+        assertEquals(MoreCalendarActivity::class.java.name, started.intent.component!!.className)
+        assertEquals(1, started.intent.getIntExtra("type", -1))
+        assertEquals("逾期未分娩", started.intent.getStringExtra("filter"))
+
+        // Back from the detail, the list reloads.
+        while (server.take("/gateway-root/breed/warn/list", 0) != null) Unit
+        shadowOf(main).receiveResult(started.intent, Activity.RESULT_OK, null)
+        assertNotNull(server.take("/gateway-root/breed/warn/list", 5000))
+    }
+
+    private fun immune(plan: String, title: String, count: Int) =
+        """{"immunitySwineType":"1","list":[],"planDetailId":"$plan","symbol":"","title":"$title","totalVal":$count,"immunitySwineTypeName":"后备母猪"}"""
+
+    @Test
+    fun aWorkOrderForImmunityOpensTheRemindersOnTheImmunityTab() {
+        val main = messageCentre("待免疫", order("d1", "SCDB", "待免疫"))
+        shadowOf(main.application).clearNextStartedActivities()
+        main.waitText("待免疫").click()
+        frame()
+        val intent = shadowOf(main).nextStartedActivityForResult.intent
+        server.answer(immunity, """{"code":200,"data":[${immune("P9", "猪瘟疫苗", 6)},${immune("P10", "伪狂犬疫苗", 3)}]}""")
+        val calendar = org.robolectric.Robolectric.buildActivity(MoreCalendarActivity::class.java, intent).setup().get()
+        calendar.waitText("今日工作提醒")
+        calendar.waitText("猪瘟疫苗")
+        calendar.waitText("6头待记录")
+        calendar.waitText("伪狂犬疫苗")
+        assertTrue(server.take(immunity, 5000)!!.body.contains(SimpleDateFormat("yyyy/MM/dd", Locale.CHINA).format(Date())))
+    }
+}
