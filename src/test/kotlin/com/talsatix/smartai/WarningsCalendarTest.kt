@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.ixtetor.breed_app.breedmanger.fragment.WarningCenterFragment
 import com.ixtetor.breed_app.calendar.MoreCalendarActivity
+import com.ixtetor.breed_app.dialog.CalendarViewDialog
 import com.ixtetor.breed_base.base.bean.CpUserInfoBean
 import com.ixtetor.breed_base.base.utils.AppPreferences
 import com.ixtetor.breed_common.common.UserInfoManager
@@ -222,5 +223,31 @@ class WarningsCalendarTest {
         calendar.waitText("6头待记录")
         calendar.waitText("伪狂犬疫苗")
         assertTrue(server.take(immunity, 5000)!!.body.contains(SimpleDateFormat("yyyy/MM/dd", Locale.CHINA).format(Date())))
+    }
+
+    @Test
+    fun aDayPickedInTheMonthCalendarShowsThatDaysOrders() {
+        val main = messageCentre("1号舍温度过高", order("w1", "HK", "1号舍温度过高"))
+        val warn = main.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }
+            .first { it is WarningCenterFragment && !it.isHidden } as WarningCenterFragment
+        val day = Calendar.getInstance().apply { add(Calendar.DAY_OF_MONTH, -20) }
+        val dayText = SimpleDateFormat("yyyy-MM-dd", Locale.CHINA).format(day.time)
+        server.answer("/gateway-root/breed/warn/list", """{"code":200,"data":{"workOrders":{"currentPage":1,"sumPage":1,"size":20,"sumCount":2,"list":[${order("w7", "HK", "7号舍湿度过高").replace(today, dayText)},${order("w8", "HK", "8号舍氨气超标").replace(today, dayText)}]}}}""")
+
+        warn.binding.llCalendarDialog.performClick()
+        frame()
+        val dialog = warn.childFragmentManager.findFragmentByTag("calendarDialog") as CalendarViewDialog
+        // The months run from 11 back to 3 ahead; the picked day's month is found and its day tapped.
+        val months = dialog.requireView().findViewById<RecyclerView>(com.ixtetor.breed_app.R.id.rvCalendar)
+        val now = Calendar.getInstance()
+        val index = 11 - ((now.get(Calendar.YEAR) - day.get(Calendar.YEAR)) * 12 + now.get(Calendar.MONTH) - day.get(Calendar.MONTH))
+        months.scrollToPosition(index)
+        AppRun.waitUntil { frame(); months.findViewHolderForAdapterPosition(index) != null }
+        months.findViewHolderForAdapterPosition(index)!!.itemView.waitText(day.get(Calendar.DAY_OF_MONTH).toString()).click()
+
+        main.waitText("7号舍湿度过高")
+        main.waitText("8号舍氨气超标")
+        assertTrue(server.requests().any { it.path == "/gateway-root/breed/warn/list" && it.query.contains("date=$dayText") })
+        assertTrue(!dialog.isAdded)
     }
 }

@@ -1,38 +1,33 @@
 package com.ixtetor.breed_app.dialog
 
-import android.content.res.Resources
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
-import android.os.Build
 import android.os.Bundle
 import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import android.widget.CalendarView
-import android.widget.LinearLayout
 import android.widget.TextView
-import android.widget.TimePicker
 import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.ixtetor.breed_app.R
-import java.text.ParseException
+import com.ixtetor.breed_app.breedmanger.fragment.CalendarFragment
+import com.ixtetor.breed_app.breedmanger.fragment.WarningCalendarFragment
 import java.text.SimpleDateFormat
-import java.util.Calendar
 import java.util.Locale
 
 /**
- * A month calendar to pick a day, never later than today.
+ * The calendar picker, a bottom dialog holding the month view of its mode.
  *
- * - mode 0 (video playback): the day and a time of day; confirming posts "yyyy/MM/dd HH:mm" to
- *   [selectDate]. [setTime] gives the date-time shown first ("yyyy/MM/dd HH:mm:ss").
- * - mode 1 (warning centre): the day only, at most three years back; picking a day posts
- *   "yyyy-MM-dd" and closes, confirming posts the day shown.
+ * - mode 0 (video playback): [CalendarFragment], a month grid (days after now disabled) with hour
+ *   and minute wheels; its confirm posts the picked day and time, "yyyy/MM/dd HH:mm", to
+ *   [selectDate] and closes. [setTime] gives the date-time shown first ("yyyy/MM/dd HH:mm...").
+ * - mode 1 (warning centre): [WarningCalendarFragment], the months one under another; a tapped day
+ *   posts "yyyy-MM-dd" and closes.
  *
- * Layout dialog_calendar_view: R.id.cv_over (CalendarView), R.id.timePicker (TimePicker, shown in
- * mode 0), R.id.tv_popup_title (title), R.id.tv_popup_cancel (closes), R.id.tv_confirm (posts the
- * shown day). Without that layout the same views are built in code.
+ * Layout dialog_calendar_view: R.id.tv_popup_title, R.id.tv_popup_cancel (closes) and R.id.cv_over,
+ * which holds the month view.
  */
 class CalendarViewDialog(mode: Int = MODE_DAY) : DialogFragment() {
 
@@ -49,81 +44,39 @@ class CalendarViewDialog(mode: Int = MODE_DAY) : DialogFragment() {
     val selectDate: LiveData<String>
         get() = selectDateData
 
-    /** The date (and time) the calendar shows. */
-    private val selected: Calendar = Calendar.getInstance()
+    /** The date-time to show, kept until the month view exists. */
+    private var time: String? = null
 
-    private var calendarView: CalendarView? = null
-    private var timePicker: TimePicker? = null
-
-    /** True while [applySelection] moves the views, so their listeners do not take it for a pick. */
-    private var applying = false
-
-    /**
-     * Shows [time] when the dialog opens (or at once when it is open). Accepts "yyyy/MM/dd
-     * HH:mm:ss", "yyyy/MM/dd HH:mm", "yyyy-MM-dd HH:mm:ss", "yyyy-MM-dd", "yyyy.MM.dd" and
-     * "yyyy/MM/dd"; other text is ignored.
-     */
+    /** Shows [time] in the month grid and wheels of mode 0, now or once they exist. */
     fun setTime(time: String?) {
-        val date = parse(time) ?: return
-        selected.time = date
-        applySelection()
-    }
-
-    override fun onCreate(savedInstanceState: Bundle?) {
-        super.onCreate(savedInstanceState)
-        savedInstanceState?.getLong(KEY_SELECTED, -1L)?.takeIf { it > 0 }?.let {
-            selected.timeInMillis = it
-        }
+        this.time = time
+        applyTime()
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        val root = try {
-            inflater.inflate(R.layout.dialog_calendar_view, container, false)
-        } catch (e: Resources.NotFoundException) {
-            null
-        } ?: buildView()
-        if (root.background == null) {
-            root.setBackgroundColor(Color.WHITE)
-        }
-
-        val calendar = root.findViewById<CalendarView>(R.id.cv_over)
-        calendarView = calendar
-        timePicker = root.findViewById(R.id.timePicker)
-
-        root.findViewById<TextView>(R.id.tv_popup_title)?.text =
+        val root = inflater.inflate(R.layout.dialog_calendar_view, container, false)
+        root.findViewById<TextView>(R.id.tv_popup_title).text =
             if (mode == MODE_DATE_TIME) "选择日期时间" else "选择日期"
-        root.findViewById<View>(R.id.tv_popup_cancel)?.setOnClickListener { dismissAllowingStateLoss() }
-        root.findViewById<View>(R.id.tv_confirm)?.setOnClickListener { confirm() }
-
-        calendar?.let {
-            val now = Calendar.getInstance()
-            it.maxDate = now.timeInMillis
-            if (mode == MODE_DAY) {
-                val min = Calendar.getInstance()
-                min.add(Calendar.YEAR, -3)
-                it.minDate = min.timeInMillis
-            }
-            it.setOnDateChangeListener { _, year, month, dayOfMonth ->
-                if (applying) return@setOnDateChangeListener
-                selected.set(Calendar.YEAR, year)
-                selected.set(Calendar.MONTH, month)
-                selected.set(Calendar.DAY_OF_MONTH, dayOfMonth)
-                if (mode == MODE_DAY) {
-                    confirm()
-                }
-            }
-        }
-        timePicker?.apply {
-            setIs24HourView(true)
-            visibility = if (mode == MODE_DATE_TIME) View.VISIBLE else View.GONE
-            setOnTimeChangedListener { _, hourOfDay, minute ->
-                if (applying) return@setOnTimeChangedListener
-                selected.set(Calendar.HOUR_OF_DAY, hourOfDay)
-                selected.set(Calendar.MINUTE, minute)
-            }
-        }
-        applySelection()
+        root.findViewById<View>(R.id.tv_popup_cancel).setOnClickListener { dismissAllowingStateLoss() }
         return root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        val months = childFragmentManager.findFragmentById(R.id.cv_over)
+            ?: (if (mode == MODE_DATE_TIME) CalendarFragment() else WarningCalendarFragment()).also {
+                childFragmentManager.beginTransaction().replace(R.id.cv_over, it).commitNow()
+            }
+        if (months is CalendarFragment) {
+            months.dateAndTime.observe(viewLifecycleOwner) { hourMinute ->
+                val day = months.curSelect ?: return@observe
+                confirm(SimpleDateFormat("yyyy/MM/dd", Locale.CHINA).format(day.time) + " " + hourMinute)
+            }
+        } else if (months is WarningCalendarFragment) {
+            months.selectDate.observe(viewLifecycleOwner) { (year, month, day) ->
+                confirm(String.format(Locale.CHINA, "%04d-%02d-%02d", year, month + 1, day))
+            }
+        }
     }
 
     override fun onStart() {
@@ -133,91 +86,21 @@ class CalendarViewDialog(mode: Int = MODE_DAY) : DialogFragment() {
             setGravity(Gravity.BOTTOM)
             setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
         }
+        applyTime()
     }
 
-    override fun onSaveInstanceState(outState: Bundle) {
-        super.onSaveInstanceState(outState)
-        outState.putLong(KEY_SELECTED, selected.timeInMillis)
+    private fun applyTime() {
+        val months = if (isAdded) childFragmentManager.findFragmentById(R.id.cv_over) else null
+        val text = time
+        if (months is CalendarFragment && months.view != null && text != null) {
+            months.changeTime(text)
+            time = null
+        }
     }
 
-    override fun onDestroyView() {
-        calendarView = null
-        timePicker = null
-        super.onDestroyView()
-    }
-
-    /** Posts the shown date in the mode's format and closes. */
-    private fun confirm() {
-        val pattern = if (mode == MODE_DATE_TIME) "yyyy/MM/dd HH:mm" else "yyyy-MM-dd"
-        selectDateData.value = SimpleDateFormat(pattern, Locale.CHINA).format(selected.time)
+    private fun confirm(date: String) {
+        selectDateData.value = date
         dismissAllowingStateLoss()
-    }
-
-    /** Shows [selected] in the views, kept within the calendar's range. */
-    private fun applySelection() {
-        applying = true
-        try {
-            moveViews()
-        } finally {
-            applying = false
-        }
-    }
-
-    private fun moveViews() {
-        calendarView?.let {
-            val millis = selected.timeInMillis.coerceIn(it.minDate, it.maxDate)
-            it.setDate(millis, false, true)
-        }
-        timePicker?.let {
-            val hour = selected.get(Calendar.HOUR_OF_DAY)
-            val minute = selected.get(Calendar.MINUTE)
-            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-                it.hour = hour
-                it.minute = minute
-            } else {
-                @Suppress("DEPRECATION")
-                it.currentHour = hour
-                @Suppress("DEPRECATION")
-                it.currentMinute = minute
-            }
-        }
-    }
-
-    /** The dialog's views in code, for a build without the dialog_calendar_view layout. */
-    private fun buildView(): View {
-        val context = requireContext()
-        val density = context.resources.displayMetrics.density
-        val pad = (16 * density).toInt()
-        val root = LinearLayout(context).apply {
-            orientation = LinearLayout.VERTICAL
-            setPadding(pad, pad, pad, pad)
-        }
-        val bar = LinearLayout(context).apply {
-            orientation = LinearLayout.HORIZONTAL
-            gravity = Gravity.CENTER_VERTICAL
-        }
-        bar.addView(TextView(context).apply {
-            id = R.id.tv_popup_cancel
-            text = "取消"
-            setPadding(pad, pad / 2, pad, pad / 2)
-        })
-        bar.addView(TextView(context).apply {
-            id = R.id.tv_popup_title
-            gravity = Gravity.CENTER
-            textSize = 16f
-        }, LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1f))
-        bar.addView(TextView(context).apply {
-            id = R.id.tv_confirm
-            text = "确定"
-            setTextColor(Color.parseColor("#1966FF"))
-            setPadding(pad, pad / 2, pad, pad / 2)
-        })
-        root.addView(bar, LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT))
-        root.addView(CalendarView(context).apply { id = R.id.cv_over },
-            LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT))
-        root.addView(TimePicker(context).apply { id = R.id.timePicker },
-            LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT))
-        return root
     }
 
     companion object {
@@ -228,25 +111,5 @@ class CalendarViewDialog(mode: Int = MODE_DAY) : DialogFragment() {
         const val MODE_DAY = 1
 
         private const val KEY_MODE = "mode"
-        private const val KEY_SELECTED = "selected"
-
-        private val PATTERNS = arrayOf(
-            "yyyy/MM/dd HH:mm:ss", "yyyy/MM/dd HH:mm", "yyyy-MM-dd HH:mm:ss", "yyyy-MM-dd HH:mm",
-            "yyyy-MM-dd", "yyyy.MM.dd", "yyyy/MM/dd"
-        )
-
-        private fun parse(text: String?): java.util.Date? {
-            if (text.isNullOrBlank()) return null
-            for (pattern in PATTERNS) {
-                try {
-                    val format = SimpleDateFormat(pattern, Locale.CHINA)
-                    format.isLenient = false
-                    return format.parse(text.trim()) ?: continue
-                } catch (e: ParseException) {
-                    // try the next pattern
-                }
-            }
-            return null
-        }
     }
 }

@@ -12,7 +12,7 @@ import com.ixtetor.breed_app.adapter.CalendarAdapter
 import com.ixtetor.breed_app.bean.CalendarDay
 import com.ixtetor.breed_app.databinding.FragmentCalendarBinding
 import com.ixtetor.breed_base.base.utils.DialogUtils
-import wheel.ArrayWheelAdapter
+import com.bigkoo.pickerview.adapter.ArrayWheelAdapter
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
