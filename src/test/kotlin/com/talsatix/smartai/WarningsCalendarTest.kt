@@ -43,6 +43,7 @@ class WarningsCalendarTest {
     private val root = "/gateway-root/gateway/cloudpc-workbench"
     private val dayWarnings = "/gateway-api/cloudpc-production/warning/dayList"
     private val immunity = "/gateway-warning/immunity/dayWarning"
+    private val report = "/gateway-api/cloudpc-production/schedule/dayReport"
     private val today = SimpleDateFormat("yyyy-MM-dd", Locale.CHINA).format(Date())
 
     @Before
@@ -150,6 +151,22 @@ class WarningsCalendarTest {
         calendar.waitText("暂无数据")
     }
 
+    @Test
+    fun aPastDayOpensItsProductionReport() {
+        server.answer(dayWarnings, warnings("淘汰" to "待淘汰母猪", "脱产" to "脱产母猪"))
+        server.answer(report, """{"code":200,"data":"http://127.0.0.1:18080/h5/report"}""")
+        val calendar = calendarFromTheWorkbench()
+        calendar.waitText("待淘汰母猪")
+        val days = calendar.findViewById<RecyclerView>(com.ixtetor.breed_app.R.id.mRecyclerView)
+        days.scrollToPosition(14)
+        AppRun.waitUntil { frame(); days.findViewHolderForAdapterPosition(14) != null }
+        days.findViewHolderForAdapterPosition(14)!!.itemView.performClick()
+        calendar.waitText("生产日报")
+        calendar.waitText("查看当日生产日报").click()
+        val yesterday = Calendar.getInstance().apply { add(Calendar.DAY_OF_MONTH, -1) }
+        assertTrue(query(report).contains("date=" + SimpleDateFormat("yyyy-MM-dd", Locale.CHINA).format(yesterday.time)))
+    }
+
     // ---------------------------------------------------------------- message centre details
 
     private fun order(id: String, code: String, title: String, extra: String = "{}", expand: String = "{}") =
@@ -216,12 +233,12 @@ class WarningsCalendarTest {
         main.waitText("待免疫").click()
         frame()
         val intent = shadowOf(main).nextStartedActivityForResult.intent
-        server.answer(immunity, """{"code":200,"data":[${immune("P9", "猪瘟疫苗", 6)},${immune("P10", "伪狂犬疫苗", 3)}]}""")
+        server.answer(immunity, """{"code":200,"data":[${immune("P9", "猪瘟疫苗", 6)},${immune("P10", "伪狂犬病活疫苗第二次加强免疫接种", 3)}]}""")
         val calendar = org.robolectric.Robolectric.buildActivity(MoreCalendarActivity::class.java, intent).setup().get()
         calendar.waitText("今日工作提醒")
         calendar.waitText("猪瘟疫苗")
         calendar.waitText("6头待记录")
-        calendar.waitText("伪狂犬疫苗")
+        calendar.waitText("伪狂犬病活疫苗第二次加强...")
         assertTrue(server.take(immunity, 5000)!!.body.contains(SimpleDateFormat("yyyy/MM/dd", Locale.CHINA).format(Date())))
     }
 

@@ -55,11 +55,11 @@ public class ScheduleAdapter extends RecyclerView.Adapter {
             // getDescLoc2 must return non-null, because its length is read next.
             String descLoc2 = items.get(position).getDescLoc2();
 
-            // Text of up to 12 characters is shown unchanged. Longer text gets an ellipsis.
+            // Text of up to 12 characters is shown unchanged. Longer text is cut to 12 plus an ellipsis.
             if (descLoc2.length() <= 12) {
                 viewHolder.statusText.setText(descLoc2);
             } else {
-                viewHolder.statusText.setText(descLoc2.substring(0, descLoc2.length() - 1) + "...");
+                viewHolder.statusText.setText(descLoc2.substring(0, 12) + "...");
             }
 
             String descLoc1 = items.get(position).getDescLoc1();
