@@ -226,6 +226,39 @@ class WarningsCalendarTest {
     private fun immune(plan: String, title: String, count: Int) =
         """{"immunitySwineType":"1","list":[],"planDetailId":"$plan","symbol":"","title":"$title","totalVal":$count,"immunitySwineTypeName":"后备母猪"}"""
 
+    /** Stands in for the web, assay and biosafety screens (built by other areas). */
+    class DetailProbe : Activity()
+
+    @Test
+    fun webAssayAndBiosafetyOrdersOpenTheirPagesWithTheOrdersKeys() {
+        val main = messageCentre("摄像头识别到异常",
+            order("a1", "AI", "摄像头识别到异常", expand = """{"algorithmCode":"A7","algorithmName":"打架","id":"E9"}"""),
+            order("j1", "SJBHG", "检测不合格", expand = """{"orderNo":"NO-42"}"""),
+            order("b1", "SWAQ", "生物安全违规", extra = """{"companyCode":"C1","userName":"李四","externalId":"X-5"}"""))
+        val paths = listOf("/breed/poultry_webview", "/assay/order_detail", "/breed/biology_safe")
+        for (path in paths) {
+            com.alibaba.android.arouter.core.LogisticsCenter.addRouteGroupDynamic(path.split("/")[1]) { atlas ->
+                atlas[path] = com.alibaba.android.arouter.facade.model.RouteMeta.build(
+                    com.alibaba.android.arouter.facade.enums.RouteType.ACTIVITY, DetailProbe::class.java, path, path.split("/")[1], null, -1, Int.MIN_VALUE)
+            }
+        }
+        fun open(title: String): android.content.Intent {
+            main.waitText(title).click()
+            frame()
+            return shadowOf(main).nextStartedActivityForResult.intent
+        }
+        val web = open("摄像头识别到异常").getStringExtra("url")!!
+        assertTrue(web, web.contains("/pages/panel/monitor-warning-detail/index?") && web.contains("algorithmCode=A7") && web.contains("id=E9"))
+        assertEquals("NO-42", open("检测不合格").getStringExtra("order_no"))
+        val biosafety = open("生物安全违规")
+        assertTrue(biosafety.getStringExtra("url")!!.contains("externalId=X-5&isPush=1"))
+        assertEquals("生物安全看板", biosafety.getStringExtra("page_key"))
+        // ARouter's table outlives the test: the stand-ins go, so later tests find the real screens.
+        val routes = Class.forName("com.alibaba.android.arouter.core.Warehouse").getDeclaredField("routes")
+            .apply { isAccessible = true }.get(null) as MutableMap<*, *>
+        paths.forEach { routes.remove(it) }
+    }
+
     @Test
     fun aWorkOrderForImmunityOpensTheRemindersOnTheImmunityTab() {
         val main = messageCentre("待免疫", order("d1", "SCDB", "待免疫"))
@@ -266,5 +299,29 @@ class WarningsCalendarTest {
         main.waitText("8号舍氨气超标")
         assertTrue(server.requests().any { it.path == "/gateway-root/breed/warn/list" && it.query.contains("date=$dayText") })
         assertTrue(!dialog.isAdded)
+    }
+
+    @Test
+    fun aDateTurnedOnTheDatePickerBecomesTheListsDay() {
+        val main = messageCentre("1号舍温度过高", order("w1", "HK", "1号舍温度过高"))
+        val warn = main.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }
+            .first { it is WarningCenterFragment && !it.isHidden } as WarningCenterFragment
+        warn.binding.tvSelectDate.performClick()
+        val picker = ShadowDialog.getLatestDialog().window!!.decorView
+        fun View.wheels(): List<android.widget.NumberPicker> = when {
+            visibility != View.VISIBLE -> emptyList()
+            this is android.widget.NumberPicker -> listOf(this)
+            this is ViewGroup -> (0 until childCount).flatMap { getChildAt(it).wheels() }
+            else -> emptyList()
+        }
+        val confirm = picker.waitText("确定")
+        // As a turn of the year wheel by one step back does.
+        val year = picker.wheels().first()
+        android.widget.NumberPicker::class.java.getDeclaredMethod("setValueInternal", Int::class.java, Boolean::class.java)
+            .apply { isAccessible = true }.invoke(year, year.value - 1, true)
+        confirm.click()
+        val lastYear = SimpleDateFormat("yyyy-MM-dd", Locale.CHINA).format(Calendar.getInstance().apply { add(Calendar.YEAR, -1) }.time)
+        assertEquals(lastYear, warn.binding.tvSelectDate.text.toString())
+        AppRun.waitUntil { frame(); server.requests().any { it.path == "/gateway-root/breed/warn/list" && it.query.contains("date=$lastYear") } }
     }
 }
