@@ -8,6 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.ixtetor.breed_app.databinding.ActivityBoardBindingImpl;
+import com.ixtetor.breed_app.databinding.ActivityMoreCalendarBindingImpl;
 import com.ixtetor.breed_app.databinding.BreedDialogAppcenterBindingImpl;
 import com.ixtetor.breed_app.databinding.BreedDialogSwitchComponyBindingImpl;
 import com.ixtetor.breed_app.databinding.BreedItemNoticeWarnBindingImpl;
@@ -25,11 +26,13 @@ import com.ixtetor.breed_app.databinding.FragmentBreedBoaedHeaderBindingImpl;
 import com.ixtetor.breed_app.databinding.FragmentBreedBoaedNewBindingImpl;
 import com.ixtetor.breed_app.databinding.FragmentBreedBoaedOutskirtsBindingImpl;
 import com.ixtetor.breed_app.databinding.FragmentBreedMineBindingImpl;
+import com.ixtetor.breed_app.databinding.FragmentCalendarBindingImpl;
 import com.ixtetor.breed_app.databinding.FragmentHomeNewBindingImpl;
 import com.ixtetor.breed_app.databinding.FragmentMsgApproveBindingImpl;
 import com.ixtetor.breed_app.databinding.FragmentMsgCenterBindingImpl;
 import com.ixtetor.breed_app.databinding.FragmentSwitchFarmBindingImpl;
 import com.ixtetor.breed_app.databinding.FragmentWarnningCenterBindingImpl;
+import com.ixtetor.breed_app.databinding.FragmentWarningCalendarBindingImpl;
 import com.ixtetor.breed_app.databinding.FragmentWorkbenchBindingImpl;
 import com.ixtetor.breed_app.databinding.InBoardKongBindingImpl;
 import com.ixtetor.breed_app.databinding.IncludeHomeBiologyBindingImpl;
@@ -45,6 +48,7 @@ import com.ixtetor.breed_app.databinding.ItemBreedBoardListFarmBindingImpl;
 import com.ixtetor.breed_app.databinding.ItemBreedBoardListFootBindingImpl;
 import com.ixtetor.breed_app.databinding.ItemBreedBoardListOutskirtsBindingImpl;
 import com.ixtetor.breed_app.databinding.ItemBreedManageMenuBindingImpl;
+import com.ixtetor.breed_app.databinding.ItemDayCalendarBindingImpl;
 import com.ixtetor.breed_app.databinding.ItemFarmHouseBindingImpl;
 import com.ixtetor.breed_app.databinding.ItemFarmHouseUnitBindingImpl;
 import com.ixtetor.breed_app.databinding.ItemIconGroupsWorkbenchBindingImpl;
@@ -89,6 +93,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   static {
     add(R.layout.activity_board, "activity_board", ActivityBoardBindingImpl::new);
+    add(R.layout.activity_more_calendar, "activity_more_calendar", ActivityMoreCalendarBindingImpl::new);
     add(R.layout.breed_dialog_appcenter, "breed_dialog_appcenter", BreedDialogAppcenterBindingImpl::new);
     add(R.layout.breed_dialog_switch_compony, "breed_dialog_switch_compony", BreedDialogSwitchComponyBindingImpl::new);
     add(R.layout.breed_item_notice_warn, "breed_item_notice_warn", BreedItemNoticeWarnBindingImpl::new);
@@ -106,11 +111,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     add(R.layout.fragment_breed_boaed_new, "fragment_breed_boaed_new", FragmentBreedBoaedNewBindingImpl::new);
     add(R.layout.fragment_breed_boaed_outskirts, "fragment_breed_boaed_outskirts", FragmentBreedBoaedOutskirtsBindingImpl::new);
     add(R.layout.fragment_breed_mine, "fragment_breed_mine", FragmentBreedMineBindingImpl::new);
+    add(R.layout.fragment_calendar, "fragment_calendar", FragmentCalendarBindingImpl::new);
     add(R.layout.fragment_home_new, "fragment_home_new", FragmentHomeNewBindingImpl::new);
     add(R.layout.fragment_msg_approve, "fragment_msg_approve", FragmentMsgApproveBindingImpl::new);
     add(R.layout.fragment_msg_center, "fragment_msg_center", FragmentMsgCenterBindingImpl::new);
     add(R.layout.fragment_switch_farm, "fragment_switch_farm", FragmentSwitchFarmBindingImpl::new);
     add(R.layout.fragment_warnning_center, "fragment_warnning_center", FragmentWarnningCenterBindingImpl::new);
+    add(R.layout.fragment_warning_calendar, "fragment_warning_calendar", FragmentWarningCalendarBindingImpl::new);
     add(R.layout.fragment_workbench, "fragment_workbench", FragmentWorkbenchBindingImpl::new);
     add(R.layout.in_board_kong, "in_board_kong", InBoardKongBindingImpl::new);
     add(R.layout.include_home_biology, "include_home_biology", IncludeHomeBiologyBindingImpl::new);
@@ -126,6 +133,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     add(R.layout.item_breed_board_list_foot, "item_breed_board_list_foot", ItemBreedBoardListFootBindingImpl::new);
     add(R.layout.item_breed_board_list_outskirts, "item_breed_board_list_outskirts", ItemBreedBoardListOutskirtsBindingImpl::new);
     add(R.layout.item_breed_manage_menu, "item_breed_manage_menu", ItemBreedManageMenuBindingImpl::new);
+    add(R.layout.item_day_calendar, "item_day_calendar", ItemDayCalendarBindingImpl::new);
     add(R.layout.item_farm_house, "item_farm_house", ItemFarmHouseBindingImpl::new);
     add(R.layout.item_farm_house_unit, "item_farm_house_unit", ItemFarmHouseUnitBindingImpl::new);
     add(R.layout.item_icon_groups_workbench, "item_icon_groups_workbench", ItemIconGroupsWorkbenchBindingImpl::new);
