@@ -154,6 +154,7 @@ class BoardTest {
     /** Stand in for screens that routes open (not built yet). */
     class EnvProbe : Activity()
     class PlaybackProbe : Activity()
+    class WebProbe : Activity()
 
     /** Routes each path to its probe screen and clears what was started. */
     private fun probe(vararg routes: Pair<String, Class<out Activity>>) {
@@ -273,7 +274,7 @@ class BoardTest {
         val popup = "$root/notice/popup"
         server.answer(popup, """{"code":200,"data":{"flag":"1","noticeList":[{"id":"n9","content":"请填写养殖问卷","url":"http://127.0.0.1:18080/h5/quest"}]}}""")
         server.answer("$root/notice/read", """{"code":200,"msg":""}""")
-        probe("/breed/culture_man" to MainTabsTest.RouteProbe::class.java)
+        probe("/breed/culture_man" to WebProbe::class.java)
         val activity = openBoard()
         val dialog = waitDialog("请填写养殖问卷")
         dialog.findViewById<View>(R.id.tv_complete).performClick()
@@ -301,7 +302,7 @@ class BoardTest {
         server.answer("/gateway-api/cloudpc-permission/icon/list",
             """{"code":200,"data":[${icon("环控统计", "IOT_overview")},${icon("料塔", "http://127.0.0.1:18080/h5/tower")}]}""")
         probe("/breed/playback" to PlaybackProbe::class.java, "/breed/env_col_activity" to EnvProbe::class.java,
-            "/breed/poultry_webview" to MainTabsTest.RouteProbe::class.java)
+            "/breed/poultry_webview" to WebProbe::class.java)
         val activity = openBoard()
         loaded(activity)
         activity.waitText("环控统计").click()
@@ -320,7 +321,7 @@ class BoardTest {
     @Test
     fun theNoticeMarqueeOpensTheNoticeItShows() {
         server.answer("$root/notice/list", """{"code":200,"data":[{"checkListId":0,"endDate":"","isRead":"0","noticeId":3,"noticeType":"0","startDate":"","status":"1","title":"春季防疫通知"}]}""")
-        probe("/breed/poultry_webview" to MainTabsTest.RouteProbe::class.java)
+        probe("/breed/poultry_webview" to WebProbe::class.java)
         val activity = openBoard()
         activity.waitText("(自评) 春季防疫通知")
         activity.findViewById<View>(R.id.tv_cat).performClick()
