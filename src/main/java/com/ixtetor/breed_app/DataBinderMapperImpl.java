@@ -8,6 +8,9 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.ixtetor.breed_app.databinding.ActivityBoardBindingImpl;
+import com.ixtetor.breed_app.databinding.ActivityPigEarSearchBindingImpl;
+import com.ixtetor.breed_app.databinding.ActivityVoiceInputBindingImpl;
+import com.ixtetor.breed_app.databinding.ActivityVoiceInputHelpBindingImpl;
 import com.ixtetor.breed_app.databinding.BreedDialogAppcenterBindingImpl;
 import com.ixtetor.breed_app.databinding.BreedDialogSwitchComponyBindingImpl;
 import com.ixtetor.breed_app.databinding.BreedItemNoticeWarnBindingImpl;
@@ -47,12 +50,20 @@ import com.ixtetor.breed_app.databinding.ItemBreedBoardListOutskirtsBindingImpl;
 import com.ixtetor.breed_app.databinding.ItemBreedManageMenuBindingImpl;
 import com.ixtetor.breed_app.databinding.ItemFarmHouseBindingImpl;
 import com.ixtetor.breed_app.databinding.ItemFarmHouseUnitBindingImpl;
+import com.ixtetor.breed_app.databinding.ItemHelpListDataBindingImpl;
+import com.ixtetor.breed_app.databinding.ItemHelpLsitBindingImpl;
 import com.ixtetor.breed_app.databinding.ItemIconGroupsWorkbenchBindingImpl;
 import com.ixtetor.breed_app.databinding.ItemIconRecentlyUsedBindingImpl;
 import com.ixtetor.breed_app.databinding.ItemMsgTabBindingImpl;
+import com.ixtetor.breed_app.databinding.ItemSearchEarNumBindingImpl;
 import com.ixtetor.breed_app.databinding.ItemSelectListTypeBindingImpl;
 import com.ixtetor.breed_app.databinding.ItemSubIconGroupBindingImpl;
 import com.ixtetor.breed_app.databinding.ItemSwitchfarmByRegionBindingImpl;
+import com.ixtetor.breed_app.databinding.ItemVoiceReciveBindingImpl;
+import com.ixtetor.breed_app.databinding.ItemVoiceReciveCatBindingImpl;
+import com.ixtetor.breed_app.databinding.ItemVoiceReciveCatCodeBindingImpl;
+import com.ixtetor.breed_app.databinding.ItemVoiceSendBindingImpl;
+import com.ixtetor.breed_app.databinding.ItemVoiceSendWaitBindingImpl;
 import com.ixtetor.breed_app.databinding.ItemWarnContentBodyBindingImpl;
 import com.ixtetor.breed_app.databinding.ItemWarnContentTimeBindingImpl;
 import com.ixtetor.breed_app.databinding.ItemWorkbenchBoardBindingImpl;
@@ -60,6 +71,7 @@ import com.ixtetor.breed_app.databinding.ItemWorkbenchIconGroupsBindingImpl;
 import com.ixtetor.breed_app.databinding.ItemWorkbenchRecentlyUsedBindingImpl;
 import com.ixtetor.breed_app.databinding.ItemWorkbenchSearchBindingImpl;
 import com.ixtetor.breed_app.databinding.RecyclerSubItemBindingImpl;
+import com.ixtetor.breed_app.databinding.TagViewBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -89,6 +101,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   static {
     add(R.layout.activity_board, "activity_board", ActivityBoardBindingImpl::new);
+    add(R.layout.activity_pig_ear_search, "activity_pig_ear_search", ActivityPigEarSearchBindingImpl::new);
+    add(R.layout.activity_voice_input, "activity_voice_input", ActivityVoiceInputBindingImpl::new);
+    add(R.layout.activity_voice_input_help, "activity_voice_input_help", ActivityVoiceInputHelpBindingImpl::new);
     add(R.layout.breed_dialog_appcenter, "breed_dialog_appcenter", BreedDialogAppcenterBindingImpl::new);
     add(R.layout.breed_dialog_switch_compony, "breed_dialog_switch_compony", BreedDialogSwitchComponyBindingImpl::new);
     add(R.layout.breed_item_notice_warn, "breed_item_notice_warn", BreedItemNoticeWarnBindingImpl::new);
@@ -128,12 +143,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     add(R.layout.item_breed_manage_menu, "item_breed_manage_menu", ItemBreedManageMenuBindingImpl::new);
     add(R.layout.item_farm_house, "item_farm_house", ItemFarmHouseBindingImpl::new);
     add(R.layout.item_farm_house_unit, "item_farm_house_unit", ItemFarmHouseUnitBindingImpl::new);
+    add(R.layout.item_help_list_data, "item_help_list_data", ItemHelpListDataBindingImpl::new);
+    add(R.layout.item_help_lsit, "item_help_lsit", ItemHelpLsitBindingImpl::new);
     add(R.layout.item_icon_groups_workbench, "item_icon_groups_workbench", ItemIconGroupsWorkbenchBindingImpl::new);
     add(R.layout.item_icon_recently_used, "item_icon_recently_used", ItemIconRecentlyUsedBindingImpl::new);
     add(R.layout.item_msg_tab, "item_msg_tab", ItemMsgTabBindingImpl::new);
+    add(R.layout.item_search_ear_num, "item_search_ear_num", ItemSearchEarNumBindingImpl::new);
     add(R.layout.item_select_list_type, "item_select_list_type", ItemSelectListTypeBindingImpl::new);
     add(R.layout.item_sub_icon_group, "item_sub_icon_group", ItemSubIconGroupBindingImpl::new);
     add(R.layout.item_switchfarm_by_region, "item_switchfarm_by_region", ItemSwitchfarmByRegionBindingImpl::new);
+    add(R.layout.item_voice_recive, "item_voice_recive", ItemVoiceReciveBindingImpl::new);
+    add(R.layout.item_voice_recive_cat, "item_voice_recive_cat", ItemVoiceReciveCatBindingImpl::new);
+    add(R.layout.item_voice_recive_cat_code, "item_voice_recive_cat_code", ItemVoiceReciveCatCodeBindingImpl::new);
+    add(R.layout.item_voice_send, "item_voice_send", ItemVoiceSendBindingImpl::new);
+    add(R.layout.item_voice_send_wait, "item_voice_send_wait", ItemVoiceSendWaitBindingImpl::new);
     add(R.layout.item_warn_content_body, "item_warn_content_body", ItemWarnContentBodyBindingImpl::new);
     add(R.layout.item_warn_content_time, "item_warn_content_time", ItemWarnContentTimeBindingImpl::new);
     add(R.layout.item_workbench_board, "item_workbench_board", ItemWorkbenchBoardBindingImpl::new);
@@ -141,6 +164,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     add(R.layout.item_workbench_recently_used, "item_workbench_recently_used", ItemWorkbenchRecentlyUsedBindingImpl::new);
     add(R.layout.item_workbench_search, "item_workbench_search", ItemWorkbenchSearchBindingImpl::new);
     add(R.layout.recycler_sub_item, "recycler_sub_item", RecyclerSubItemBindingImpl::new);
+    add(R.layout.tag_view, "tag_view", TagViewBindingImpl::new);
   }
 
   @Override

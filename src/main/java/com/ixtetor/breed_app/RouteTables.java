@@ -6,6 +6,9 @@ import com.alibaba.android.arouter.facade.model.RouteMeta;
 import com.alibaba.android.arouter.facade.template.IProviderGroup;
 import com.alibaba.android.arouter.routes.ARouter$$Group$$breed_base;
 import com.alibaba.android.arouter.routes.ARouter$$Group$$service;
+import com.ixtetor.breed_app.breedmanger.activity.PigEarNumSearchActivity;
+import com.ixtetor.breed_app.breedmanger.activity.VoiceInputActivity;
+import com.ixtetor.breed_app.breedmanger.activity.VoiceInputHelpActivity;
 import com.ixtetor.breed_app.provider.SwitchFarmImp;
 import com.ixtetor.breed_app.utils.ICfarmKVManager;
 import com.ixtetor.breed_common.utils.kv.CBreedKVM;
@@ -45,6 +48,9 @@ public final class RouteTables {
             // Group "breed" names activities not built yet: only the routes whose classes are built join.
             LogisticsCenter.addRouteGroupDynamic("breed", atlas -> {
                 atlas.put("/breed/switchFarm", RouteMeta.build(RouteType.PROVIDER, SwitchFarmImp.class, "/breed/switchfarm", "breed", null, -1, Integer.MIN_VALUE));
+                atlas.put("/breed/pig_ear_num_search", RouteMeta.build(RouteType.ACTIVITY, PigEarNumSearchActivity.class, "/breed/pig_ear_num_search", "breed", new java.util.HashMap<String, Integer>(){{put("content", 8); put("isShowAiUi", 8); }}, -1, Integer.MIN_VALUE));
+                atlas.put("/breed/voice_input", RouteMeta.build(RouteType.ACTIVITY, VoiceInputActivity.class, "/breed/voice_input", "breed", null, -1, Integer.MIN_VALUE));
+                atlas.put("/breed/voice_input_help", RouteMeta.build(RouteType.ACTIVITY, VoiceInputHelpActivity.class, "/breed/voice_input_help", "breed", null, -1, Integer.MIN_VALUE));
             });
             // No generated table serves ICfarmKVManager: CBreedKVM (/breed_base/KVManager) serves it too.
             Method registerProvider = LogisticsCenter.class.getDeclaredMethod("registerProvider", IProviderGroup.class);

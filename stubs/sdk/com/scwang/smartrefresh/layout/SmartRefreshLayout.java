@@ -25,6 +25,7 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
     private OnRefreshListener refreshListener;
     private OnLoadMoreListener loadMoreListener;
     private int state = IDLE;
+    private boolean noMoreData;
 
     private final int touchSlop;
     private float downY;
@@ -68,6 +69,13 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
         return this;
     }
 
+    /** With no more data, a pull up loads nothing. */
+    @Override
+    public RefreshLayout setNoMoreData(boolean noMoreData) {
+        this.noMoreData = noMoreData;
+        return this;
+    }
+
     /** Starts a refresh as a pull would; false while a refresh or load is already running. */
     @Override
     public boolean autoRefresh() {
@@ -82,7 +90,7 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
     }
 
     private void startLoadMore() {
-        if (state != IDLE) {
+        if (state != IDLE || noMoreData) {
             return;
         }
         state = LOADING;
@@ -103,7 +111,7 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
         if (direction > 0) {
             return refreshListener != null && (content == null || !content.canScrollVertically(-1));
         }
-        return loadMoreListener != null && (content == null || !content.canScrollVertically(1));
+        return loadMoreListener != null && !noMoreData && (content == null || !content.canScrollVertically(1));
     }
 
     @Override

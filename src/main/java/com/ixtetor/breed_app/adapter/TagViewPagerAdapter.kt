@@ -29,7 +29,7 @@ class TagViewPagerAdapter : BindingRecyclerViewAdapter<VoiceTagListBean.Data>() 
         return firstClick
     }
 
-    fun setData(adapter: ArrayList<TagVoiceShowAdapter>, type: Int) {
+    fun setData(adapter: List<TagVoiceShowAdapter>, type: Int) {
         mAdapter = adapter
 
     }

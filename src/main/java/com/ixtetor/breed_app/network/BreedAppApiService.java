@@ -1,5 +1,6 @@
 package com.ixtetor.breed_app.network;
 
+import com.ixtetor.breed_app.bean.AIUICatEarCodeBean;
 import com.ixtetor.breed_app.bean.AIotEventsResponse;
 import com.ixtetor.breed_app.bean.AddBreedInfoRequest;
 import com.ixtetor.breed_app.bean.ApiResponseBean;
@@ -7,6 +8,8 @@ import com.ixtetor.breed_app.bean.BaseBreedResponse;
 import com.ixtetor.breed_app.bean.BasePdaResponse;
 import com.ixtetor.breed_app.bean.BoardGridIconResponse;
 import com.ixtetor.breed_app.bean.BoardInfoListBean;
+import com.ixtetor.breed_app.bean.BoreRequestBean;
+import com.ixtetor.breed_app.bean.BoreResponse;
 import com.ixtetor.breed_app.bean.CompanyPermissionListBean;
 import com.ixtetor.breed_app.bean.DieOutRateResponse;
 import com.ixtetor.breed_app.bean.DieOutRequest;
@@ -49,6 +52,9 @@ import com.ixtetor.breed_app.bean.RegionInfoResponse;
 import com.ixtetor.breed_app.bean.RoleCheckBean;
 import com.ixtetor.breed_app.bean.SaveCardSortRequest;
 import com.ixtetor.breed_app.bean.ScheduleBean;
+import com.ixtetor.breed_app.bean.SearchEarCodeRequest;
+import com.ixtetor.breed_app.bean.SearchPigEarNumBean;
+import com.ixtetor.breed_app.bean.SwineListData;
 import com.ixtetor.breed_app.bean.TaskOrderHomeBean;
 import com.ixtetor.breed_app.bean.TaskSum;
 import com.ixtetor.breed_app.bean.UniVersionResponse;
@@ -324,6 +330,10 @@ public interface BreedAppApiService {
     @GET("cloudpc-iot/organization/info")
     Call<RegionInfoResponse> queryOrganizationInfo();
 
+    /** The pigs whose ear code holds the search, one page at a time. */
+    @POST("cloudpc-production/swine/earTags")
+    Call<SwineListData> queryEarTags(@Body SearchEarCodeRequest request);
+
     // ---------------------------------------------------------------- getCartService (gateway ifarm)
 
     @GET("production/birth_data")
@@ -332,6 +342,30 @@ public interface BreedAppApiService {
 
     @GET("user/role_check")
     Call<RoleCheckBean> getRoleCheck();
+
+    /** The sows with this ear code that may be weaned now (voice assistant). */
+    @POST("voice/wean/swines")
+    Call<BoreResponse> getWeanPigEarNumList(@Query("orgCode") String orgCode,
+                                            @Query("farmOrg") String farmOrg,
+                                            @Body AIUICatEarCodeBean request);
+
+    @POST("voice/farrow/swines")
+    Call<BoreResponse> getFarrowPigEarNumList(@Query("orgCode") String orgCode,
+                                              @Query("farmOrg") String farmOrg,
+                                              @Body AIUICatEarCodeBean request);
+
+    @POST("voice/abort/swines")
+    Call<BoreResponse> getAbortPigEarNumList(@Query("orgCode") String orgCode,
+                                             @Query("farmOrg") String farmOrg,
+                                             @Body AIUICatEarCodeBean request);
+
+    // ---------------------------------------------------------------- getMessageService (gateway v2)
+
+    /** The boars with this ear code, for a mating record (voice assistant). */
+    @POST("voice/mate/boars")
+    Call<BoreResponse> getBoarPigEarNumList(@Query("orgCode") String orgCode,
+                                            @Query("farmOrg") String farmOrg,
+                                            @Body BoreRequestBean request);
 
     // ---------------------------------------------------------------- getPayService (gateway workbench)
 
@@ -362,6 +396,12 @@ public interface BreedAppApiService {
                                        @Query("farm_org") String farmOrg,
                                        @Query("org_code") String orgCode,
                                        @Query("search") String search);
+
+    /** The pigs of a farm whose ear code holds keyword, with their current state. */
+    @GET("pig_ear_num_list")
+    Call<SearchPigEarNumBean> getPigEarNumList(@Query("keyword") String keyword,
+                                               @Query("farm_org") String farmOrg,
+                                               @Query("org_code") String orgCode);
 
     // ---------------------------------------------------------------- createService("https://api.caiyunapp.com/")
 

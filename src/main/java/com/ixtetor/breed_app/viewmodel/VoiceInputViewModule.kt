@@ -64,7 +64,7 @@ class VoiceInputViewModule(application: Application) : BaseViewModel(application
      * "待配数量" (4) add 9, and "换一换" adds 3.
      */
     var count = 0
-    var mMsgContent = MutableLiveData<MsgContent?>()
+    var mMsgContent = MutableLiveData<MsgContent>()
     private val mErrorMsg = MutableLiveData<String?>()
 
     fun setVoiceTag(){

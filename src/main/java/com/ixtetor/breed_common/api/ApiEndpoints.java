@@ -12,6 +12,7 @@ public class ApiEndpoints {
     public static String h5Url = SERVER + "h5/";
 
     public static final String BASE_PREFIX = SERVER + "h5";
+    public static final String H5_ROOT_URL = SERVER + "h5/";
 
     public static String getH5Url() {
         return h5Url;

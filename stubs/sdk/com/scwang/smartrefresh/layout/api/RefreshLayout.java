@@ -14,4 +14,6 @@ public interface RefreshLayout {
     RefreshLayout finishLoadMore();
 
     boolean autoRefresh();
+
+    RefreshLayout setNoMoreData(boolean noMoreData);
 }

@@ -39,7 +39,7 @@ import com.squareup.otto.Subscribe;
 import com.umeng.analytics.MobclickAgent;
 import com.yzq.zxinglibrary.android.CaptureActivity;
 
-import g2.j_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -158,23 +158,23 @@ public class PigEarNumSearchActivity extends BaseActivity {
         });
         viewModel.isEmpty.observe(this, this::updateEmptyState);
         viewModel.loadingFinished.observe(this, this::finishRefresh);
-        binding.refreshLayout.b0(this::onRefresh);
-        binding.refreshLayout.f0(this::onLoadMore);
+        binding.refreshLayout.setOnRefreshListener(this::onRefresh);
+        binding.refreshLayout.setOnLoadMoreListener(this::onLoadMore);
     }
 
-    private void onRefresh(j_2 layout) {
+    private void onRefresh(RefreshLayout layout) {
         // A refresh always restarts at page 1 with the current field text.
         viewModel.page = 1;
         doSearch(binding.etSearch.getText().toString());
     }
 
-    private void onLoadMore(j_2 layout) {
+    private void onLoadMore(RefreshLayout layout) {
         // More results are requested only when advancePage reports another page; otherwise no
         // search is sent.
         if (viewModel.advancePage()) {
             doSearch(binding.etSearch.getText().toString());
         } else {
-            binding.refreshLayout.a(true);
+            binding.refreshLayout.setNoMoreData(true);
         }
     }
 
@@ -262,8 +262,8 @@ public class PigEarNumSearchActivity extends BaseActivity {
 
     private void finishRefresh(Boolean isFinished) {
         if (isFinished) {
-            binding.refreshLayout.K();
-            binding.refreshLayout.v();
+            binding.refreshLayout.finishRefresh();
+            binding.refreshLayout.finishLoadMore();
         }
     }
 

@@ -18,7 +18,7 @@ import androidx.lifecycle.repeatOnLifecycle
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
-import com.blankj.utilcode.util.i0_2
+import com.blankj.utilcode.util.LogUtils
 import com.chad.library.adapter.base.entity.MultiItemEntity
 import com.ixtetor.breed_app.R
 import com.ixtetor.breed_app.adapter.TagVoiceShowAdapter
@@ -31,6 +31,7 @@ import com.ixtetor.breed_app.viewmodel.VoiceInputViewModule
 import com.ixtetor.breed_base.base.basemvvm.BaseMvvmActivity
 import com.ixtetor.breed_base.base.utils.AppPreferences
 import com.ixtetor.breed_base.base.utils.DateUtils2
+import com.ixtetor.breed_base.base.utils.DensityUtils
 import com.ixtetor.breed_base.base.utils.DialogUtils
 import com.ixtetor.breed_common.common.BaseBottomDialogFragment
 import com.ixtetor.breed_common.utils.EventTracker
@@ -40,11 +41,10 @@ import com.ixtetor.breed_common.view.VoicePlayer
 import com.ixtetor.iorder.module.aiui.bean.MsgContent
 import com.ixtetor.iorder.module.aiui.utils.AiuiUrls
 import com.ixtetor.iorder.module.aiui.utils.AiuiVoiceManager
-import com.ixtetor.iorder.module.aiui.utils.DensityUtils
 import com.jaeger.library.StatusBarUtil
 import com.umeng.analytics.MobclickAgent
 import kotlinx.coroutines.launch
-import me.goldze.mvvmhabit.utils.k_2
+import me.goldze.mvvmhabit.utils.ToastUtils
 import java.util.regex.Pattern
 
 @Route(path = "/breed/voice_input")
@@ -181,9 +181,9 @@ class VoiceInputActivity : BaseMvvmActivity<ActivityVoiceInputBinding, VoiceInpu
             ) {
                 val baseBottomDialogFragment =
                     BaseBottomDialogFragment.newInstance()
-                baseBottomDialogFragment.setCancelOutside(true)
-                baseBottomDialogFragment.setTitle("请求获取当前位置")
-                baseBottomDialogFragment.setContent("麦克风设定的作用，是给用户更方便快捷的说出自己的问题。")
+                baseBottomDialogFragment.cancelOutside = true
+                baseBottomDialogFragment.title = "请求获取当前位置"
+                baseBottomDialogFragment.content = "麦克风设定的作用，是给用户更方便快捷的说出自己的问题。"
                 baseBottomDialogFragment.leftClicks("以后再说") {
 
                 }
@@ -237,7 +237,7 @@ class VoiceInputActivity : BaseMvvmActivity<ActivityVoiceInputBinding, VoiceInpu
             override fun refuse(doNotAskAgain: Boolean) {
                 binding.ycTitle3.visibility = View.VISIBLE
                 binding.tvAuto2.visibility = View.GONE
-                k_2.B("请手动开启麦克风权限")
+                ToastUtils.showShort("请手动开启麦克风权限")
             }
         }, Manifest.permission.READ_MEDIA_AUDIO)
     }
@@ -287,7 +287,7 @@ class VoiceInputActivity : BaseMvvmActivity<ActivityVoiceInputBinding, VoiceInpu
                 binding.tagView.viewTreeObserver.removeOnGlobalLayoutListener(this)
                 val width = binding.tagView.width
                 val height = binding.tagView.height
-                i0_2.o(height)
+                LogUtils.d(height)
                 if (height > DensityUtils.dp2px(
                         this@VoiceInputActivity,
                         139f
@@ -315,7 +315,7 @@ class VoiceInputActivity : BaseMvvmActivity<ActivityVoiceInputBinding, VoiceInpu
         // openPage post to it.
         mHandler = Handler()
 
-        binding.spreedView.startSpread()
+        binding.spreedView.playAnimation()
         //设置onclick监听
         setEvent()
 
@@ -336,7 +336,7 @@ class VoiceInputActivity : BaseMvvmActivity<ActivityVoiceInputBinding, VoiceInpu
         // Observers are registered after voiceAdapter exists, since every branch writes to it.
         showContent(voiceAdapter)
 
-        i0_2.o(Thread.getAllStackTraces().entries.size)   //当前有多少线程
+        LogUtils.d(Thread.getAllStackTraces().entries.size)   //当前有多少线程
 
 
     }
@@ -480,7 +480,7 @@ class VoiceInputActivity : BaseMvvmActivity<ActivityVoiceInputBinding, VoiceInpu
         // sets isShowClick to false, then the voice manager is released.
         AiuiVoiceManager.getInstance().resultFinal.observe(this) { it: Boolean ->
             if (it) {
-                i0_2.o("已经识别完成")
+                LogUtils.d("已经识别完成")
                 isHasIat = false
                 isShowClick = !isShowClick
                 binding.tvInput2.text = ""
@@ -502,7 +502,7 @@ class VoiceInputActivity : BaseMvvmActivity<ActivityVoiceInputBinding, VoiceInpu
                 if (matcher.find()) {
                     msg = matcher.group().replace("-", "")
                     msg = matcher.replaceFirst(msg)
-                    i0_2.o(msg)
+                    LogUtils.d(msg)
                 }
                 AiuiVoiceManager.getInstance().speak(msg)
             }
@@ -628,7 +628,7 @@ class VoiceInputActivity : BaseMvvmActivity<ActivityVoiceInputBinding, VoiceInpu
             if (matcher.find()) {
                 msg = matcher.group().replace("-", "")
                 msg = matcher.replaceFirst(msg)
-                i0_2.o(msg)
+                LogUtils.d(msg)
             }
             AiuiVoiceManager.getInstance().speak(msg)
         }
@@ -644,7 +644,7 @@ class VoiceInputActivity : BaseMvvmActivity<ActivityVoiceInputBinding, VoiceInpu
         // Runs only between utterances. The loop keeps the last item of type -1 and removes that
         // one.
         if (!isHasIat) {
-            i0_2.o("进入了")
+            LogUtils.d("进入了")
             var hasLoading = false
             var loadingItem: MultiItemEntity? = null
             for (item in voiceAdapter.data) {

@@ -6,7 +6,7 @@ import com.ixtetor.breed_app.R
 import com.ixtetor.breed_app.databinding.ActivityVoiceInputHelpBinding
 import com.ixtetor.breed_app.viewmodel.VoiceHelpViewModel
 import com.ixtetor.breed_base.base.basemvvm.BaseMvvmActivity
-import com.jaeger.library.b_2
+import com.jaeger.library.StatusBarUtil
 
 @Route(path = "/breed/voice_input_help")
 class VoiceInputHelpActivity : BaseMvvmActivity<ActivityVoiceInputHelpBinding, VoiceHelpViewModel>() {
@@ -14,7 +14,7 @@ class VoiceInputHelpActivity : BaseMvvmActivity<ActivityVoiceInputHelpBinding, V
     override fun initView() {
         super.initView()
 
-        b_2.j(this, resources.getColor(R.color.gray_f2f2f2), 0)
+        StatusBarUtil.setColor(this, resources.getColor(R.color.gray_f2f2f2), 0)
 
         viewModel.setEntry()
 

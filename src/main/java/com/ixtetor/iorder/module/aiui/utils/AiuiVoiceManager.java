@@ -9,7 +9,7 @@ import androidx.lifecycle.MutableLiveData;
 import com.alibaba.android.arouter.facade.service.SerializationService;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.alibaba.android.arouter.utils.TextUtils;
-import com.ixtetor.breed_base.base.utils.Utils;
+import com.blankj.utilcode.util.Utils;
 import com.ixtetor.iorder.module.aiui.bean.IatBean;
 import com.ixtetor.iorder.module.aiui.bean.MsgContent;
 import com.ixtetor.iorder.module.aiui.bean.NlpBean;
@@ -27,7 +27,7 @@ import java.util.List;
 
 import org.json.JSONObject;
 
-import rx.subjects.c_2;
+import rx.subjects.PublishSubject;
 
 public class AiuiVoiceManager {
 
@@ -49,7 +49,7 @@ public class AiuiVoiceManager {
     public MutableLiveData<Boolean> resultFinal = new MutableLiveData<>();
     public static MutableLiveData<Boolean> listening = new MutableLiveData<>();
     public static MutableLiveData<Integer> volume = new MutableLiveData<>();
-    static c_2<String> ttsSubject = c_2.M6();
+    static PublishSubject<String> ttsSubject = PublishSubject.create();
     static boolean awake = false;
     static boolean recording = false;
     static boolean started = false;
@@ -105,7 +105,7 @@ public class AiuiVoiceManager {
                     }
                     if (semanticBean.getSlots().get(0).getNormValue().contains("日报")) {
                         // The daily report opens here directly, with no code prompt.
-                        ARouter.getInstance().build("/iorder/culture_man")
+                        ARouter.getInstance().build("/breed/culture_man")
                                 .withString("url", VoicePageUrls.DAILY_REPORT)
                                 .navigation();
                         String tip = "正在打开今日日报...";
@@ -174,7 +174,7 @@ public class AiuiVoiceManager {
 
                         }
 
-                        ARouter.getInstance().build("/iorder/culture_man")
+                        ARouter.getInstance().build("/breed/culture_man")
                                 .withString("url", VoicePageUrls.BREEDING_RECORD)
                                 .navigation();
 
@@ -184,7 +184,7 @@ public class AiuiVoiceManager {
                             handleRecordPrompt(num, 8);
                             return;
                         }
-                        ARouter.getInstance().build("/iorder/culture_man")
+                        ARouter.getInstance().build("/breed/culture_man")
                                 .withString("url", VoicePageUrls.WEANING_RECORD)
                                 .navigation();
                         tip = "正在打开断奶信息页面…";
@@ -194,7 +194,7 @@ public class AiuiVoiceManager {
                             handleRecordPrompt(num, 10);
                             return;
                         }
-                        ARouter.getInstance().build("/iorder/culture_man")
+                        ARouter.getInstance().build("/breed/culture_man")
                                 .withString("url", VoicePageUrls.ABORTION_RECORD)
                                 .navigation();
                         tip = "正在打开流产返情空怀页面…";
@@ -203,17 +203,17 @@ public class AiuiVoiceManager {
                             handleRecordPrompt(num, 11);
                             return;
                         }
-                        ARouter.getInstance().build("/iorder/culture_man")
+                        ARouter.getInstance().build("/breed/culture_man")
                                 .withString("url", VoicePageUrls.FARROWING_RECORD)
                                 .navigation();
                         tip = "正在打开分娩信息页面…";
                     } else if (name.contains("饲料耗用")) {
-                        ARouter.getInstance().build("/iorder/culture_man")
+                        ARouter.getInstance().build("/breed/culture_man")
                                 .withString("url", VoicePageUrls.FEED_USAGE)
                                 .navigation();
                         tip = "正在打开饲料耗用页面…";
                     } else if (name.contains("日报")) {
-                        ARouter.getInstance().build("/iorder/culture_man")
+                        ARouter.getInstance().build("/breed/culture_man")
                                 .withString("url", VoicePageUrls.DAILY_REPORT)
                                 .navigation();
                         tip = "正在打开今日日报…";

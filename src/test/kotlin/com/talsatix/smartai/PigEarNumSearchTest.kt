@@ -1,0 +1,89 @@
+package com.talsatix.smartai
+
+import android.view.View
+import android.widget.EditText
+import com.ixtetor.breed_app.breedmanger.activity.PigEarNumSearchActivity
+import com.scwang.smartrefresh.layout.SmartRefreshLayout
+import com.talsatix.smartai.Workbench.click
+import com.talsatix.smartai.Workbench.texts
+import com.talsatix.smartai.Workbench.waitText
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowChoreographer
+import stubs.server.StubServer
+import java.nio.file.Files
+
+/** The ear-tag search, opened from the search row of the workbench. */
+@RunWith(RobolectricTestRunner::class)
+class PigEarNumSearchTest {
+    private lateinit var server: StubServer
+    private val earTags = "/gateway-api/cloudpc-production/swine/earTags"
+
+    @Before
+    fun startServer() {
+        server = StubServer(Files.createTempDirectory("data").toFile()).start(18080)
+        ShadowChoreographer.setPaused(true)
+    }
+
+    @After
+    fun stop() {
+        ShadowChoreographer.setPaused(false)
+        server.stop()
+    }
+
+    private fun openSearch(): PigEarNumSearchActivity {
+        server.answer("/gateway-root/gateway/cloudpc-workbench/homepage", """{"code":200,"data":{"board":{"items":[]},"recentlyUsed":[],"iconGroups":[{"groupName":"生产管理","icons":[{"code":"pw","icon":"","eventTracking":"","id":1,"link":"production_warning","name":"生产预警"}]}]}}""")
+        val main = Workbench.open()
+        val row = AppRun.waitFor { Workbench.frame(); main.findViewById<View>(com.ixtetor.breed_app.R.id.searchEditText)?.takeIf { it.isShown } }
+        row.click()
+        return AppRun.launchNext() as PigEarNumSearchActivity
+    }
+
+    /** Types [text] and lets the search wait out its pause. */
+    private fun PigEarNumSearchActivity.type(text: String) {
+        findViewById<EditText>(com.ixtetor.breed_app.R.id.et_search).setText(text)
+        Workbench.frame(700)
+    }
+
+    private fun sow(track: String) =
+        """{"swineId":"$track","swineTrack":"$track","swineDateIn":"2024-03-05 00:00:00","sex":"F","activityDesc":"哺乳","activityDate":"2024-04-01","farmOrgLocation":"分娩舍1"}"""
+
+    @Test
+    @Config(qualifiers = "h900dp")
+    fun aSearchListsTwoPagesAndAHitOpensTheSowsPage() {
+        server.answer(earTags, """{"sumPage":2,"list":[${sow("0001A")},${sow("0001B")}]}""")
+        Workbench.probeCultureMan()
+        val search = openSearch()
+        search.type("0001")
+        search.waitText("0001B", server)
+        val first = server.take(earTags, 5000)!!
+        assertTrue(first.body, first.body.contains("\"search\":\"0001\"") && first.body.contains("\"currentPage\":1") && first.body.contains("\"farmOrg\":\"F1\""))
+
+        server.answer(earTags, """{"sumPage":2,"list":[${sow("0001C")}]}""")
+        // As a pull up at the bottom of the list does.
+        SmartRefreshLayout::class.java.getDeclaredMethod("startLoadMore").apply { isAccessible = true }
+            .invoke(search.findViewById(com.ixtetor.breed_app.R.id.refreshLayout))
+        assertTrue(server.take(earTags, 5000)!!.body.contains("\"currentPage\":2"))
+        search.waitText("0001C", server)
+        assertTrue("0001A" in search.window.decorView.texts())
+
+        search.waitText("0001C", server).click()
+        val url = Workbench.openedCultureMan(search)
+        assertTrue(url, url.endsWith("femaleinfo/0001C/2024-03-05"))
+    }
+
+    @Test
+    fun aSearchWithNoHitShowsThatNothingWasFound() {
+        server.answer(earTags, """{"sumPage":0,"list":[]}""")
+        val search = openSearch()
+        search.type("9999")
+        search.waitText("未找到相关猪只", server)
+        assertEquals(View.GONE, search.findViewById<View>(com.ixtetor.breed_app.R.id.rv_farm_list).visibility)
+    }
+}

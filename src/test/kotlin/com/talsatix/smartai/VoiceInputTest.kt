@@ -1,0 +1,182 @@
+package com.talsatix.smartai
+
+import android.app.Activity
+import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import com.alibaba.android.arouter.core.LogisticsCenter
+import com.alibaba.android.arouter.facade.enums.RouteType
+import com.alibaba.android.arouter.facade.model.RouteMeta
+import com.alibaba.android.arouter.facade.template.IRouteGroup
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.iflytek.aiui.AIUIAgent
+import com.ixtetor.breed_app.breedmanger.activity.VoiceInputActivity
+import com.ixtetor.breed_app.breedmanger.activity.VoiceInputHelpActivity
+import com.ixtetor.breed_base.base.bean.CpUserInfoBean
+import com.ixtetor.breed_base.base.utils.AppPreferences
+import com.ixtetor.breed_common.common.UserInfoManager
+import com.ixtetor.iorder.module.aiui.utils.AiuiUrls
+import com.ixtetor.iorder.module.aiui.utils.AiuiVoiceManager
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowChoreographer
+import stubs.server.StubServer
+import java.nio.file.Files
+import java.time.Duration
+
+/** Screens the workbench opens, and what they show. */
+object Workbench {
+    /** Stands in for a screen a route opens (its activity is not built yet). */
+    class RouteProbe : Activity()
+
+    /** The workbench tab of a signed-in user at farm 一号猪场 (org O1, farm F1). */
+    fun open(): MainActivity {
+        AppRun.start()
+        UserInfoManager.getInstance().saveUserInfo(CpUserInfoBean().apply { uid_id = 7; jwt_token = "jwt-7" })
+        AppPreferences.setFarmName("一号猪场")
+        AppPreferences.setOrgCode("O1")
+        AppPreferences.setFarmOrg("F1")
+        AppRun.open("/app/home_launcher")
+        val main = AppRun.launchNext() as MainActivity
+        main.findViewById<BottomNavigationView>(R.id.navigationview).selectedItemId = 2
+        frame()
+        return main
+    }
+
+    /** The sow and record pages (/breed/culture_man) open the probe. */
+    fun probeCultureMan() = LogisticsCenter.addRouteGroupDynamic("breed", IRouteGroup { atlas ->
+        atlas["/breed/culture_man"] = RouteMeta.build(RouteType.ACTIVITY, RouteProbe::class.java, "/breed/culture_man", "breed", null, -1, Int.MIN_VALUE)
+    })
+
+    /** Runs what is due on the main looper and the next frame. */
+    fun frame(ms: Long = 20) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
+    }
+
+    fun View.texts(): List<String> {
+        if (visibility != View.VISIBLE) return emptyList()
+        val own = if (this is TextView && text.isNotEmpty()) listOf(text.toString()) else emptyList()
+        return own + if (this is ViewGroup) (0 until childCount).flatMap { getChildAt(it).texts() } else emptyList()
+    }
+
+    fun Activity.waitText(text: String, server: StubServer): View {
+        var found: View? = null
+        try {
+            AppRun.waitUntil { frame(); found = window.decorView.find(text); found != null }
+        } catch (e: IllegalStateException) {
+            throw AssertionError("no \"$text\" on screen: ${window.decorView.texts()}; app sent: ${server.requests().map { it.path }}", e)
+        }
+        return found!!
+    }
+
+    /** Taps the view, or the nearest parent that takes taps. */
+    fun View.click() {
+        var v: View = this
+        while (!v.hasOnClickListeners()) v = v.parent as View
+        v.performClick()
+    }
+
+    private fun View.find(text: String): View? {
+        if (visibility != View.VISIBLE) return null
+        if (this is TextView && this.text.toString() == text) return this
+        if (this is ViewGroup) for (i in 0 until childCount) getChildAt(i).find(text)?.let { return it }
+        return null
+    }
+
+    /** The URL of the page the app opened next at /breed/culture_man. */
+    fun openedCultureMan(activity: Activity): String {
+        val started = AppRun.waitFor { frame(100); shadowOf(activity.application).nextStartedActivity }
+        assertEquals(RouteProbe::class.java.name, started.component!!.className)
+        return started.getStringExtra("url")!!
+    }
+}
+
+/** The voice assistant, opened from the workbench's AI button. */
+@RunWith(RobolectricTestRunner::class)
+class VoiceInputTest {
+    private lateinit var server: StubServer
+
+    @Before
+    fun startServer() {
+        server = StubServer(Files.createTempDirectory("data").toFile()).start(18080)
+        ShadowChoreographer.setPaused(true)
+        AIUIAgent.reset()
+    }
+
+    @After
+    fun stop() {
+        ShadowChoreographer.setPaused(false)
+        server.stop()
+    }
+
+    private fun openVoice(): VoiceInputActivity {
+        val main = Workbench.open()
+        main.findViewById<View>(com.ixtetor.breed_app.R.id.iv_ai).performClick()
+        val voice = AppRun.launchNext() as VoiceInputActivity
+        with(Workbench) { voice.waitText(AiuiVoiceManager.GREETING, server) }
+        return voice
+    }
+
+    /** Holds the talk button for half a second, while the microphone hears [words]. */
+    private fun VoiceInputActivity.say(words: String) {
+        AIUIAgent.setSpeech(words)
+        val button = binding.rlRecord
+        val down = SystemClock.uptimeMillis()
+        button.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, 10f, 10f, 0))
+        Workbench.frame(500)
+        button.dispatchTouchEvent(MotionEvent.obtain(down, down + 500, MotionEvent.ACTION_UP, 10f, 10f, 0))
+    }
+
+    @Test
+    fun aSpokenPsyQuestionIsAnsweredWithThisMonthsPsyFromTheServer() {
+        AIUIAgent.setIntent("本月PSY是多少", """{"category":"OS4493442702.voice_farm","semantic":[{"intent":"cat_farm","slots":[{"name":"target","value":"PSY","normValue":"PSY"}]}]}""")
+        server.answer("/gateway-root/gateway/cloudpc-production/report/psyGraph", """{"code":200,"msg":"","data":{"bar":[],"line":[{"val":23.5},{"val":24.6}]}}""")
+        val voice = openVoice()
+        voice.say("本月PSY是多少")
+        with(Workbench) {
+            voice.waitText("本月PSY是多少", server)
+            voice.waitText("一号猪场本月的PSY是24.6", server)
+        }
+        val sent = server.take("/gateway-root/gateway/cloudpc-production/report/psyGraph", 5000)!!
+        assertTrue(sent.query, sent.query.contains("orgCode=O1") && sent.query.contains("farmOrg=F1"))
+        assertTrue(sent.body, sent.body.contains("\"gd_code\":\"1001\""))
+    }
+
+    @Test
+    fun aWeaningRecordForOneSowOpensItsWeaningPage() {
+        AIUIAgent.setIntent("记录断奶0001", """{"category":"OS4493442702.voice_record","semantic":[{"intent":"voice_record","slots":[{"name":"name","value":"断奶","normValue":"断奶"},{"name":"num","value":"0001","normValue":"0001"}]}]}""")
+        server.answer("/gateway-ifarm/voice/wean/swines", """{"currentPage":1,"size":20,"sumCount":1,"sumPage":1,"list":[{"swineId":"S1","swineTrack":"T0001","swineDateIn":"2024-03-05"}]}""")
+        Workbench.probeCultureMan()
+        val voice = openVoice()
+        voice.say("记录断奶0001")
+        with(Workbench) { voice.waitText("正在为您打开断奶信息页面…", server) }
+        val sent = server.take("/gateway-ifarm/voice/wean/swines", 5000)!!
+        assertTrue(sent.body, sent.body.contains("\"queryValue\":\"0001\""))
+        assertEquals(AiuiUrls.WEAN_URL + "?earCode=T0001", Workbench.openedCultureMan(voice))
+    }
+
+    @Test
+    fun aPhraseChosenOnTheHelpPageIsAsked() {
+        val voice = openVoice()
+        voice.binding.rlBottomRight.performClick()
+        val request = AppRun.waitFor { Workbench.frame(); shadowOf(voice).nextStartedActivityForResult }
+        assertEquals(10, request.requestCode)
+        val help = org.robolectric.Robolectric.buildActivity(VoiceInputHelpActivity::class.java, request.intent).setup().get()
+        with(Workbench) { help.waitText("查询MSY", server).click() }
+        assertTrue(help.isFinishing)
+        val answer = shadowOf(help)
+        assertEquals(100, answer.resultCode)
+        shadowOf(voice).receiveResult(request.intent, answer.resultCode, answer.resultIntent)
+        // The phrase is asked as typed: it shows in the chat as the user's words.
+        with(Workbench) { AppRun.waitUntil { frame(); "查询MSY" in voice.binding.recycleView.texts() } }
+    }
+}
