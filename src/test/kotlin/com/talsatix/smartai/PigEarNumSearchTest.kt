@@ -4,6 +4,7 @@ import android.view.View
 import android.widget.EditText
 import com.ixtetor.breed_app.breedmanger.activity.PigEarNumSearchActivity
 import com.scwang.smartrefresh.layout.SmartRefreshLayout
+import com.yzq.zxinglibrary.android.CaptureActivity
 import com.talsatix.smartai.Workbench.click
 import com.talsatix.smartai.Workbench.texts
 import com.talsatix.smartai.Workbench.waitText
@@ -13,7 +14,9 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowChoreographer
 import stubs.server.StubServer
@@ -76,6 +79,19 @@ class PigEarNumSearchTest {
         search.waitText("0001C", server).click()
         val url = Workbench.openedCultureMan(search)
         assertTrue(url, url.endsWith("femaleinfo/0001C/2024-03-05"))
+    }
+
+    @Test
+    fun aScannedEarTagOpensItsSowsPage() {
+        Workbench.probeCultureMan()
+        val search = openSearch()
+        CaptureActivity.setCode("""{"farmOrg":"F1","labelCode":"L9","swineDateIn":"2024-03-05 00:00:00","swineId":"S9","swineTrack":"0009"}""")
+        search.findViewById<View>(com.ixtetor.breed_app.R.id.iv_scan).performClick()
+        val scan = shadowOf(search).nextStartedActivityForResult
+        val scanner = Robolectric.buildActivity(CaptureActivity::class.java, scan.intent).setup().get()
+        shadowOf(search).receiveResult(scan.intent, shadowOf(scanner).resultCode, shadowOf(scanner).resultIntent)
+        val url = Workbench.openedCultureMan(search)
+        assertTrue(url, url.endsWith("femaleinfo/0009/2024-03-05"))
     }
 
     @Test

@@ -110,6 +110,9 @@ class VoiceInputTest {
         server = StubServer(Files.createTempDirectory("data").toFile()).start(18080)
         ShadowChoreographer.setPaused(true)
         AIUIAgent.reset()
+        // The voice manager is a process-wide singleton, still observed by the screens of earlier
+        // tests: each test starts with a new one, as a new process would.
+        AiuiVoiceManager::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
     }
 
     @After
@@ -162,6 +165,21 @@ class VoiceInputTest {
         val sent = server.take("/gateway-ifarm/voice/wean/swines", 5000)!!
         assertTrue(sent.body, sent.body.contains("\"queryValue\":\"0001\""))
         assertEquals(AiuiUrls.WEAN_URL + "?earCode=T0001", Workbench.openedCultureMan(voice))
+    }
+
+    @Test
+    fun whenSeveralSowsHoldTheCodeTheChosenOneOpensItsFarrowingPage() {
+        AIUIAgent.setIntent("记录分娩0002", """{"category":"OS4493442702.voice_record","semantic":[{"intent":"voice_record","slots":[{"name":"name","value":"分娩","normValue":"分娩"},{"name":"num","value":"0002","normValue":"0002"}]}]}""")
+        server.answer("/gateway-ifarm/voice/farrow/swines", """{"sumPage":1,"list":[{"swineId":"S1","swineTrack":"A0002","swineDateIn":"2024-03-05"},{"swineId":"S2","swineTrack":"B0002","swineDateIn":"2024-03-06"}]}""")
+        Workbench.probeCultureMan()
+        val voice = openVoice()
+        voice.say("记录分娩0002")
+        with(Workbench) {
+            voice.waitText("查到多头0002猪只，请选择", server)
+            voice.waitText("B0002", server).click()
+            voice.waitText("正在打开分娩信息页面…", server)
+        }
+        assertEquals(AiuiUrls.FARROW_URL + "?earCode=B0002", Workbench.openedCultureMan(voice))
     }
 
     @Test

@@ -10,8 +10,6 @@ class StatusView @JvmOverloads constructor(context: Context, attrs: AttributeSet
     AppCompatTextView(context, attrs) {
     enum class STATUS { NOTHING, ERROR }
 
-    var status: STATUS = STATUS.NOTHING
-        private set
     private var showRefresh = true
 
     init {
@@ -19,7 +17,6 @@ class StatusView @JvmOverloads constructor(context: Context, attrs: AttributeSet
     }
 
     fun showStatus(status: STATUS, message: String) {
-        this.status = status
         text = if (showRefresh && status == STATUS.ERROR) "$message\n点击重试" else message
     }
 

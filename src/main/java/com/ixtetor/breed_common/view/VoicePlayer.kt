@@ -6,21 +6,26 @@ import android.widget.ImageView
 
 /**
  * Plays an animated picture (the assistant's listening wave, the "thinking" dots) in an image
- * view: the source is shown in the view and, when it is animatable, runs unless paused.
+ * view: the source is shown in the view and, when it is animatable, runs unless paused. A source
+ * that is not animated shows still.
  */
 class VoicePlayer {
     private var view: ImageView? = null
     private var uri: Uri? = null
-    private var loop = false
     private var autoPlay = false
     private var paused = false
-    private var scaleType = 0
-    private var playMode = 0
     var count = 0
         private set
 
-    fun setLoop(loop: Boolean) {
-        this.loop = loop
+    /** Animated sources here loop on their own. */
+    fun setLoop(loop: Boolean) {}
+
+    fun setScaleType(scaleType: Int) {}
+
+    fun setPlayMode(playMode: Int) {}
+
+    fun setCount(count: Int) {
+        this.count = count
     }
 
     fun setSurfaceView(view: ImageView) {
@@ -33,19 +38,6 @@ class VoicePlayer {
 
     fun setAutoPlay(autoPlay: Boolean) {
         this.autoPlay = autoPlay
-    }
-
-    fun setScaleType(scaleType: Int) {
-        this.scaleType = scaleType
-        view?.scaleType = ImageView.ScaleType.values()[scaleType.coerceIn(0, ImageView.ScaleType.values().size - 1)]
-    }
-
-    fun setCount(count: Int) {
-        this.count = count
-    }
-
-    fun setPlayMode(playMode: Int) {
-        this.playMode = playMode
     }
 
     fun setUri(uri: Uri) {
