@@ -8,6 +8,9 @@ import com.alibaba.android.arouter.routes.ARouter$$Group$$breed_base;
 import com.alibaba.android.arouter.routes.ARouter$$Group$$service;
 import com.ixtetor.breed_app.breedmanger.activity.BoardActivity;
 import com.ixtetor.breed_app.calendar.MoreCalendarActivity;
+import com.ixtetor.breed_app.breedmanger.activity.PigEarNumSearchActivity;
+import com.ixtetor.breed_app.breedmanger.activity.VoiceInputActivity;
+import com.ixtetor.breed_app.breedmanger.activity.VoiceInputHelpActivity;
 import com.ixtetor.breed_app.provider.SwitchFarmImp;
 import com.ixtetor.breed_app.utils.ICfarmKVManager;
 import com.ixtetor.breed_common.utils.kv.CBreedKVM;
@@ -49,6 +52,9 @@ public final class RouteTables {
                 atlas.put("/breed/board", RouteMeta.build(RouteType.ACTIVITY, BoardActivity.class, "/breed/board", "breed", null, -1, Integer.MIN_VALUE));
                 atlas.put("/breed/farm_more_calendar", RouteMeta.build(RouteType.ACTIVITY, MoreCalendarActivity.class, "/breed/farm_more_calendar", "breed", new java.util.HashMap<String, Integer>(){{put("filter", 8); put("farmOrg", 8); put("orgCode", 8); put("inputType", 3); put("type", 3); put("title", 8); }}, -1, Integer.MIN_VALUE));
                 atlas.put("/breed/switchFarm", RouteMeta.build(RouteType.PROVIDER, SwitchFarmImp.class, "/breed/switchfarm", "breed", null, -1, Integer.MIN_VALUE));
+                atlas.put("/breed/pig_ear_num_search", RouteMeta.build(RouteType.ACTIVITY, PigEarNumSearchActivity.class, "/breed/pig_ear_num_search", "breed", new java.util.HashMap<String, Integer>(){{put("content", 8); put("isShowAiUi", 8); }}, -1, Integer.MIN_VALUE));
+                atlas.put("/breed/voice_input", RouteMeta.build(RouteType.ACTIVITY, VoiceInputActivity.class, "/breed/voice_input", "breed", null, -1, Integer.MIN_VALUE));
+                atlas.put("/breed/voice_input_help", RouteMeta.build(RouteType.ACTIVITY, VoiceInputHelpActivity.class, "/breed/voice_input_help", "breed", null, -1, Integer.MIN_VALUE));
             });
             // No generated table serves ICfarmKVManager: CBreedKVM (/breed_base/KVManager) serves it too.
             Method registerProvider = LogisticsCenter.class.getDeclaredMethod("registerProvider", IProviderGroup.class);
