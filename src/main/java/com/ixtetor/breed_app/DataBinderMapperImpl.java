@@ -141,6 +141,35 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     add(R.layout.item_workbench_recently_used, "item_workbench_recently_used", ItemWorkbenchRecentlyUsedBindingImpl::new);
     add(R.layout.item_workbench_search, "item_workbench_search", ItemWorkbenchSearchBindingImpl::new);
     add(R.layout.recycler_sub_item, "recycler_sub_item", RecyclerSubItemBindingImpl::new);
+    // lab tests
+    add(R.layout.activity_assay_center, "activity_assay_center", com.ixtetor.breed_app.databinding.ActivityAssayCenterBindingImpl::new);
+    add(R.layout.activity_assay_detection_detail, "activity_assay_detection_detail", com.ixtetor.breed_app.databinding.ActivityAssayDetectionDetailBindingImpl::new);
+    add(R.layout.activity_assay_edit_order, "activity_assay_edit_order", com.ixtetor.breed_app.databinding.ActivityAssayEditOrderBindingImpl::new);
+    add(R.layout.activity_assay_order_detail, "activity_assay_order_detail", com.ixtetor.breed_app.databinding.ActivityAssayOrderDetailBindingImpl::new);
+    add(R.layout.activity_assay_order_list, "activity_assay_order_list", com.ixtetor.breed_app.databinding.ActivityAssayOrderListBindingImpl::new);
+    add(R.layout.activity_assay_shopping_cart, "activity_assay_shopping_cart", com.ixtetor.breed_app.databinding.ActivityAssayShoppingCartBindingImpl::new);
+    add(R.layout.activity_assay_submit_mind, "activity_assay_submit_mind", com.ixtetor.breed_app.databinding.ActivityAssaySubmitMindBindingImpl::new);
+    add(R.layout.activity_doctor_download_reports, "activity_doctor_download_reports", com.ixtetor.breed_app.databinding.ActivityDoctorDownloadReportsBindingImpl::new);
+    add(R.layout.dialog_abnormal_status_list, "dialog_abnormal_status_list", com.ixtetor.breed_app.databinding.DialogAbnormalStatusListBindingImpl::new);
+    add(R.layout.dialog_basemenuchoose, "dialog_basemenuchoose", com.ixtetor.breed_app.databinding.DialogBasemenuchooseBindingImpl::new);
+    add(R.layout.fragment_assay_order_list, "fragment_assay_order_list", com.ixtetor.breed_app.databinding.FragmentAssayOrderListBindingImpl::new);
+    add(R.layout.item_assay_center, "item_assay_center", com.ixtetor.breed_app.databinding.ItemAssayCenterBindingImpl::new);
+    add(R.layout.item_assay_center_parent, "item_assay_center_parent", com.ixtetor.breed_app.databinding.ItemAssayCenterParentBindingImpl::new);
+    add(R.layout.item_assay_detection_detail, "item_assay_detection_detail", com.ixtetor.breed_app.databinding.ItemAssayDetectionDetailBindingImpl::new);
+    add(R.layout.item_assay_edit_order, "item_assay_edit_order", com.ixtetor.breed_app.databinding.ItemAssayEditOrderBindingImpl::new);
+    add(R.layout.item_assay_order_detail, "item_assay_order_detail", com.ixtetor.breed_app.databinding.ItemAssayOrderDetailBindingImpl::new);
+    add(R.layout.item_assay_order_list, "item_assay_order_list", com.ixtetor.breed_app.databinding.ItemAssayOrderListBindingImpl::new);
+    add(R.layout.item_assay_order_list_child, "item_assay_order_list_child", com.ixtetor.breed_app.databinding.ItemAssayOrderListChildBindingImpl::new);
+    add(R.layout.item_assay_shopping_cart_left, "item_assay_shopping_cart_left", com.ixtetor.breed_app.databinding.ItemAssayShoppingCartLeftBindingImpl::new);
+    add(R.layout.item_assay_shopping_cart_right, "item_assay_shopping_cart_right", com.ixtetor.breed_app.databinding.ItemAssayShoppingCartRightBindingImpl::new);
+    add(R.layout.item_assay_shopping_cart_title, "item_assay_shopping_cart_title", com.ixtetor.breed_app.databinding.ItemAssayShoppingCartTitleBindingImpl::new);
+    add(R.layout.item_assay_shopping_select, "item_assay_shopping_select", com.ixtetor.breed_app.databinding.ItemAssayShoppingSelectBindingImpl::new);
+    add(R.layout.item_assay_switch_city_center, "item_assay_switch_city_center", com.ixtetor.breed_app.databinding.ItemAssaySwitchCityCenterBindingImpl::new);
+    add(R.layout.item_assay_switch_city_left, "item_assay_switch_city_left", com.ixtetor.breed_app.databinding.ItemAssaySwitchCityLeftBindingImpl::new);
+    add(R.layout.item_assay_switch_city_right, "item_assay_switch_city_right", com.ixtetor.breed_app.databinding.ItemAssaySwitchCityRightBindingImpl::new);
+    add(R.layout.item_download_report, "item_download_report", com.ixtetor.breed_app.databinding.ItemDownloadReportBindingImpl::new);
+    add(R.layout.item_select_list_status, "item_select_list_status", com.ixtetor.breed_app.databinding.ItemSelectListStatusBindingImpl::new);
+    add(R.layout.view_pop_assay_switch_city, "view_pop_assay_switch_city", com.ixtetor.breed_app.databinding.ViewPopAssaySwitchCityBindingImpl::new);
   }
 
   @Override

@@ -169,7 +169,7 @@ public class FragmentAssayOrderListBindingImpl extends FragmentAssayOrderListBin
         androidx.lifecycle.LiveData viewModelBaseLiveDataSmartRefresh = null;
         java.lang.Integer viewModelBaseLiveDataStateLayoutGetValue = null;
         AssayOrderListVM viewModel = mViewModel;
-        com.ixtetor.breed_base.base.mapping.BaseLiveData viewModelBaseLiveData = null;
+        com.zenvolio.mapping.lib.ui.BaseLiveData viewModelBaseLiveData = null;
         com.zenvolio.basic.armor.ObservableArrayListPro<com.ixtetor.breed_app.doctor.bean.AssayOrderListResponse.DataBean> viewModelItems = null;
         androidx.lifecycle.LiveData viewModelBaseLiveDataSmartLoadMore = null;
         androidx.lifecycle.LiveData viewModelBaseLiveDataStateLayout = null;

@@ -1,5 +1,25 @@
 package com.ixtetor.breed_app.network;
 
+import com.ixtetor.breed_app.bean.AddressResponse;
+import com.ixtetor.breed_app.bean.ShowSearchFarmResp;
+import com.ixtetor.breed_app.doctor.api.DoctorApiHost;
+import com.ixtetor.breed_app.doctor.bean.AbnormalStatusList;
+import com.ixtetor.breed_app.doctor.bean.AssayCategoryListProjectList;
+import com.ixtetor.breed_app.doctor.bean.AssayCategoryListResponse;
+import com.ixtetor.breed_app.doctor.bean.AssayEditTypeBean;
+import com.ixtetor.breed_app.doctor.bean.AssayOrderDetailResponse;
+import com.ixtetor.breed_app.doctor.bean.AssayOrderListResponse;
+import com.ixtetor.breed_app.doctor.bean.DoctorFileBean;
+import com.ixtetor.breed_app.doctor.bean.DoctorFileDetail;
+import com.ixtetor.breed_app.doctor.bean.FarmInfoResponse;
+import com.ixtetor.breed_app.doctor.bean.FileCreateRequest;
+import com.ixtetor.breed_app.doctor.bean.InterviewRecordBindRequest;
+import com.ixtetor.breed_app.doctor.bean.LabListResponse;
+import com.ixtetor.breed_app.doctor.bean.LocationResponse;
+import com.ixtetor.breed_app.doctor.bean.PorderHistoryResponse;
+import com.ixtetor.breed_app.doctor.bean.SubmitAssayOrderBean;
+import com.ixtetor.breed_app.doctor.bean.SubmitAssayOrderResponse;
+import com.ixtetor.breed_common.bean.BaseZbsResponse;
 import com.ixtetor.breed_app.bean.AIotEventsResponse;
 import com.ixtetor.breed_app.bean.AddBreedInfoRequest;
 import com.ixtetor.breed_app.bean.ApiResponseBean;
@@ -396,4 +416,69 @@ public interface BreedAppApiService {
     Call<BreedManageMenuResponse> breedManageItems(@Query("platform") String platform, @Query("orgCode") String orgCode,
                                                    @Query("type") String type, @Query("farmOrg") String farmOrg,
                                                    @Query("version") String version);
+
+    // Lab tests (shop service unless noted)
+
+    @GET("app/doctor-v2/lab-list")
+    Call<LabListResponse> getLabList(@Query("token") String token);
+
+    /** Provinces, cities and counties of the lab-test city picker (default service). */
+    @GET("app/common/district")
+    Call<LocationResponse> distract();
+
+    @POST("app/doctor-archive/porder-bind")
+    Call<BaseZbsResponse> getFilePorderBind(@Query("archive_id") String archiveId, @Body InterviewRecordBindRequest request);
+
+    @GET("app/porder/report-detail")
+    Call<AssayOrderDetailResponse> getReportsDetail(@Query("order_no") String no, @Query("channel_id") String channelId);
+
+    @POST("app/doctor-archive/create")
+    Call<AssayCategoryListProjectList.FileCreateResponse> getFileCreate(@Body FileCreateRequest request);
+
+    /** Provinces, cities and counties of the address picker (address or default service). */
+    @GET("app/common/address")
+    Call<AddressResponse> address();
+
+    /** Body {companyCode, farmOrg, orgCode} (user service). */
+    @POST("farm/info")
+    Call<FarmInfoResponse> getFarmInfo(@Body RequestBody body);
+
+    @GET("app/doctor-archive/detail")
+    Call<DoctorFileDetail> getFileDetail(@Query("archive_id") String archiveId);
+
+    @GET("app/doctor-archive/list")
+    Call<DoctorFileBean> getFileList(@Query("page") int page, @Query("page_size") int pageSize, @Query("company_code") String companyCode,
+                                     @Query("org_code") String orgCode, @Query("farm_org") String farmOrg);
+
+    @GET("app/porder/history-address")
+    Call<PorderHistoryResponse> porderHistoryAddress();
+
+    @GET("app/porder/sample-type-list")
+    Call<AssayEditTypeBean> getSampleTypeLevelList(@Query("category_id") String categoryId, @Query("lab_id") String labId);
+
+    @GET("app/porder/show-search-farm")
+    Call<ShowSearchFarmResp> isShowSearchFarm(@Query("lab_id") String labId, @Query("category_id") String categoryId);
+
+    @POST("app/porder/create")
+    Call<SubmitAssayOrderResponse> porderCreate(@Body SubmitAssayOrderBean bean);
+
+    /** status 30 confirms the order, 100 cancels it. */
+    @FormUrlEncoded
+    @POST("app/porder/update-status")
+    Call<BaseZbsResponse> updateDetectionStatus(@Field("order_no") String orderNo, @Field("status") String status);
+
+    @GET("app/porder/detail")
+    Call<AssayOrderDetailResponse> getDetectionDetail(@Query("order_no") String no, @Query("channel") String channel);
+
+    @GET("app/porder/abnormal-status-list")
+    Call<AbnormalStatusList> abnormalStatusList();
+
+    /** listType 0 lists the orders of one archive, 1 the user's own. */
+    @GET("app/porder/list")
+    Call<AssayOrderListResponse> getDetectionList(@Query("status") String status, @Query("page") int page, @Query("list_type") int listType,
+                                                  @Query("abnormal_status") String abnormalStatus, @Query("farm_org") String farmOrg,
+                                                  @Query("org_code") String orgCode);
+
+    @GET(DoctorApiHost.DOCTOR_CATEGORY_LIST)
+    Call<AssayCategoryListResponse> getCategoryList(@Query("lab_id") String labId);
 }

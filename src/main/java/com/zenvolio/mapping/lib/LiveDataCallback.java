@@ -1,6 +1,7 @@
 package com.zenvolio.mapping.lib;
 
 import com.zenvolio.mapping.lib.ui.BaseLiveData;
+import com.zenvolio.widget.statelayout.StateLayoutSwitcher;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -19,6 +20,8 @@ import retrofit2.Response;
 public class LiveDataCallback<T> implements Callback<T> {
     private final BaseLiveData liveData;
     private boolean dialog;
+    private boolean smart;
+    private boolean stateLayout;
     private Function2<Call<T>, T, Unit> onSuccess;
     private Function2<Call<T>, T, Unit> onCodeError;
     private Function1<Call<T>, Unit> onAnyFail;
@@ -37,6 +40,18 @@ public class LiveDataCallback<T> implements Callback<T> {
         if (liveData != null) {
             liveData.getDialog().postValue(true);
         }
+        return this;
+    }
+
+    /** The reply, or its failure, ends the refresh and load-more of the bound SmartRefreshLayout. */
+    public LiveDataCallback<T> bindSmart() {
+        smart = true;
+        return this;
+    }
+
+    /** A failed request shows the error state of the bound StateLayoutSwitcher. */
+    public LiveDataCallback<T> bindStateLayout() {
+        stateLayout = true;
         return this;
     }
 
@@ -101,6 +116,9 @@ public class LiveDataCallback<T> implements Callback<T> {
         if (liveData != null && message != null && !message.isEmpty()) {
             liveData.getToast().postValue(message);
         }
+        if (stateLayout && liveData != null) {
+            liveData.getStateLayout().postValue(StateLayoutSwitcher.ERROR);
+        }
         if (onAnyFail != null) {
             onAnyFail.invoke(call);
         }
@@ -109,6 +127,10 @@ public class LiveDataCallback<T> implements Callback<T> {
     private void finish() {
         if (dialog && liveData != null) {
             liveData.getDialog().postValue(false);
+        }
+        if (smart && liveData != null) {
+            liveData.getSmartRefresh().postValue(1);
+            liveData.getSmartLoadMore().postValue(1);
         }
     }
 }

@@ -23,8 +23,8 @@ public class AssayCenterActivity extends BaseActivity {
 
     @Override
     public void initStatusBarColor() {
-        StatusBarUtil.j(this, getResources().getColor(R.color.white_ffffff), 0);
-        StatusBarUtil.u(this);
+        StatusBarUtil.setColor(this, getResources().getColor(R.color.white_ffffff), 0);
+        StatusBarUtil.setLightMode(this);
     }
 
     @Override

@@ -34,12 +34,12 @@ import com.ixtetor.breed_app.doctor.viewModel.AssayEditOrderVM
 import com.ixtetor.breed_app.utils.EditDrugOrderViewBinder
 import com.ixtetor.breed_base.base.BaseActivity
 import com.ixtetor.breed_base.base.utils.KeyboardUtils
-import com.ixtetor.breed_base.base.utils.TTUtils
+import com.ixtetor.breed_base.base.utils.toastInCenter
 import com.ixtetor.breed_common.common.UserInfoManager
 import com.ixtetor.breed_common.helper.SwitchFarmProvider
 import com.ixtetor.breed_common.utils.EventTracker
 import com.jaeger.library.StatusBarUtil
-import picker.PickerBuilder
+import com.bigkoo.pickerview.builder.OptionsPickerBuilder
 
 /**
  * @describe 提交检测订单
@@ -110,7 +110,7 @@ class AssayEditOrderAty : BaseActivity() {
             //获取错误信息
             errorLiveData.observe(this@AssayEditOrderAty, Observer {
                 hideLoading()
-                TTUtils.toastInCenter(it)
+                toastInCenter(it)
             })
             //获取订单号
             getOrderNoLiveData.observe(this@AssayEditOrderAty, Observer {
@@ -126,13 +126,13 @@ class AssayEditOrderAty : BaseActivity() {
                 if (it.isNotEmpty()) {
                     showChooseMenu("选择样品类型", it, this@AssayEditOrderAty.mBinding.tvAssayType)
                 } else {
-                    TTUtils.toastInCenter("暂无样品类型可供选择")
+                    toastInCenter("暂无样品类型可供选择")
                 }
             })
             //获取地址选择器
             addressResponse.observe(this@AssayEditOrderAty, {
                 //创建地址选择器
-                addressPicker = PickerBuilder(this@AssayEditOrderAty) { options1, options2, options3, _ ->
+                addressPicker = OptionsPickerBuilder(this@AssayEditOrderAty) { options1, options2, options3, _ ->
                     this@AssayEditOrderAty.mBinding.tvOtherAddress.text = it.data[options1].name + it.data[options1].city_list[options2].name + it.data[options1].city_list[options2].county_list[options3].name
                     // The county code stored in the tag is what submit sends as the district code.
                     // A null tag means no region has been picked yet.
@@ -164,7 +164,7 @@ class AssayEditOrderAty : BaseActivity() {
                     cityNames.add(cities)
                     countyNames.add(counties)
                 }
-                addressPicker?.I(provinceNames.toList(), cityNames.toList(), countyNames.toList())
+                addressPicker?.setPicker(provinceNames.toList(), cityNames.toList(), countyNames.toList())
             })
             //判断农场显示
             isShowSearchFarmOb.observe(this@AssayEditOrderAty, Observer {
@@ -233,16 +233,16 @@ class AssayEditOrderAty : BaseActivity() {
                 // first missing one shows its toast and stops the submit.
                 val name = mBinding.etOtherName.text.toString().trim()
                 if (name.isEmpty()) {
-                    TTUtils.toastInCenter("请输入养殖场名称")
+                    toastInCenter("请输入养殖场名称")
                     return
                 }
                 if (mBinding.tvOtherAddress.tag == null) {
-                    TTUtils.toastInCenter("请选择养殖场地址")
+                    toastInCenter("请选择养殖场地址")
                     return
                 }
                 val detailAddress = mBinding.etOtherDetailedAddress.text.toString().trim()
                 if (detailAddress.isEmpty()) {
-                    TTUtils.toastInCenter("请输入详细地址")
+                    toastInCenter("请输入详细地址")
                     return
                 }
                 //档案id使用默认值
@@ -253,8 +253,8 @@ class AssayEditOrderAty : BaseActivity() {
     }
 
     override fun initStatusBarColor() {
-        StatusBarUtil.j(this, ContextCompat.getColor(this, R.color.b496), 0)
-        StatusBarUtil.u(this)
+        StatusBarUtil.setColor(this, ContextCompat.getColor(this, R.color.b496), 0)
+        StatusBarUtil.setLightMode(this)
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -286,7 +286,7 @@ class AssayEditOrderAty : BaseActivity() {
         //提交订单
         mBinding.tvAtyAssayEditSubmit.setOnClickListener { submit() }
         //编辑备注
-        EditDrugOrderViewBinder.setTextWatch(mBinding.etNote, object : TextWatcher {
+        with(EditDrugOrderViewBinder) { mBinding.etNote.setTextWatch(object : TextWatcher {
             @SuppressLint("SetTextI18n")
             override fun afterTextChanged(s: Editable?) {
                 // Shows the current character count of the note against 200.
@@ -298,19 +298,19 @@ class AssayEditOrderAty : BaseActivity() {
 
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
             }
-        })
+        }) }
 
         //点击选择省市区
         mBinding.tvOtherAddress.setOnClickListener {
             // The keyboard is hidden first because the picker is attached to the content view.
             KeyboardUtils.hideKeyboardForActivity(this)
-            addressPicker?.x()
+            addressPicker?.show()
         }
         //点击选择养殖信息
         mBinding.llFarmName.setOnClickListener {
             val switchFarmProvider = ARouter.getInstance().navigation(SwitchFarmProvider::class.java)
             switchFarmProvider.showSwitchFarmDialog(
-                showType = 1,
+                type = 1,
                 fragmentManager = supportFragmentManager
             )
         }

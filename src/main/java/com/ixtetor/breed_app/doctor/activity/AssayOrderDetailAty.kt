@@ -107,8 +107,8 @@ class AssayOrderDetailAty : BaseActivity() {
     }
 
     override fun initStatusBarColor() {
-        StatusBarUtil.j(this, ContextCompat.getColor(this, R.color.white_ffffff), 0)
-        StatusBarUtil.u(this)
+        StatusBarUtil.setColor(this, ContextCompat.getColor(this, R.color.white_ffffff), 0)
+        StatusBarUtil.setLightMode(this)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

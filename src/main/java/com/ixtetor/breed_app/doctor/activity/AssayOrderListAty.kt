@@ -7,7 +7,7 @@ import androidx.viewpager.widget.ViewPager
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.blankj.rxbus.RxBus
-import com.blankj.utilcode.util.i0_2
+import com.blankj.utilcode.util.LogUtils
 import com.ixtetor.breed_app.R
 import com.ixtetor.breed_app.bean.DataFarms
 import com.ixtetor.breed_app.databinding.ActivityAssayOrderListBinding
@@ -18,7 +18,7 @@ import com.ixtetor.breed_base.base.basemvvm.mvvm.activity.BaseMvvmActivity
 import com.ixtetor.breed_base.base.utils.AppPreferences
 import com.ixtetor.breed_common.helper.SwitchFarmProvider
 import com.ixtetor.breed_common.view.CommonSimpleBottomDialog
-import com.gyf.immersionbar.h_2
+import com.gyf.immersionbar.ImmersionBar
 
 @Route(path = "/assay/order_list")
 class AssayOrderListAty : BaseMvvmActivity<ActivityAssayOrderListBinding, AssayOrderListVM>() {
@@ -67,7 +67,7 @@ class AssayOrderListAty : BaseMvvmActivity<ActivityAssayOrderListBinding, AssayO
         // Injection runs before super.onCreate so routed fields are set before the base class sets
         // up the screen.
         ARouter.getInstance().inject(this)
-        h_2.Y2(this).C2(true).m1(-16777216).P(true).P0()
+        ImmersionBar.with(this).fitsSystemWindows(true).navigationBarColorInt(-16777216).statusBarDarkFont(true).init()
         super.onCreate(savedInstanceState)
 
         viewModel.abnormalStatusList()
@@ -195,7 +195,7 @@ class AssayOrderListAty : BaseMvvmActivity<ActivityAssayOrderListBinding, AssayO
 
             // Reloads the newly selected page with the current farm and filter.
             override fun onPageSelected(position: Int) {
-                i0_2.o("sss", position)
+                LogUtils.d("sss", position)
                 refreshFragmentData()
             }
         })

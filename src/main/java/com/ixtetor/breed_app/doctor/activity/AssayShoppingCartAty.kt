@@ -94,7 +94,7 @@ class AssayShoppingCartAty : BaseActivity() {
                 }
             }
         })
-        HomeBindingAdapter.bindRecyclerViewAdapter(mBinding.rvAtyAssayShoppingCartLeft, this, leftAdapter)
+        with(HomeBindingAdapter) { mBinding.rvAtyAssayShoppingCartLeft.bindRecyclerViewAdapter(this@AssayShoppingCartAty, leftAdapter) }
 
         rightAdapter =
             AssaySCRightAdapter(object : OpsRightClickListener {
@@ -198,7 +198,7 @@ class AssayShoppingCartAty : BaseActivity() {
                 }
 
             })
-        HomeBindingAdapter.bindRecyclerViewAdapter(mBinding.rvAtyAssayShoppingCartRight, this, rightAdapter)
+        with(HomeBindingAdapter) { mBinding.rvAtyAssayShoppingCartRight.bindRecyclerViewAdapter(this@AssayShoppingCartAty, rightAdapter) }
 
 
         mLinearLayoutManager =
@@ -364,7 +364,7 @@ class AssayShoppingCartAty : BaseActivity() {
                             }
                             dataBean.name = it.name
                             dataBean.code = it.code
-                            dataBean.city = cityList
+                            dataBean.city_list = cityList
                             filterProvinceList.add(dataBean)
                         }
                     }
@@ -457,7 +457,7 @@ class AssayShoppingCartAty : BaseActivity() {
     override fun initOthers() {
         // The city is restored from the key-value store only when none is held in memory yet.
         if (DoctorUtils.cityInfo == null) {
-            var cityEntity = selectCurrentCity.kvStore.getObject(SELECT_CITY_INFO, CityEntity::class.java)
+            var cityEntity = selectCurrentCity.getDefaultKV().getObject(SELECT_CITY_INFO, CityEntity::class.java)
             if (cityEntity != null && cityEntity.data != null) {
                 DoctorUtils.cityInfo = CityInfo(
                     cityEntity.data.name,
@@ -503,12 +503,12 @@ class AssayShoppingCartAty : BaseActivity() {
     }
 
     override fun initStatusBarColor() {
-        StatusBarUtil.j(
+        StatusBarUtil.setColor(
             this,
             ContextCompat.getColor(this, R.color.white_ffffff),
             0
         )
-        StatusBarUtil.u(this)
+        StatusBarUtil.setLightMode(this)
 
     }
 

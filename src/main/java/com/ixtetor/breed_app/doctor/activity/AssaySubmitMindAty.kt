@@ -14,7 +14,7 @@ import com.ixtetor.breed_app.R
 import com.ixtetor.breed_app.databinding.ActivityAssaySubmitMindBinding
 import com.ixtetor.breed_app.doctor.viewModel.AssaySubmitMindVM
 import com.ixtetor.breed_base.base.BaseActivity
-import com.jaeger.library.b_2
+import com.jaeger.library.StatusBarUtil
 import kotlin.jvm.JvmField
 
 @Route(path = "/assay/order_submit_mind")
@@ -47,8 +47,8 @@ class AssaySubmitMindAty : BaseActivity() {
     }
 
     override fun initStatusBarColor() {
-        b_2.j(this, ContextCompat.getColor(this, R.color.white_ffffff), 0)
-        b_2.u(this)
+        StatusBarUtil.setColor(this, ContextCompat.getColor(this, R.color.white_ffffff), 0)
+        StatusBarUtil.setLightMode(this)
     }
 
     /**

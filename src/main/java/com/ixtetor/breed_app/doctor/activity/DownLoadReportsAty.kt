@@ -32,8 +32,8 @@ class DownLoadReportsAty: BaseMvvmActivity<ActivityDoctorDownloadReportsBinding,
      * Application, then an ArrayList.
      */
     override fun getViewModelFactory(): ViewModelProvider.Factory {
-        return ParamViewModelFactory(paramsTypes = arrayOf(Application::class.java, ArrayList::class.java),
-            args = arrayOf(application, pdfList))
+        return ParamViewModelFactory(arrayOf(Application::class.java, ArrayList::class.java),
+            arrayOf(application, pdfList))
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

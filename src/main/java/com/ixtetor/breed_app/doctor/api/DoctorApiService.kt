@@ -5,8 +5,8 @@ import com.ixtetor.breed_app.doctor.bean.LatelyLabResponse
 
 import retrofit2.Call
 
-import s3.e
-import s3.s_2
+import retrofit2.http.GET
+import retrofit2.http.Query
 
 /**
  * Each method returns an unexecuted Call. The caller runs it and handles failure. Parameter names
@@ -19,16 +19,16 @@ interface DoctorApiService {
     *
     * @param city_code 所选城市编码
     */
-   @e(DoctorApiHost.LATELY_LAB)
-   fun getLatelyLab(@s_2("city_code") city_code: String): retrofit2.Call<LatelyLabResponse>
+   @GET(DoctorApiHost.LATELY_LAB)
+   fun getLatelyLab(@Query("city_code") city_code: String): retrofit2.Call<LatelyLabResponse>
 
    /**
     * 获取专家咨询时间、是否可申请专家咨询、是否可起草专家咨询
     *
     * @param topic_id 话题id
     */
-   @e(DoctorApiHost.INQUIRY_STATUS)
-   fun getInquiryStatus(@s_2("topic_id") topic_id: String): retrofit2.Call<InquiryStatusResponse>
+   @GET(DoctorApiHost.INQUIRY_STATUS)
+   fun getInquiryStatus(@Query("topic_id") topic_id: String): retrofit2.Call<InquiryStatusResponse>
 
 
 }

@@ -65,10 +65,10 @@ class ChooseLabDialog(private val data:List<AssayAllLabListResponse.DataBean>,pr
                     dismiss()
                 }
             })
-            HomeBindingAdapter.bindRecyclerViewAdapter(binding.rv,requireActivity(),adapter)
+            with(HomeBindingAdapter) { binding.rv.bindRecyclerViewAdapter(requireActivity(), adapter) }
             adapter.submitList(data)
         }
-        return binding.rootView
+        return binding.root
     }
 
     /**

@@ -54,7 +54,7 @@ public class DoctorToolbarWhite extends TitleBar {
         // The status bar calls are skipped when findActivity returns null.
         Activity activity = findActivity(getContext());
         if (activity != null) {
-            StatusBarUtil.j(activity, getResources().getColor(R.color.white_ffffff), 0);
+            StatusBarUtil.setColor(activity, getResources().getColor(R.color.white_ffffff), 0);
             StatusBarUtil.u(activity);
 
         }

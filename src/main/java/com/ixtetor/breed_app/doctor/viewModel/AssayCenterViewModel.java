@@ -43,7 +43,7 @@ public class AssayCenterViewModel extends BaseViewModel {
     private void loadLabs(int page) {
         RetrofitClient.getShopService(BreedAppApiService.class)
                 .getLabList(UserManager.getInstance().getToken())
-                .d(new LiveDataCallback<LabListResponse>(liveData)
+                .enqueue(new LiveDataCallback<LabListResponse>(liveData)
                         .bindSmart()
                         .bindStateLayout()
                         .doOnResponseSuccess((call, response) -> {
@@ -73,7 +73,7 @@ public class AssayCenterViewModel extends BaseViewModel {
      */
     public final ItemBinding<LabListResponse.DataBean> itemBinding = ItemBinding
             .<LabListResponse.DataBean>of( BindingIds.item,R.layout.item_assay_center_parent)
-            .bindExtra(BindingIds.childBinding, ItemBinding.of(BindingIds.item,R.layout.item_assay_center)
+            .bindExtra(BindingIds.childItemBinding, ItemBinding.of(BindingIds.item,R.layout.item_assay_center)
                     .bindExtra(BindingIds.viewModel, this));
 
     public void call(View view, LabListResponse.DataBean.ListBean model) {

@@ -15,8 +15,9 @@ import com.ixtetor.breed_app.R
 import com.ixtetor.breed_app.doctor.bean.AssayOrderDetailResponse
 import com.ixtetor.breed_app.doctor.bean.InterviewRecordBindRequest
 import com.ixtetor.breed_app.network.BreedAppApiService
+import com.ixtetor.breed_common.bean.BaseZbsResponse
 import com.ixtetor.breed_base.base.basemvvm.mvvm.vm.BaseListViewModel
-import com.ixtetor.breed_base.base.mapping.LiveDataCallback
+import com.zenvolio.mapping.lib.LiveDataCallback
 import com.ixtetor.breed_base.base.utils.ContextActivityUtils
 import com.ixtetor.breed_common.network.RetrofitClient
 import com.ixtetor.breed_common.utils.toast
@@ -41,7 +42,7 @@ class AssayDetectionDetailViewModel(application: Application) :
         ItemBinding.of(BindingIds.item, R.layout.item_assay_order_detail)
     fun getFilePorderBind(archive_id:String,bindRequest: InterviewRecordBindRequest){
         RetrofitClient.getShopService(BreedAppApiService::class.java).getFilePorderBind(archive_id,bindRequest)
-            .d(LiveDataCallback(baseLiveData).bindSmart().bindStateLayout().doOnResponseSuccess{
+            .enqueue(LiveDataCallback<BaseZbsResponse>(baseLiveData).bindSmart().bindStateLayout().doOnResponseSuccess{
                 _, body -> porderBindLiveData.postValue("")
             })
     }
@@ -53,8 +54,8 @@ class AssayDetectionDetailViewModel(application: Application) :
      */
     fun getOrderDetail(no:String,channel_id: String) {
         RetrofitClient.getShopService(BreedAppApiService::class.java).getReportsDetail(no,channel_id)
-            .d(
-                LiveDataCallback(baseLiveData)
+            .enqueue(
+                LiveDataCallback<AssayOrderDetailResponse>(baseLiveData)
                     .bindDialog()
                     .doOnResponseSuccess(
                             { _: Call<AssayOrderDetailResponse>, response: AssayOrderDetailResponse ->

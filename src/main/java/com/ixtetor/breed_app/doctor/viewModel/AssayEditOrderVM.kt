@@ -119,7 +119,7 @@ class AssayEditOrderVM(application: Application) : BaseViewModel(application) {
     fun getAddress() {
         // A saved address in the key-value store wins. The network is only asked when nothing is
         // stored under this key.
-        val result = ARouter.getInstance().navigation(IKVManager::class.java).kv()
+        val result = ARouter.getInstance().navigation(IKVManager::class.java).getKV()
             .getObject("kv_key_for_address_selected", AddressResponse :: class.java)
 
         if (result != null) {
@@ -132,7 +132,7 @@ class AssayEditOrderVM(application: Application) : BaseViewModel(application) {
                         addressResponse.value = response
                         // Saves the fetched address under the same key, so later instances skip
                         // the request.
-                        ARouter.getInstance().navigation(IKVManager :: class.java).kv()
+                        ARouter.getInstance().navigation(IKVManager :: class.java).getKV()
                                 .putObject("kv_key_for_address_selected", response)
                     }
             call.enqueue(callback)
@@ -141,7 +141,7 @@ class AssayEditOrderVM(application: Application) : BaseViewModel(application) {
     fun getFarmInfo(companyCode: String, orgCode: String, farmOrg: String) {
         // Keys must match the names the farm-info endpoint expects. Insertion order does not
         // matter, since a HashMap keeps none.
-        val opt: MutableMap<String?, String?> = HashMap()
+        val opt: MutableMap<String, Any> = HashMap()
         opt["companyCode"] = companyCode
         opt["farmOrg"] = farmOrg
         opt["orgCode"] = orgCode

@@ -68,7 +68,7 @@ class AssayOrderDetailVM(application: Application, private var orderNo: String) 
             dialog.leftClicks {
                 //取消事件
             }
-            dialog.rightClicks(color = "#ff7028") {
+            dialog.rightClicks(textColor = "#ff7028") {
                 // Cancelling sends status "100".
                 updateDetectionStatus(orderNo, "100")
                 Unit
@@ -103,7 +103,7 @@ class AssayOrderDetailVM(application: Application, private var orderNo: String) 
             dialog.leftClicks {
                 //取消事件
             }
-            dialog.rightClicks(color = "#ff7028") {
+            dialog.rightClicks(textColor = "#ff7028") {
                 // Confirming sends status "30".
                 updateDetectionStatus(orderNo, "30")
                 Unit

@@ -11,12 +11,14 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.ixtetor.breed_app.BindingIds
 import com.ixtetor.breed_app.R
 import com.ixtetor.breed_app.doctor.bean.AbnormalStatusData
+import com.ixtetor.breed_app.doctor.bean.AbnormalStatusList
+import com.ixtetor.breed_common.bean.BaseZbsResponse
 import com.ixtetor.breed_app.doctor.bean.AssayOrderListResponse
 import com.ixtetor.breed_app.doctor.view.AssayCustomDialog
 import com.ixtetor.breed_app.network.BreedAppApiService
 import com.ixtetor.breed_base.base.basemvvm.mvvm.vm.BasePageViewModel
-import com.ixtetor.breed_base.base.mapping.BaseLiveData
-import com.ixtetor.breed_base.base.mapping.LiveDataCallback
+import com.zenvolio.mapping.lib.ui.BaseLiveData
+import com.zenvolio.mapping.lib.LiveDataCallback
 import com.ixtetor.breed_common.network.RetrofitClient
 import com.ixtetor.breed_common.utils.EventTracker
 import me.tatarka.bindingcollectionadapter2.ItemBinding
@@ -59,7 +61,7 @@ class AssayOrderListVM(application: Application) : BasePageViewModel<AssayOrderL
     init {
         // Each row gets a child item binding with item_assay_order_list_child, plus this view
         // model.
-        itemBinding.bindExtra(BindingIds.childItems, ItemBinding.of<AssayOrderListResponse.DataBean>(
+        itemBinding.bindExtra(BindingIds.childItemBinding, ItemBinding.of<AssayOrderListResponse.DataBean>(
             BindingIds.item,
             R.layout.item_assay_order_list_child
         ))
@@ -86,8 +88,8 @@ class AssayOrderListVM(application: Application) : BasePageViewModel<AssayOrderL
     fun abnormalStatusList() {
         RetrofitClient.getShopService(BreedAppApiService::class.java)
             .abnormalStatusList()
-            .d(
-                LiveDataCallback(
+            .enqueue(
+                LiveDataCallback<AbnormalStatusList>(
                     baseLiveData
                 ).doOnResponseSuccess { msg, data ->
                     statusItems.clear()
@@ -106,15 +108,15 @@ class AssayOrderListVM(application: Application) : BasePageViewModel<AssayOrderL
         super.requestData(page)
         RetrofitClient.getShopService(BreedAppApiService::class.java)
             .getDetectionList(status.get(), page, listType, selectType.get().toString(), farmOrg, orgCode)
-            .d(
-                LiveDataCallback(
+            .enqueue(
+                LiveDataCallback<AssayOrderListResponse>(
                     baseLiveData
                 ).bindSmart().bindStateLayout().doOnResponseSuccess { msg, body ->
                     TTLog.d("----" + body?.data)
                     // Null or empty data switches the page to its empty state, so
                     // handleResponseList only ever receives a non-empty list.
-                    if (body?.data !=null && body?.data.isNotEmpty()){
-                        handleResponseList(page, body?.data)
+                    if (!body?.data.isNullOrEmpty()){
+                        handleResponseList(page, body.data)
                     } else{
                         baseLiveData.switchToEmpty()
                     }
@@ -168,7 +170,7 @@ class AssayOrderListVM(application: Application) : BasePageViewModel<AssayOrderL
             }
             transaction.addToBackStack(null)
             val dialog = AssayCustomDialog.newInstance()
-            dialog.setContent("是否取消检测？")
+            dialog.content = "是否取消检测？"
             dialog.leftClicks {
             }
             dialog.rightClicks(textColor = "#ff7028") {
@@ -187,8 +189,8 @@ class AssayOrderListVM(application: Application) : BasePageViewModel<AssayOrderL
     fun updateDetectionStatus(orderNo: String, status: String) {
         RetrofitClient.getShopService(BreedAppApiService::class.java)
             .updateDetectionStatus(orderNo, status)
-            .d(
-                LiveDataCallback(
+            .enqueue(
+                LiveDataCallback<BaseZbsResponse>(
                     baseLiveData
                 ).bindSmart().bindStateLayout().doOnResponseSuccess { msg, body ->
                     refresh()

@@ -12,6 +12,7 @@ import com.ixtetor.breed_app.R
 import com.ixtetor.breed_app.doctor.api.DoctorApiService
 import com.ixtetor.breed_app.doctor.bean.AssayCategoryListChild
 import com.ixtetor.breed_app.doctor.bean.AssayCategoryListDataBean
+import com.ixtetor.breed_app.doctor.bean.AssayCategoryListResponse
 import com.ixtetor.breed_app.doctor.bean.LatelyLabResponse
 import com.ixtetor.breed_app.network.BreedAppApiService
 import com.ixtetor.breed_common.helper.ValueCallback2
@@ -55,7 +56,7 @@ class AssayShoppingCartVM(application: Application) : BaseViewModel(application)
     fun getCategoryList(labId: String) {
         RetrofitClient.getShopService(BreedAppApiService::class.java).getCategoryList(labId)
             .enqueue(
-                LiveDataCallback(baseLiveData).bindStateLayout().doOnResponseSuccess { _, response ->
+                LiveDataCallback<AssayCategoryListResponse>(baseLiveData).bindStateLayout().doOnResponseSuccess { _, response ->
                     if (!response.data.isNullOrEmpty() && !response.data[0].child.isNullOrEmpty()) {
                         // Both the first category and its first child exist here, so indexing [0]
                         // below is in range. Clearing before adding makes a repeated request
@@ -84,7 +85,7 @@ class AssayShoppingCartVM(application: Application) : BaseViewModel(application)
     //获取化验室推荐
     fun getLocalLab(code: String) {
         RetrofitClient.getShopService(DoctorApiService::class.java).getLatelyLab(code)
-            .enqueue(LiveDataCallback(baseLiveData).bindDialog().doOnResponse { _, response ->
+            .enqueue(LiveDataCallback<LatelyLabResponse>(baseLiveData).bindDialog().doOnResponse { _, response ->
                 val body = response.body()
                 // Only a non-null, successful body posts data; a null body or an unsuccessful one
                 // both switch to empty.

@@ -39,7 +39,7 @@ public class DoctorOnLineViewModel extends BaseViewModel {
         } else {
             // This runs only when nothing is stored. It fetches the list behind a dialog, shows
             // it, and saves it under the same key so later loads read the copy.
-            RetrofitClient.getService(BreedAppApiService.class).distract().d(
+            RetrofitClient.getService(BreedAppApiService.class).distract().enqueue(
                     new LiveDataCallback<LocationResponse>(liveData).bindDialog().doOnResponseSuccess((call, response) -> {
                         addressList.addAll(response.getData());
                         liveData.post(response);

@@ -5,6 +5,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
 import com.zenvolio.mapping.lib.HttpUiMapping
+import com.zenvolio.widget.statelayout.StateLayoutSwitcher
 
 /**
  * The UI state that a request reports while it runs: the loading dialog and toasts. A screen
@@ -13,6 +14,27 @@ import com.zenvolio.mapping.lib.HttpUiMapping
 open class BaseLiveData {
     val dialog = MutableLiveData<Boolean>()
     val toast = MutableLiveData<String>()
+    /** A value ends the pull-to-refresh or the load-more of a bound SmartRefreshLayout. */
+    val smartRefresh = MutableLiveData<Int>()
+    val smartLoadMore = MutableLiveData<Int>()
+    /** The state a bound StateLayoutSwitcher shows: [StateLayoutSwitcher.SUCCESS], EMPTY or ERROR. */
+    val stateLayout = MutableLiveData<Int>()
+    private val posted = HashMap<Class<*>, MutableLiveData<Any>>()
+
+    fun switchToEmpty() = stateLayout.postValue(StateLayoutSwitcher.EMPTY)
+
+    fun switchToSuccess() = stateLayout.postValue(StateLayoutSwitcher.SUCCESS)
+
+    fun singleFail(message: String?) {
+        if (!message.isNullOrEmpty()) toast.postValue(message)
+    }
+
+    /** Hands [value] to the observers of its class, see [getLiveData]. */
+    fun post(value: Any) = getLiveData(value.javaClass).postValue(value)
+
+    @Suppress("UNCHECKED_CAST")
+    fun <T> getLiveData(type: Class<T>): MutableLiveData<T> =
+        posted.getOrPut(type) { MutableLiveData<Any>() } as MutableLiveData<T>
 
     @JvmOverloads
     fun attach(owner: LifecycleOwner, view: Any? = null) {

@@ -1,10 +1,11 @@
-package com.ixtetor.breed_base.base.basemvvm
+package com.ixtetor.breed_base.base.basemvvm.mvvm.vm
 
 import android.app.Application
-import androidx.databinding.ObservableArrayList
 import androidx.lifecycle.MutableLiveData
-import com.ixtetor.breed_base.a_2
-import me.tatarka.bindingcollectionadapter2.i_2
+import com.ixtetor.breed_app.BR
+import com.ixtetor.breed_base.base.basemvvm.BaseViewModel
+import com.zenvolio.basic.armor.ObservableArrayListPro
+import me.tatarka.bindingcollectionadapter2.ItemBinding
 
 
 abstract class BasePageViewModel<T>(application: Application) : BaseViewModel(application) {
@@ -12,19 +13,19 @@ abstract class BasePageViewModel<T>(application: Application) : BaseViewModel(ap
     /**
      * view 根据此变量值更新列表
      */
-    val items: ObservableArrayList<T> = ObservableArrayList()
-    val itemBinding: i_2<T> by lazy {  i_2.g<T>(a_2.d, getItemLayoutId())
-        .b(a_2.j,this)}
+    val items: ObservableArrayListPro<T> = ObservableArrayListPro()
+    val itemBinding: ItemBinding<T> by lazy {  ItemBinding.of<T>(BR.item, getItemLayout())
+        .bindExtra(BR.viewModel,this)}
     /**
      * 开始的页码
      *  default 01
      */
-    open fun getStartPageNum(): Int = 1
+    open fun getStartPage(): Int = 1
 
     /**
      * 每次页码自加方法
      */
-    fun loadMore() {
+    fun nextPage() {
         // Needs refresh() to have run first. curPage starts null and stays null here, and the !!
         // then throws.
         curPage.value=curPage.value?.plus(1)
@@ -35,8 +36,8 @@ abstract class BasePageViewModel<T>(application: Application) : BaseViewModel(ap
      * 刷新列表
      */
     fun refresh() {
-        curPage.value = getStartPageNum()
-        requestData(getStartPageNum())
+        curPage.value = getStartPage()
+        requestData(getStartPage())
     }
 
     var curPage: MutableLiveData<Int> = MutableLiveData<Int>()
@@ -46,8 +47,8 @@ abstract class BasePageViewModel<T>(application: Application) : BaseViewModel(ap
      * 此方法处理 Item的数据 对 baseLiveData 各项数据的改变
      *
      */
-    fun handleItemData(page: Int, datas: List<T>) {
-        if (page == getStartPageNum()) {//首页为刷新，其余为加载更多
+    fun handleResponseList(page: Int, datas: List<T>) {
+        if (page == getStartPage()) {//首页为刷新，其余为加载更多
             items.clear()
             baseLiveData.smartRefresh.postValue(1)
         } else {
@@ -71,7 +72,7 @@ abstract class BasePageViewModel<T>(application: Application) : BaseViewModel(ap
         }
     }
 
-    open fun getItemLayoutId(): Int = 0
+    open fun getItemLayout(): Int = 0
 
     open fun requestData(page:Int) {
 

@@ -1,0 +1,126 @@
+/* Stand-in for Android-PickerView's OptionsPickerView (not served by a registry here): a bottom dialog of up to three linked framework NumberPickers; 确定 calls the listener with the chosen indexes. */
+package com.bigkoo.pickerview.view;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.graphics.Color;
+import android.view.Gravity;
+import android.view.ViewGroup;
+import android.view.Window;
+import android.widget.LinearLayout;
+import android.widget.NumberPicker;
+import android.widget.TextView;
+
+import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
+
+import java.util.Collections;
+import java.util.List;
+
+public class OptionsPickerView<T> {
+    private final Context context;
+    private final OnOptionsSelectListener listener;
+    private final String title;
+    private List<T> first = Collections.emptyList();
+    private List<List<T>> second;
+    private List<List<List<T>>> third;
+    private final NumberPicker[] pickers = new NumberPicker[3];
+    private Dialog dialog;
+
+    public OptionsPickerView(Context context, OnOptionsSelectListener listener, String title) {
+        this.context = context;
+        this.listener = listener;
+        this.title = title;
+    }
+
+    public void setPicker(List<T> options1, List<List<T>> options2, List<List<List<T>>> options3) {
+        first = options1;
+        second = options2;
+        third = options3;
+        dialog = null;
+    }
+
+    public void show() {
+        if (first.isEmpty()) {
+            return;
+        }
+        if (dialog == null) {
+            dialog = createDialog();
+        }
+        dialog.show();
+    }
+
+    private Dialog createDialog() {
+        Dialog d = new Dialog(context);
+        d.requestWindowFeature(Window.FEATURE_NO_TITLE);
+        LinearLayout root = new LinearLayout(context);
+        root.setOrientation(LinearLayout.VERTICAL);
+        root.setBackgroundColor(Color.WHITE);
+        LinearLayout bar = new LinearLayout(context);
+        bar.setGravity(Gravity.CENTER_VERTICAL);
+        TextView cancel = text("取消");
+        cancel.setOnClickListener(v -> d.dismiss());
+        TextView name = text(title);
+        name.setGravity(Gravity.CENTER);
+        TextView submit = text("确定");
+        submit.setOnClickListener(v -> {
+            d.dismiss();
+            listener.onOptionsSelect(value(0), value(1), value(2), v);
+        });
+        bar.addView(cancel);
+        bar.addView(name, new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1f));
+        bar.addView(submit);
+        root.addView(bar);
+        LinearLayout wheels = new LinearLayout(context);
+        for (int i = 0; i < 3; i++) {
+            pickers[i] = new NumberPicker(context);
+            pickers[i].setDescendantFocusability(ViewGroup.FOCUS_BLOCK_DESCENDANTS);
+            final int column = i;
+            pickers[i].setOnValueChangedListener((p, oldVal, newVal) -> fill(column + 1));
+            wheels.addView(pickers[i], new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1f));
+        }
+        root.addView(wheels);
+        fill(0);
+        d.setContentView(root);
+        Window window = d.getWindow();
+        if (window != null) {
+            window.setGravity(Gravity.BOTTOM);
+            window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+        }
+        return d;
+    }
+
+    /** Fills column [from] and those after it with the items under the columns before. */
+    private void fill(int from) {
+        for (int i = from; i < 3; i++) {
+            List<?> items = i == 0 ? first
+                    : i == 1 ? (second != null && value(0) < second.size() ? second.get(value(0)) : null)
+                    : (third != null && value(0) < third.size() && value(1) < third.get(value(0)).size() ? third.get(value(0)).get(value(1)) : null);
+            NumberPicker picker = pickers[i];
+            picker.setDisplayedValues(null);
+            if (items == null || items.isEmpty()) {
+                picker.setMaxValue(0);
+                picker.setVisibility(i == 0 ? NumberPicker.VISIBLE : NumberPicker.GONE);
+                continue;
+            }
+            String[] names = new String[items.size()];
+            for (int k = 0; k < names.length; k++) names[k] = String.valueOf(items.get(k));
+            picker.setMinValue(0);
+            picker.setMaxValue(names.length - 1);
+            picker.setDisplayedValues(names);
+            picker.setValue(0);
+            picker.setVisibility(NumberPicker.VISIBLE);
+        }
+    }
+
+    private int value(int column) {
+        return pickers[column] == null ? 0 : pickers[column].getValue();
+    }
+
+    private TextView text(String s) {
+        TextView t = new TextView(context);
+        t.setText(s);
+        t.setPadding(32, 24, 32, 24);
+        t.setTextColor(Color.parseColor("#333333"));
+        return t;
+    }
+}
