@@ -25,6 +25,17 @@ public class XTabLayout extends HorizontalScrollView {
     private final List<Tab> tabs = new ArrayList<>();
     private ViewPager viewPager;
     private int mode = MODE_FIXED;
+    private int selected = -1;
+    private final List<OnTabSelectedListener> listeners = new ArrayList<>();
+
+    /** Told when a tab becomes selected, stops being selected, or is selected again. */
+    public interface OnTabSelectedListener {
+        void onTabSelected(Tab tab);
+
+        void onTabUnselected(Tab tab);
+
+        void onTabReselected(Tab tab);
+    }
 
     private final ViewPager.OnPageChangeListener pageListener = new ViewPager.SimpleOnPageChangeListener() {
         @Override
@@ -87,6 +98,10 @@ public class XTabLayout extends HorizontalScrollView {
         }
     }
 
+    public void addOnTabSelectedListener(OnTabSelectedListener listener) {
+        listeners.add(listener);
+    }
+
     public void setTabMode(int mode) {
         this.mode = mode;
     }
@@ -99,6 +114,7 @@ public class XTabLayout extends HorizontalScrollView {
         viewPager = vp;
         tabs.clear();
         strip.removeAllViews();
+        selected = -1;
         if (vp == null) {
             return;
         }
@@ -113,6 +129,20 @@ public class XTabLayout extends HorizontalScrollView {
     }
 
     private void select(int position) {
+        int old = selected;
+        selected = position;
+        for (OnTabSelectedListener l : new ArrayList<>(listeners)) {
+            if (old == position && position < tabs.size()) {
+                l.onTabReselected(tabs.get(position));
+                continue;
+            }
+            if (old >= 0 && old < tabs.size()) {
+                l.onTabUnselected(tabs.get(old));
+            }
+            if (position >= 0 && position < tabs.size()) {
+                l.onTabSelected(tabs.get(position));
+            }
+        }
         for (int i = 0; i < tabs.size(); i++) {
             TextView view = tabs.get(i).view;
             boolean selected = i == position;

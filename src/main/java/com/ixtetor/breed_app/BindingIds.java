@@ -28,4 +28,7 @@ public class BindingIds {
   public static final int items = BR.items;
 
   public static final int selectType = BR.selectType;
+
+  /** The id an included binding reports when any of its fields changes (as "_all"). */
+  public static final int commonTitle = BR._all;
 }

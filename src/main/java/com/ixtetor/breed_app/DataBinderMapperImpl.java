@@ -8,6 +8,13 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.ixtetor.breed_app.databinding.ActivityBoardBindingImpl;
+import com.ixtetor.breed_app.databinding.FragmentAiAnanysiseBindingImpl;
+import com.ixtetor.breed_app.databinding.DialogAiSelectLayoutBindingImpl;
+import com.ixtetor.breed_app.databinding.FragmentBreedReportformBindingImpl;
+import com.ixtetor.breed_app.databinding.FragmentBreedNewRecordBindingImpl;
+import com.ixtetor.breed_app.databinding.FragmentBreedAnanysiseBindingImpl;
+import com.ixtetor.breed_app.databinding.CommonTitleBindingImpl;
+import com.ixtetor.breed_app.databinding.ActivityRecordIconBindingImpl;
 import com.ixtetor.breed_app.databinding.BreedDialogAppcenterBindingImpl;
 import com.ixtetor.breed_app.databinding.BreedDialogSwitchComponyBindingImpl;
 import com.ixtetor.breed_app.databinding.BreedItemNoticeWarnBindingImpl;
@@ -88,6 +95,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   static {
+    add(R.layout.fragment_ai_ananysise, "fragment_ai_ananysise", FragmentAiAnanysiseBindingImpl::new);
+    add(R.layout.dialog_ai_select_layout, "dialog_ai_select_layout", DialogAiSelectLayoutBindingImpl::new);
+    add(R.layout.fragment_breed_reportform, "fragment_breed_reportform", FragmentBreedReportformBindingImpl::new);
+    add(R.layout.fragment_breed_new_record, "fragment_breed_new_record", FragmentBreedNewRecordBindingImpl::new);
+    add(R.layout.fragment_breed_ananysise, "fragment_breed_ananysise", FragmentBreedAnanysiseBindingImpl::new);
+    add(R.layout.common_title, "common_title", CommonTitleBindingImpl::new);
+    add(R.layout.activity_record_icon, "activity_record_icon", ActivityRecordIconBindingImpl::new);
     add(R.layout.activity_board, "activity_board", ActivityBoardBindingImpl::new);
     add(R.layout.breed_dialog_appcenter, "breed_dialog_appcenter", BreedDialogAppcenterBindingImpl::new);
     add(R.layout.breed_dialog_switch_compony, "breed_dialog_switch_compony", BreedDialogSwitchComponyBindingImpl::new);

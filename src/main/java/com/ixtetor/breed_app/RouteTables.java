@@ -6,6 +6,9 @@ import com.alibaba.android.arouter.facade.model.RouteMeta;
 import com.alibaba.android.arouter.facade.template.IProviderGroup;
 import com.alibaba.android.arouter.routes.ARouter$$Group$$breed_base;
 import com.alibaba.android.arouter.routes.ARouter$$Group$$service;
+import com.ixtetor.breed_app.breedmanger.BreedManageHomeActivity;
+import com.ixtetor.breed_app.breedmanger.activity.AiAnalyzeActivity;
+import com.ixtetor.breed_app.breedmanger.activity.ParentActivity;
 import com.ixtetor.breed_app.provider.SwitchFarmImp;
 import com.ixtetor.breed_app.utils.ICfarmKVManager;
 import com.ixtetor.breed_common.utils.kv.CBreedKVM;
@@ -45,6 +48,9 @@ public final class RouteTables {
             // Group "breed" names activities not built yet: only the routes whose classes are built join.
             LogisticsCenter.addRouteGroupDynamic("breed", atlas -> {
                 atlas.put("/breed/switchFarm", RouteMeta.build(RouteType.PROVIDER, SwitchFarmImp.class, "/breed/switchfarm", "breed", null, -1, Integer.MIN_VALUE));
+                atlas.put("/breed/ai_analyze_activity", RouteMeta.build(RouteType.ACTIVITY, AiAnalyzeActivity.class, "/breed/ai_analyze_activity", "breed", new java.util.HashMap<String, Integer>(){{put("type", 3); }}, -1, Integer.MIN_VALUE));
+                atlas.put("/breed/culture_manage_new", RouteMeta.build(RouteType.ACTIVITY, BreedManageHomeActivity.class, "/breed/culture_manage_new", "breed", null, -1, Integer.MIN_VALUE));
+                atlas.put("/breed/parent_activity", RouteMeta.build(RouteType.ACTIVITY, ParentActivity.class, "/breed/parent_activity", "breed", new java.util.HashMap<String, Integer>(){{put("type", 3); }}, -1, Integer.MIN_VALUE));
             });
             // No generated table serves ICfarmKVManager: CBreedKVM (/breed_base/KVManager) serves it too.
             Method registerProvider = LogisticsCenter.class.getDeclaredMethod("registerProvider", IProviderGroup.class);

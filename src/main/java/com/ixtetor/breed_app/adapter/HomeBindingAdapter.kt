@@ -16,7 +16,7 @@ import com.ixtetor.breed_app.bean.DieOutRateResponse
 import com.ixtetor.breed_app.bean.FeedRateResponse
 import com.ixtetor.breed_app.utils.LineChartHelper
 import com.ixtetor.breed_app.view.CustomLineChart
-import com.ixtetor.breed_base.base.utils.TTUtils
+import com.ixtetor.breed_base.base.utils.isDestroy
 import com.zenvolio.basic.utils.getColorCompat
 
 object HomeBindingAdapter {
@@ -31,12 +31,12 @@ object HomeBindingAdapter {
         if (url.isNullOrBlank()) {
             // Glide rejects loads for a destroyed Activity, so loading is skipped in that case.
             // The cast requires the view's context to be an Activity.
-            if (context != null&&!TTUtils.isDestroy(context as Activity))
+            if (context != null&&!isDestroy(context as Activity))
             Glide.with(context)
                 .load(R.drawable.img_error)
                 .into(this)
         } else {
-            if (context != null&&!TTUtils.isDestroy(context as Activity))
+            if (context != null&&!isDestroy(context as Activity))
             Glide.with(context)
                 .load(url)
                 .apply(

@@ -34,7 +34,7 @@ class BreedManageHomeActivity : BaseActivity() {
         binding = BreedActivityBreedManageBinding.inflate(layoutInflater)
         setContentView(binding.root)
 
-        ImmersionBar.with(this).P0()
+        ImmersionBar.with(this).init()
         initBottomTab()
 
         initFragment()

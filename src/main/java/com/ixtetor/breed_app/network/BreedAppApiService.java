@@ -3,6 +3,8 @@ package com.ixtetor.breed_app.network;
 import com.ixtetor.breed_app.bean.AIotEventsResponse;
 import com.ixtetor.breed_app.bean.AddBreedInfoRequest;
 import com.ixtetor.breed_app.bean.ApiResponseBean;
+import com.ixtetor.breed_app.bean.BreedIconCardListBean;
+import com.ixtetor.breed_app.bean.SaveIconSortRequest;
 import com.ixtetor.breed_app.bean.BaseBreedResponse;
 import com.ixtetor.breed_app.bean.BasePdaResponse;
 import com.ixtetor.breed_app.bean.BoardGridIconResponse;
@@ -154,6 +156,17 @@ public interface BreedAppApiService {
     Call<BasePdaResponse> saveCardSort(@Query("orgCode") String orgCode,
                                        @Query("farmOrg") String farmOrg,
                                        @Body SaveCardSortRequest request);
+
+    /** The production-entry icons of user uid: all of them, and the shown ones in groups. */
+    @GET("gateway/cloudpc-workbench/icon/userList")
+    Call<BreedIconCardListBean> getIconUserList(@Query("uid") String uid,
+                                                @Query("roleLeaderFlag") String roleLeaderFlag,
+                                                @Query("platform") String platform);
+
+    @POST("gateway/cloudpc-workbench/icon/saveUserSort")
+    Call<BasePdaResponse> saveIconUserSort(@Query("orgCode") String orgCode,
+                                           @Query("farmOrg") String farmOrg,
+                                           @Body SaveIconSortRequest request);
 
     /** data "true" when the farm's breeding info is still to be filled in. */
     @GET("gateway/cloudpc-workbench/farm/needSupplementInfo")

@@ -17,6 +17,11 @@ public class ApiEndpoints {
         return h5Url;
     }
 
+    /** The pig-farm AI pages (immunity, ...). */
+    public static String getSmartpigAiUrl() {
+        return SERVER + "h5/smartpig-ai";
+    }
+
     public static String getBiosafetyUrl() {
         return SERVER + "h5/biosafety/";
     }

@@ -7,11 +7,11 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import com.alibaba.android.arouter.launcher.ARouter
-import com.blankj.utilcode.util.g1_2
+import com.blankj.utilcode.util.SPUtils
 import com.ixtetor.breed_common.bean.VideoTeachListBean
 import com.ixtetor.breed_common.utils.EventTracker
 import com.ixtetor.breed_common.utils.HandlerManager
-import loading.LoadingDialog
+import com.ixtetor.breed_base.base.view.LoadingDialog
 
 class VideoLifecycleManager() : DefaultLifecycleObserver {
 
@@ -98,8 +98,8 @@ class VideoLifecycleManager() : DefaultLifecycleObserver {
 
     fun saveValue() {
         // Writes true under mTypeName only when e returns false for it.
-        if (!g1_2.i().e(mTypeName)) {
-            g1_2.i().F(mTypeName, true)
+        if (!SPUtils.getInstance().getBoolean(mTypeName)) {
+            SPUtils.getInstance().put(mTypeName, true)
         }
     }
 

@@ -37,6 +37,11 @@ public class ObservableArrayListPro<T> extends ObservableArrayList<T> {
         }
     }
 
+    /** Rebinds the row at index. */
+    public void notifyChange(int index) {
+        changeListeners.notifyChanged(this, index, 1);
+    }
+
     /** The number of items, for bindings that read it as a property. */
     public int getSize() {
         return size();

@@ -1,14 +1,21 @@
-/* Stand-in for MPAndroidChart's XAxis (not served by a registry here): the axis range the app sets. */
+/* Stand-in for MPAndroidChart's XAxis (not served by a registry here): the axis settings the app makes. */
 package com.github.mikephil.charting.components;
 
-public class XAxis {
-    private float axisMaximum = Float.NaN;
-
-    public void setAxisMaximum(float max) {
-        axisMaximum = max;
+public class XAxis extends AxisBase {
+    public enum XAxisPosition {
+        TOP, BOTTOM, BOTH_SIDED, TOP_INSIDE, BOTTOM_INSIDE
     }
 
-    public float getAxisMaximum() {
-        return axisMaximum;
+    private XAxisPosition position = XAxisPosition.TOP;
+
+    public void setPosition(XAxisPosition position) {
+        this.position = position;
+    }
+
+    public XAxisPosition getPosition() {
+        return position;
+    }
+
+    public void setAvoidFirstLastClipping(boolean avoid) {
     }
 }

@@ -1,7 +1,7 @@
-/* Stand-in for MPAndroidChart's YAxis (not served by a registry here): which side an axis is on. */
+/* Stand-in for MPAndroidChart's YAxis (not served by a registry here): which side an axis is on, and its settings. */
 package com.github.mikephil.charting.components;
 
-public class YAxis {
+public class YAxis extends AxisBase {
     public enum AxisDependency {
         LEFT, RIGHT
     }

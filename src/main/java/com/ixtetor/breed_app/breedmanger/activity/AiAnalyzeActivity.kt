@@ -47,7 +47,7 @@ class AiAnalyzeActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_parent)
 
-        ImmersionBar.with(this).P0()
+        ImmersionBar.with(this).init()
     }
 
     override fun onDestroy() {

@@ -28,7 +28,7 @@ class EnvControlActivity : BaseActivity() {
         ARouter.getInstance().inject(this)
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_parent)
-        ImmersionBar.with(this).P0()
+        ImmersionBar.with(this).init()
     }
 
     override fun setLayoutId(): Int {

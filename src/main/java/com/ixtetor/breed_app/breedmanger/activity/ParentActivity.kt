@@ -25,7 +25,7 @@ class ParentActivity : BaseActivity() {
         setContentView(binding.root)
         // 0 shows the record fragment; every other value, including -1, shows the analysis
         // fragment.
-        val fragment: BaseMvvmFragment = if (type == 0) BreedRecordNewFragment.newInstance(
+        val fragment: BaseMvvmFragment<*, *> = if (type == 0) BreedRecordNewFragment.newInstance(
         ) else BreedAnanysiseFragment.getInstance()
 
         val beginTransaction =  supportFragmentManager.beginTransaction()
@@ -40,7 +40,7 @@ class ParentActivity : BaseActivity() {
 
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_parent)
-        ImmersionBar.with(this).P0()
+        ImmersionBar.with(this).init()
     }
 
     override fun setLayoutId(): Int {
@@ -61,7 +61,7 @@ class ParentActivity : BaseActivity() {
         super.onResume()
         // The title follows the same rule as the fragment choice: 0 is 录入, else 分析.
         val title = if (type == 0) "录入" else "分析"
-        lifecycle.addObserver(VideoLifecycleManager(title = title,context = this))
+        lifecycle.addObserver(VideoLifecycleManager(title, this))
     }
 
 }

@@ -196,8 +196,8 @@ class PlanManageActivity : BaseMvvmActivity<ActivityPlanMangerBinding, EnvContro
         super.initView()
         try {
             ImmersionBar.with(this)
-                .M2(binding.bar)
-                .P0()
+                .titleBar(binding.bar)
+                .init()
         } catch (e: Exception) {
         }
         permissionViewModel.liveData.attach(this)

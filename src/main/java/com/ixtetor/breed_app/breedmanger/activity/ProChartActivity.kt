@@ -91,7 +91,7 @@ class ProChartActivity : BaseMvvmActivity<ActivityProChartBinding, ProChartViewM
         try {
             // Any failure while setting up the status bar is ignored so the rest of the view still
             // starts.
-            ImmersionBar.with(this).M2(binding.bar).init()
+            ImmersionBar.with(this).titleBar(binding.bar).init()
         } catch (ignored: Exception) {
         }
         viewModel.liveData.attach(this)

@@ -9,7 +9,7 @@ import com.ixtetor.breed_app.bean.SaveIconSortRequest
 import com.ixtetor.breed_app.databinding.ActivityRecordIconBinding
 import com.ixtetor.breed_app.viewmodel.RecordIconViewModel
 import com.ixtetor.breed_base.base.basemvvm.BaseMvvmActivity
-import com.jaeger.library.b_2
+import com.jaeger.library.StatusBarUtil
 
 class RecordIconActivity : BaseMvvmActivity<ActivityRecordIconBinding, RecordIconViewModel>() {
 
@@ -130,7 +130,7 @@ class RecordIconActivity : BaseMvvmActivity<ActivityRecordIconBinding, RecordIco
             }
         })
 
-        mRecordIconNoShowAdapter.setOnItemChangeListener1(object :
+        mRecordIconNoShowAdapter.setOnItemChangeListener(object :
             RecordIconNoShowAdapter.OnItemChangeListener {
             override fun itemRemove(data: BreedIconCardListBean.DataDTO.IconListDTO) {
                 datas.add(data)
@@ -216,6 +216,6 @@ class RecordIconActivity : BaseMvvmActivity<ActivityRecordIconBinding, RecordIco
     }
 
     override fun initStatusBarColor() {
-        b_2.j(this, resources.getColor(R.color.blue_295FFF), 0)
+        StatusBarUtil.setColor(this, resources.getColor(R.color.blue_295FFF), 0)
     }
 }

@@ -100,7 +100,7 @@ class AIAnalyzeFragment : BaseMvvmFragment<FragmentAiAnanysiseBinding, AiAnalyze
                 binding.tvFarmName.text = farmName
                 //查询
                 viewModel.queryAIotCount(companyId, viewModel.currentType.get()!!)
-                mHomeViewModel.queryFarmCameraCount()
+                mHomeViewModel.getFarmCameraCount_2()
                 // The menu permission request is only sent when an org code is stored. Without it
                 // hasPermissionList stays as it was, and an empty list refuses every tile.
                 if (!TextUtils.isEmpty(orgCode)) {
@@ -111,7 +111,7 @@ class AIAnalyzeFragment : BaseMvvmFragment<FragmentAiAnanysiseBinding, AiAnalyze
                         UserInfoManager.getInstance().getUserInfo().getUid_id(),
                         types
                     )
-                    menuRequest.setCompanyCode(AppPreferences.getCompanyCode())
+                    menuRequest.companyCode = AppPreferences.getCompanyCode()
                     homeViewModel.hasPermission(menuRequest)
 
                 }
@@ -146,7 +146,7 @@ class AIAnalyzeFragment : BaseMvvmFragment<FragmentAiAnanysiseBinding, AiAnalyze
                     // getRequestData use the same type.
                     viewModel.currentType.set(it.code)
                     viewModel.queryAIotCount(AppPreferences.getCompanyCode(), it.code)
-                    mHomeViewModel.queryFarmCameraCount()
+                    mHomeViewModel.getFarmCameraCount_2()
                 }
             }
     }
@@ -154,7 +154,7 @@ class AIAnalyzeFragment : BaseMvvmFragment<FragmentAiAnanysiseBinding, AiAnalyze
     override fun onLoad(rootView: View?) {
         // Any failure while styling the bar is ignored so that the rest of onLoad still runs.
         try {
-            ImmersionBar.with(this).M2(binding.bar).P0()
+            ImmersionBar.with(this).titleBar(binding.bar).init()
         } catch (e: Exception) {
         }
 
@@ -222,11 +222,11 @@ class AIAnalyzeFragment : BaseMvvmFragment<FragmentAiAnanysiseBinding, AiAnalyze
 
         // Pull-to-refresh repeats the same path as the first load, including the permission
         // request.
-        binding.swipeLayout.b0 {
+        binding.swipeLayout.setOnRefreshListener {
             getRequestData()
         }
         mHomeViewModel.farmCameraCount.observe(this) {
-            binding.swipeLayout.K()
+            binding.swipeLayout.finishRefresh()
             // A null camera result leaves the previous offline count and colours in place.
             if (it != null) {
                 mFarmCameraData = it
@@ -254,7 +254,7 @@ class AIAnalyzeFragment : BaseMvvmFragment<FragmentAiAnanysiseBinding, AiAnalyze
         }
 
         viewModel.aIotLiveData.observe(this) {
-            binding.swipeLayout.K()
+            binding.swipeLayout.finishRefresh()
             mAIotEventsData = it
             var porka = "-"
             var escape = "-"
@@ -262,7 +262,7 @@ class AIAnalyzeFragment : BaseMvvmFragment<FragmentAiAnanysiseBinding, AiAnalyze
             var shelter = "-"
             var face = "-"
             var around = "-"
-            if (it.offlineCount >= 0) {
+            if ((it.offlineCount?.toIntOrNull() ?: 0) >= 0) {
             }
             // Totals are matched by their display name. Names not listed are ignored, and any name
             // missing from counts shows "-".

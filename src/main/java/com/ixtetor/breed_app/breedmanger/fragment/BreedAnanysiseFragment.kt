@@ -25,7 +25,7 @@ class BreedAnanysiseFragment :
     BaseMvvmFragment<FragmentBreedAnanysiseBinding, BreedMainViewModel>() {
     private var gson: Gson? = null
     private var pairType: Type? = null
-    private val fragments: MutableList<Fragment> = ArrayList()
+    private val fragments: ArrayList<Fragment> = ArrayList()
     private  var orgCode: String = ""
     private var farmOrg: String = ""
     private var farmName: String = ""
@@ -63,10 +63,10 @@ class BreedAnanysiseFragment :
         viewModel.liveData.attach(this)
         val messageLiveData = viewModel.liveData.messageLiveData
         messageLiveData.observe(this) { s -> s.toast() }
-        viewModel.getBreedManageItems().observe(this, Observer {
+        viewModel.breedManageItems.observe(this, Observer {
             hideLoading()
             if (it.data != null) {
-                setTabDatas(it.data!!)
+                setTabDatas(it.data!!.toMutableList())
             }
             // On refresh, new menu children are handed to the existing pages by position. Page i
             // gets data[i], and a missing entry leaves that page unchanged.

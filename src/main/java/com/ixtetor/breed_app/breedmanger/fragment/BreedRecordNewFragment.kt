@@ -79,7 +79,7 @@ class BreedRecordNewFragment : BaseMvvmFragment<FragmentBreedNewRecordBinding, B
     }
 
     private fun showData() {
-        recordIconViewModel.getCardListData().observe(this,{
+        recordIconViewModel.cardListData.observe(this,{
 
             it.let {
                 it.let {

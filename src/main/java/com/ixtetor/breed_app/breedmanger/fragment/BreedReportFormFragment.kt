@@ -18,8 +18,7 @@ class BreedReportFormFragment : BaseMvvmFragment<FragmentBreedReportformBinding,
 
     var isFromChat: Boolean = false
 
-    override val layoutId: Int
-        get() = 0
+    override fun getLayoutId(): Int = 0
 
     override fun onLoad(rootView: View?) {
         val list: Serializable? = arguments?.getSerializable("datas")

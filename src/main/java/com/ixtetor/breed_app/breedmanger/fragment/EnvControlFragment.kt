@@ -444,8 +444,8 @@ class EnvControlFragment : BaseMvvmFragment<FragmentEnvControlBinding?, EnvContr
     override fun onLoad(rootView: View?) {
         try {
             ImmersionBar.with(this)
-                .M2(binding!!.bar)
-                .P0()
+                .titleBar(binding!!.bar)
+                .init()
         } catch (e: Exception) {
         }
         // Order matters here. The cached columns are read before titleList2 so the header observer

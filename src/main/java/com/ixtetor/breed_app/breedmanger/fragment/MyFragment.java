@@ -11,6 +11,7 @@ import androidx.fragment.app.Fragment;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.ixtetor.breed_app.databinding.BreedFragmentViewBinding;
 import com.ixtetor.breed_app.utils.AppConfig;
+import com.ixtetor.breed_base.base.utils.AppPreferences;
 import com.ixtetor.breed_common.common.UserInfoManager;
 
 /**
@@ -57,10 +58,10 @@ public class MyFragment extends Fragment {
         }
 
         StringBuffer buffer = new StringBuffer();
-        buffer.append("?orgCode=${SharedPreUtil.getOrgCode()}");
-        buffer.append("&farmOrg=${SharedPreUtil.getFarmOrg()}");
-        buffer.append("&companyCode=${SharedPreUtil.getCompanyCode()}");
-        buffer.append("&farmFlag=${SharedPreUtil.getFarmFlag()}");
+        buffer.append("?orgCode=" + AppPreferences.getOrgCode());
+        buffer.append("&farmOrg=" + AppPreferences.getFarmOrg());
+        buffer.append("&companyCode=" + AppPreferences.getCompanyCode());
+        buffer.append("&farmFlag=" + AppPreferences.getFlag());
         buffer.append("&smartType=" + "pig");
         // The query string begins with "?", so it is appended straight after the panel path.
         // smartType is always "pig".

@@ -11,6 +11,11 @@ public class DialogUtils {
         Log.d(tag, String.valueOf(message));
     }
 
+    /** Logs a named value (such as the device model). */
+    public static void setValue(String key, String value) {
+        Log.d(key, String.valueOf(value));
+    }
+
     public static void showDialog(String title, String message) {
         Log.i(title, String.valueOf(message));
     }

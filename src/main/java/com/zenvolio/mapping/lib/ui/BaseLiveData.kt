@@ -14,6 +14,9 @@ open class BaseLiveData {
     val dialog = MutableLiveData<Boolean>()
     val toast = MutableLiveData<String>()
 
+    /** The toasts, under the name some screens read them by. */
+    val messageLiveData: MutableLiveData<String> get() = toast
+
     @JvmOverloads
     fun attach(owner: LifecycleOwner, view: Any? = null) {
         val activity = owner as? Activity ?: (owner as? Fragment)?.activity

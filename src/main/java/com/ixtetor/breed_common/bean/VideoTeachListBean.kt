@@ -1,4 +1,4 @@
-package com.ixtetor.breed_app.bean
+package com.ixtetor.breed_common.bean
 
 /**
  * idR and nameR are typed Any, so check their runtime type before use.

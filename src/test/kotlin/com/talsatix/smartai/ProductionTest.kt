@@ -1,0 +1,164 @@
+package com.talsatix.smartai
+
+import android.app.Activity
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import com.ixtetor.breed_app.breedmanger.activity.AiAnalyzeActivity
+import com.ixtetor.breed_app.breedmanger.activity.ParentActivity
+import com.ixtetor.breed_app.breedmanger.activity.RecordIconActivity
+import com.ixtetor.breed_base.base.bean.CpUserInfoBean
+import com.ixtetor.breed_base.base.utils.AppPreferences
+import com.ixtetor.breed_common.common.UserInfoManager
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowChoreographer
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowLooper
+import stubs.server.StubServer
+import java.nio.file.Files
+import java.time.Duration
+
+/** The production screens: entry, analysis and AI analysis, each opened from its route. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "h1200dp")
+class ProductionTest {
+    private lateinit var server: StubServer
+    private val workbench = "/gateway-root/gateway/cloudpc-workbench"
+
+    @Before
+    fun start() {
+        server = StubServer(Files.createTempDirectory("data").toFile()).start(18080)
+        ShadowChoreographer.setPaused(true)
+        AppRun.start()
+        UserInfoManager.getInstance().saveUserInfo(CpUserInfoBean().apply { uid_id = 7; jwt_token = "jwt-7" })
+        AppPreferences.setFarmName("一号猪场")
+        AppPreferences.setOrgCode("O1")
+        AppPreferences.setFarmOrg("F1")
+        AppPreferences.setCompanyCode("C1")
+    }
+
+    @After
+    fun stop() {
+        ShadowChoreographer.setPaused(false)
+        server.stop()
+    }
+
+    private fun frame() {
+        ShadowLooper.idleMainLooper()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+    }
+
+    private fun View.find(text: String): View? {
+        if (visibility != View.VISIBLE) return null
+        if (this is TextView && this.text.toString() == text) return this
+        if (this is ViewGroup) for (i in 0 until childCount) getChildAt(i).find(text)?.let { return it }
+        return null
+    }
+
+    private fun View.texts(): List<String> {
+        if (visibility != View.VISIBLE) return emptyList()
+        val own = if (this is TextView && text.isNotEmpty()) listOf(text.toString()) else emptyList()
+        return own + if (this is ViewGroup) (0 until childCount).flatMap { getChildAt(it).texts() } else emptyList()
+    }
+
+    private fun Activity.waitText(text: String): View {
+        var found: View? = null
+        try {
+            AppRun.waitUntil { frame(); found = window.decorView.find(text); found != null }
+        } catch (e: IllegalStateException) {
+            throw AssertionError("no \"$text\" on screen: ${window.decorView.texts()}; app sent: ${server.requests().map { it.path }}", e)
+        }
+        return found!!
+    }
+
+    private fun View.click() {
+        var v: View = this
+        while (!v.hasOnClickListeners()) v = v.parent as View
+        v.performClick()
+    }
+
+    private fun report(title: String, vararg items: String) =
+        """{"title":"$title","icon":"","link":"","children":[${items.joinToString(",") { """{"children":{},"icon":"","link":"$it","title":"$it","coorperate":false}""" }}]}"""
+
+    @Test
+    fun analysisShowsAReportTabPerGroupWithItsItems() {
+        server.answer("/gateway-root/breed/manage/menu", """{"success":true,"data":[${report("生产报表", "存栏报表", "配种报表")},${report("成本报表", "饲料成本")}]}""")
+        val screen = AppRun.open("/breed/parent_activity") { withInt("type", 1) }
+        assertTrue(screen is ParentActivity)
+        screen.waitText("成本报表")
+        screen.waitText("存栏报表")
+        screen.waitText("配种报表")
+        assertTrue(server.take("/gateway-root/breed/manage/menu", 0)!!.query.contains("orgCode=O1"))
+    }
+
+    private fun icon(id: Int, name: String, status: String) =
+        """{"id":$id,"name":"$name","iconUrl":"","sort":$id,"status":"$status","fixed":"0"}"""
+
+    @Test
+    fun entryShowsTheIconGroupsAndTheManagementSavesWhatIsHidden() {
+        server.answer("$workbench/icon/userList", """{"code":200,"data":{
+            "iconList":[${icon(1, "配种", "1")},${icon(2, "分娩", "1")},${icon(3, "断奶", "0")}],
+            "treeShowData":[{"name":"繁殖","iconList":[{"name":"配种","uri":"mate","domainName":"","eventTracking":""},{"name":"分娩","uri":"farrow","domainName":"","eventTracking":""}]},
+                            {"name":"保育","iconList":[{"name":"转群","uri":"transfer","domainName":"","eventTracking":""}]}]}}""")
+        server.answer("$workbench/icon/saveUserSort", """{"code":200,"msg":""}""")
+        val entry = AppRun.open("/breed/parent_activity") { withInt("type", 0) }
+        entry.waitText("繁殖")
+        entry.waitText("分娩")
+        entry.waitText("转群")
+
+        shadowOf(entry.application).clearNextStartedActivities()
+        entry.findViewById<View>(com.ixtetor.breed_app.R.id.ivRightBack).performClick()
+        val manage = AppRun.launchNext() as RecordIconActivity
+        manage.waitText("断奶")
+        // Hides 分娩 (the minus of its cell), then saves.
+        val farrow = manage.waitText("分娩").parent as ViewGroup
+        farrow.findViewById<View>(com.ixtetor.breed_app.R.id.iv_add).performClick()
+        frame()
+        manage.waitText("完成").click()
+        val saved = server.take("$workbench/icon/saveUserSort", 5000)!!.body
+        assertTrue(saved, saved.contains("""{"id":2,"sort":1,"status":"0"}"""))
+        assertTrue(saved, saved.contains("""{"id":1,"sort":0,"status":"1"}"""))
+        AppRun.waitUntil { frame(); manage.isFinishing }
+    }
+
+    private fun counts(vararg c: Pair<String, String>) =
+        """{"code":200,"data":[{"farmOrg":"","orgCode":"","offlineCount":"0","counts":[${c.joinToString(",") { """{"code":"","name":"${it.first}","total":"${it.second}"}""" }}]}]}"""
+
+    @Test
+    fun aiAnalysisShowsTheEventCountsOfTheChosenRange() {
+        server.answer("/gateway-api/cloudpc-iot/aiot/eventCount", counts("入侵报警" to "3", "猪只逃逸" to "1"))
+        val screen = AppRun.open("/breed/ai_analyze_activity")
+        assertTrue(screen is AiAnalyzeActivity)
+        screen.waitText("一号猪场")
+        screen.waitText("3")
+        assertTrue(server.take("/gateway-api/cloudpc-iot/aiot/eventCount", 5000)!!.body.contains("\"range\":\"1\""))
+
+        server.answer("/gateway-api/cloudpc-iot/aiot/eventCount", counts("入侵报警" to "12", "猪只逃逸" to "4"))
+        screen.waitText("今天").click()
+        frame()
+        val sheet = ShadowDialog.getLatestDialog()
+        sheet.window!!.decorView.find("近7天")!!.click()
+        screen.waitText("12")
+        screen.waitText("近7天")
+        assertTrue(server.take("/gateway-api/cloudpc-iot/aiot/eventCount", 5000)!!.body.contains("\"range\":\"7\""))
+    }
+
+    @Test
+    fun breedingHomeOpensTheProductionScreens() {
+        val home = AppRun.open("/breed/culture_manage_new")
+        shadowOf(home.application).clearNextStartedActivities()
+        home.findViewById<com.google.android.material.bottomnavigation.BottomNavigationView>(com.ixtetor.breed_app.R.id.navigationview).selectedItemId = 1
+        home.waitText("生产分析").click()
+        ShadowLooper.idleMainLooper()
+        assertEquals(ParentActivity::class.java.name, shadowOf(home.application).nextStartedActivity.component!!.className)
+    }
+}
