@@ -8,6 +8,9 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.ixtetor.breed_app.databinding.ActivityBoardBindingImpl;
+import com.ixtetor.breed_app.databinding.ItemFeedRateBindingImpl;
+import com.ixtetor.breed_app.databinding.ItemDieRateBindingImpl;
+import com.ixtetor.breed_app.databinding.ActivityProChartBindingImpl;
 import com.ixtetor.breed_app.databinding.FragmentAiAnanysiseBindingImpl;
 import com.ixtetor.breed_app.databinding.DialogAiSelectLayoutBindingImpl;
 import com.ixtetor.breed_app.databinding.FragmentBreedReportformBindingImpl;
@@ -95,6 +98,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   static {
+    add(R.layout.item_feed_rate, "item_feed_rate", ItemFeedRateBindingImpl::new);
+    add(R.layout.item_die_rate, "item_die_rate", ItemDieRateBindingImpl::new);
+    add(R.layout.activity_pro_chart, "activity_pro_chart", ActivityProChartBindingImpl::new);
     add(R.layout.fragment_ai_ananysise, "fragment_ai_ananysise", FragmentAiAnanysiseBindingImpl::new);
     add(R.layout.dialog_ai_select_layout, "dialog_ai_select_layout", DialogAiSelectLayoutBindingImpl::new);
     add(R.layout.fragment_breed_reportform, "fragment_breed_reportform", FragmentBreedReportformBindingImpl::new);

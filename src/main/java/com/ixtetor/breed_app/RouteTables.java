@@ -9,6 +9,7 @@ import com.alibaba.android.arouter.routes.ARouter$$Group$$service;
 import com.ixtetor.breed_app.breedmanger.BreedManageHomeActivity;
 import com.ixtetor.breed_app.breedmanger.activity.AiAnalyzeActivity;
 import com.ixtetor.breed_app.breedmanger.activity.ParentActivity;
+import com.ixtetor.breed_app.breedmanger.activity.ProChartActivity;
 import com.ixtetor.breed_app.provider.SwitchFarmImp;
 import com.ixtetor.breed_app.utils.ICfarmKVManager;
 import com.ixtetor.breed_common.utils.kv.CBreedKVM;
@@ -50,6 +51,7 @@ public final class RouteTables {
                 atlas.put("/breed/switchFarm", RouteMeta.build(RouteType.PROVIDER, SwitchFarmImp.class, "/breed/switchfarm", "breed", null, -1, Integer.MIN_VALUE));
                 atlas.put("/breed/ai_analyze_activity", RouteMeta.build(RouteType.ACTIVITY, AiAnalyzeActivity.class, "/breed/ai_analyze_activity", "breed", new java.util.HashMap<String, Integer>(){{put("type", 3); }}, -1, Integer.MIN_VALUE));
                 atlas.put("/breed/culture_manage_new", RouteMeta.build(RouteType.ACTIVITY, BreedManageHomeActivity.class, "/breed/culture_manage_new", "breed", null, -1, Integer.MIN_VALUE));
+                atlas.put("/breed/pro_chart", RouteMeta.build(RouteType.ACTIVITY, ProChartActivity.class, "/breed/pro_chart", "breed", null, -1, Integer.MIN_VALUE));
                 atlas.put("/breed/parent_activity", RouteMeta.build(RouteType.ACTIVITY, ParentActivity.class, "/breed/parent_activity", "breed", new java.util.HashMap<String, Integer>(){{put("type", 3); }}, -1, Integer.MIN_VALUE));
             });
             // No generated table serves ICfarmKVManager: CBreedKVM (/breed_base/KVManager) serves it too.

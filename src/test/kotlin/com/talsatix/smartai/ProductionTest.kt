@@ -161,4 +161,31 @@ class ProductionTest {
         ShadowLooper.idleMainLooper()
         assertEquals(ParentActivity::class.java.name, shadowOf(home.application).nextStartedActivity.component!!.className)
     }
+
+    private fun weeks(vararg w: String) = w.joinToString(",") { """{"week":"$it","standardRate":1.5,"totalRate":2.$it}""" }
+
+    @Test
+    fun chartsDrawTheDeathRateAsTwoLinesAndTheChosenLocationReloadsIt() {
+        val locations = """"farmOrgList":[{"farmOrgLocationName":"一分场","farmOrgLocation":"L1"},{"farmOrgLocationName":"二分场","farmOrgLocation":"L2"}]"""
+        server.answer("/gateway-root/gateway/cloudpc-production/report/dieOutRate", """{"code":200,"data":{$locations,"dieOutRateList":[{"dieOutWeekData":[${weeks("1", "2", "3")}]}]}}""")
+        server.answer("/gateway-root/gateway/cloudpc-production/report/feedRate", """{"code":200,"data":{$locations,"feedRateList":[{"feedWeekData":[{"week":"1","standardRate":2.6},{"week":"2","standardRate":2.7}]}]}}""")
+        val screen = AppRun.open("/breed/pro_chart")
+        val charts = mutableListOf<com.ixtetor.breed_app.view.CustomLineChart>()
+        AppRun.waitUntil {
+            frame(); charts.clear()
+            fun walk(v: View) { if (v is com.ixtetor.breed_app.view.CustomLineChart && v.data != null) charts += v; if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i)) }
+            walk(screen.window.decorView); charts.size == 2
+        }
+        val die = charts.first { it.data.dataSetCount == 2 }
+        assertEquals(listOf("标准死淘率", "实际死淘率"), die.data.dataSets.map { it.label })
+        assertEquals(listOf(2.1f, 2.2f, 2.3f), die.data.getDataSetByIndex(1).values.map { it.y })
+        assertEquals("3周", die.xAxis.valueFormatter.getFormattedValue(2f, die.xAxis))
+        assertEquals(1, charts.first { it !== die }.data.dataSetCount)
+
+        while (server.take("/gateway-root/gateway/cloudpc-production/report/dieOutRate", 0) != null) Unit
+        screen.waitText("一分场").click()
+        frame()
+        ShadowDialog.getLatestDialog().window!!.decorView.find("二分场/L2")!!.click()
+        assertTrue(server.take("/gateway-root/gateway/cloudpc-production/report/dieOutRate", 5000)!!.body.contains("\"farmOrgLocation\":\"L2\""))
+    }
 }

@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import com.ixtetor.breed_app.R;
 import com.ixtetor.breed_app.BindingIds;
 import com.ixtetor.breed_app.bean.ProChartInfoBean;
-import com.ixtetor.breed_app.doctor.view.RecyclerViewPro;
+import com.zenvolio.basic.widget.RecyclerViewPro;
 import com.ixtetor.breed_app.viewmodel.ProChartViewModel;
 import com.zenvolio.basic.armor.ObservableArrayListPro;
 
