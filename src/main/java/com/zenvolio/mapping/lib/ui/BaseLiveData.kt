@@ -36,6 +36,9 @@ open class BaseLiveData {
     fun <T> getLiveData(type: Class<T>): MutableLiveData<T> =
         posted.getOrPut(type) { MutableLiveData<Any>() } as MutableLiveData<T>
 
+    /** The toasts, under the name some screens read them by. */
+    val messageLiveData: MutableLiveData<String> get() = toast
+
     @JvmOverloads
     fun attach(owner: LifecycleOwner, view: Any? = null) {
         val activity = owner as? Activity ?: (owner as? Fragment)?.activity
