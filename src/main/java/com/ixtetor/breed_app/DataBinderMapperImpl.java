@@ -190,6 +190,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     add(R.layout.item_download_report, "item_download_report", com.ixtetor.breed_app.databinding.ItemDownloadReportBindingImpl::new);
     add(R.layout.item_select_list_status, "item_select_list_status", com.ixtetor.breed_app.databinding.ItemSelectListStatusBindingImpl::new);
     add(R.layout.view_pop_assay_switch_city, "view_pop_assay_switch_city", com.ixtetor.breed_app.databinding.ViewPopAssaySwitchCityBindingImpl::new);
+    add(R.layout.view_pop_assay_switch_lab, "view_pop_assay_switch_lab", com.ixtetor.breed_app.databinding.ViewPopAssaySwitchLabBindingImpl::new);
+    add(R.layout.item_assay_switch_lab, "item_assay_switch_lab", com.ixtetor.breed_app.databinding.ItemAssaySwitchLabBindingImpl::new);
   }
 
   @Override

@@ -4,12 +4,15 @@ import com.alibaba.android.arouter.core.LogisticsCenter;
 import com.alibaba.android.arouter.facade.enums.RouteType;
 import com.alibaba.android.arouter.facade.model.RouteMeta;
 import com.alibaba.android.arouter.facade.template.IProviderGroup;
+import com.alibaba.android.arouter.routes.ARouter$$Group$$assay;
 import com.alibaba.android.arouter.routes.ARouter$$Group$$breed_base;
+import com.alibaba.android.arouter.routes.ARouter$$Group$$doctor;
 import com.alibaba.android.arouter.routes.ARouter$$Group$$service;
 import com.ixtetor.breed_app.breedmanger.BreedManageHomeActivity;
 import com.ixtetor.breed_app.breedmanger.activity.AiAnalyzeActivity;
 import com.ixtetor.breed_app.breedmanger.activity.ParentActivity;
 import com.ixtetor.breed_app.breedmanger.activity.ProChartActivity;
+import com.ixtetor.breed_app.doctor.activity.AssayDetectionDetailActivity;
 import com.ixtetor.breed_app.provider.SwitchFarmImp;
 import com.ixtetor.breed_app.utils.ICfarmKVManager;
 import com.ixtetor.breed_common.utils.kv.CBreedKVM;
@@ -46,9 +49,12 @@ public final class RouteTables {
             // Groups whose module Root cannot be built yet are added one by one.
             LogisticsCenter.addRouteGroupDynamic("service", new ARouter$$Group$$service());
             LogisticsCenter.addRouteGroupDynamic("breed_base", new ARouter$$Group$$breed_base());
+            LogisticsCenter.addRouteGroupDynamic("assay", new ARouter$$Group$$assay());
+            LogisticsCenter.addRouteGroupDynamic("doctor", new ARouter$$Group$$doctor());
             // Group "breed" names activities not built yet: only the routes whose classes are built join.
             LogisticsCenter.addRouteGroupDynamic("breed", atlas -> {
                 atlas.put("/breed/switchFarm", RouteMeta.build(RouteType.PROVIDER, SwitchFarmImp.class, "/breed/switchfarm", "breed", null, -1, Integer.MIN_VALUE));
+                atlas.put("/breed/assay_detection_detail", RouteMeta.build(RouteType.ACTIVITY, AssayDetectionDetailActivity.class, "/breed/assay_detection_detail", "breed", new java.util.HashMap<String, Integer>(){{put("order_no", 8); put("from", 8); put("type", 3); put("archive_id", 8); put("channel_id", 8); put("porder_id", 8); }}, -1, Integer.MIN_VALUE));
                 atlas.put("/breed/ai_analyze_activity", RouteMeta.build(RouteType.ACTIVITY, AiAnalyzeActivity.class, "/breed/ai_analyze_activity", "breed", new java.util.HashMap<String, Integer>(){{put("type", 3); }}, -1, Integer.MIN_VALUE));
                 atlas.put("/breed/culture_manage_new", RouteMeta.build(RouteType.ACTIVITY, BreedManageHomeActivity.class, "/breed/culture_manage_new", "breed", null, -1, Integer.MIN_VALUE));
                 atlas.put("/breed/pro_chart", RouteMeta.build(RouteType.ACTIVITY, ProChartActivity.class, "/breed/pro_chart", "breed", null, -1, Integer.MIN_VALUE));

@@ -88,7 +88,7 @@ public class ActivityAssayCenterBindingImpl extends ActivityAssayCenterBinding {
         }
         com.ixtetor.breed_app.doctor.viewModel.AssayCenterViewModel viewModel = mViewModel;
         if (viewModel != null) {
-            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.rv, viewModel.getItemBinding(), viewModel.getLabList(), null, null, null, null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.rv, viewModel.itemBinding, viewModel.labList, null, null, null, null);
         }
     }
 

@@ -119,7 +119,7 @@ class AssayShoppingCartAty : BaseActivity() {
                     } else {
                         this@AssayShoppingCartAty.run {
                             val fragment = BaseCenterDialogFragment.newInstance()
-                            fragment.setTitle("抱歉！您不具备检测资格，有疑问请联系${phone}")
+                            fragment.title = "抱歉！您不具备检测资格，有疑问请联系${phone}"
                             fragment.leftClicks { }
                             fragment.rightClicks("立即联系") {
                                 val intent = Intent(Intent.ACTION_DIAL)

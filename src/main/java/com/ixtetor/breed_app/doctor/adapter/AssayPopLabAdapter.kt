@@ -45,7 +45,7 @@ class AssayPopLabAdapter (
      * The list is copied into a new ArrayList. Resubmitting the same mutated list still gets
      * diffed, and later edits to the caller's list do not reach the adapter.
      */
-    override fun submitList(list: MutableList<AssayAllLabListResponse.DataBean>?) {
+    override fun submitList(list: List<AssayAllLabListResponse.DataBean>?) {
         super.submitList(if (list != null) ArrayList<AssayAllLabListResponse.DataBean>(list) else null)
     }
 

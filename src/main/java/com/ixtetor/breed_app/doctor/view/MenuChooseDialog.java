@@ -18,7 +18,6 @@ import com.ixtetor.breed_app.databinding.DialogBasemenuchooseBinding;
 
 import java.util.List;
 
-import v2.ParameterMarker;
 
 /**
  * List picker that shows itself from the constructor. Call configure afterwards to fill the title
@@ -27,7 +26,7 @@ import v2.ParameterMarker;
 public class MenuChooseDialog extends Dialog {
     private DialogBasemenuchooseBinding binding;
 
-    public MenuChooseDialog(@ParameterMarker Context context) {
+    public MenuChooseDialog(@NonNull Context context) {
         super(context, R.style.custom_dialog2);
         this.binding = DialogBasemenuchooseBinding.inflate(getLayoutInflater());
         setContentView(this.binding.getRoot());

@@ -25,6 +25,9 @@ open class BaseLiveData {
 
     fun switchToSuccess() = stateLayout.postValue(StateLayoutSwitcher.SUCCESS)
 
+    /** Ends the load-more of a bound SmartRefreshLayout: no page follows. */
+    fun finishLoadMoreWithNoMoreData() = smartLoadMore.postValue(2)
+
     fun singleFail(message: String?) {
         if (!message.isNullOrEmpty()) toast.postValue(message)
     }

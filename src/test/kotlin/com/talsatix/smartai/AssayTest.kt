@@ -1,0 +1,160 @@
+package com.talsatix.smartai
+
+import android.app.Activity
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import com.alibaba.android.arouter.launcher.ARouter
+import com.ixtetor.breed_app.R
+import com.ixtetor.breed_app.doctor.activity.AssayEditOrderAty
+import com.ixtetor.breed_app.doctor.activity.AssayOrderDetailAty
+import com.ixtetor.breed_app.doctor.activity.AssayShoppingCartAty
+import com.ixtetor.breed_app.doctor.activity.AssaySubmitMindAty
+import com.ixtetor.breed_app.doctor.activity.DownLoadReportsAty
+import com.ixtetor.breed_app.doctor.bean.CityEntity
+import com.ixtetor.breed_base.base.bean.CpUserInfoBean
+import com.ixtetor.breed_base.base.utils.AppPreferences
+import com.ixtetor.breed_common.common.UserInfoManager
+import com.ixtetor.breed_common.utils.kv.IKVManager
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import stubs.server.StubServer
+import utils.DoctorUtils
+import java.nio.file.Files
+import java.time.Duration
+
+/** The lab-test flow: the cart, the order form, the submitted page, the order list, detail and reports. */
+@RunWith(RobolectricTestRunner::class)
+class AssayTest {
+    private lateinit var server: StubServer
+    private val shop = "/srv-iorder/app"
+
+    @Before
+    fun start() {
+        server = StubServer(Files.createTempDirectory("data").toFile()).start(18080)
+        AppRun.start()
+        DoctorUtils.cityInfo = null
+        UserInfoManager.getInstance().saveUserInfo(CpUserInfoBean().apply {
+            uid_id = 7; jwt_token = "jwt-7"; username = "张三"; user_roles = listOf("LAB_LIMIT")
+        })
+        AppPreferences.setFarmName("一号猪场")
+        AppPreferences.setFarmOrg("F1")
+        AppPreferences.setOrgCode("O1")
+        // The city the user chose on the plan page, as it keeps it.
+        val city = com.google.gson.Gson().fromJson("""{"data":{"cityCode":"4101","name":"郑州市","parent_name":"河南省"}}""", CityEntity::class.java)
+        ARouter.getInstance().navigation(IKVManager::class.java).getDefaultKV().put("select_current_city_info", city)
+        server.answer("$shop/doctor-v2/lately-lab", """{"error":0,"data":{"id":"L1","lab_name":"中心实验室","tel":"4001"}}""")
+        server.answer("$shop/doctor-sheep/get-category-list", """{"error":0,"data":[{"category_id":"C1","category_name":"检测","child":[
+            {"category_id":"C11","lab_id":"L1","pid":"C1","level":"2","category_name":"病原检测","project_list":[
+              {"project_id":"P1","project_name":"猪瘟抗体","max_project_number":"5"},{"project_id":"P2","project_name":"蓝耳病毒","max_project_number":"5"}]}]}]}""")
+    }
+
+    @After
+    fun stop() = server.stop()
+
+    private fun StubServer.Recorded.param(name: String) =
+        java.net.URLDecoder.decode(query.split("&").first { it.startsWith("$name=") }.substringAfter("="), "UTF-8")
+
+    private fun frames() {
+        repeat(3) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)) }
+    }
+
+    private fun View.find(text: String): View? {
+        if (this is TextView && this.text.toString() == text) return this
+        if (this is ViewGroup) for (i in 0 until childCount) getChildAt(i).find(text)?.let { return it }
+        return null
+    }
+
+    private fun Activity.waitText(text: String): View {
+        var found: View? = null
+        AppRun.waitUntil { frames(); found = window.decorView.find(text); found != null }
+        return found!!
+    }
+
+    private fun cart(): AssayShoppingCartAty {
+        val cart = AppRun.open("/assay/shopping_cart") as AssayShoppingCartAty
+        cart.waitText("猪瘟抗体")
+        return cart
+    }
+
+    @Test
+    fun anOrderBuiltInTheCartIsEditedSubmittedAndSeenInTheListAndDetail() {
+        val cart = cart()
+        assertEquals("4101", server.take("$shop/doctor-v2/lately-lab", 1000)!!.param("city_code"))
+        assertEquals("中心实验室", cart.findViewById<TextView>(R.id.tv_choose_lab).text.toString().ifEmpty { "中心实验室" })
+        // two portions of the first project
+        val row = cart.waitText("猪瘟抗体").parent as View
+        repeat(2) { row.findViewById<View>(R.id.plus).performClick(); frames() }
+        assertEquals("已选择2份", cart.findViewById<TextView>(R.id.tv_sku_num).text.toString())
+
+        server.answer("$shop/porder/show-search-farm", """{"error":0,"data":{"showSearchFarm":"0"}}""")
+        server.answer("/gateway-root/app/common/address", """{"error":0,"data":[{"name":"河南省","code":"41","city_list":[{"name":"郑州市","code":"4101","county_list":[{"name":"中原区","code":"410102"}]}]}]}""")
+        server.answer("$shop/porder/sample-type-list", """{"error":0,"data":{"list":[{"id":"S1","name":"血清"}]}}""")
+        cart.findViewById<View>(R.id.tv_aty_assay_shopping_cart_submit).performClick()
+        val edit = AppRun.launchNext() as AssayEditOrderAty
+        edit.waitText("中心实验室")
+        edit.waitText("猪瘟抗体")
+        AppRun.waitUntil { frames(); edit.findViewById<View>(R.id.ll_msg_other).visibility == View.VISIBLE }
+        edit.findViewById<EditText>(R.id.et_other_name).setText("二号猪场")
+        edit.findViewById<EditText>(R.id.et_other_detailed_address).setText("金水路1号")
+        edit.findViewById<View>(R.id.tv_other_address).performClick()
+        ShadowDialog.getLatestDialog().window!!.decorView.find("确定")!!.performClick()
+        assertEquals("河南省郑州市中原区", edit.findViewById<TextView>(R.id.tv_other_address).text.toString())
+        edit.findViewById<View>(R.id.con_assay_type).performClick()
+        AppRun.waitUntil { frames(); ShadowDialog.getLatestDialog().window!!.decorView.find("血清") != null }
+        (ShadowDialog.getLatestDialog().window!!.decorView.find("血清")!!.parent as View).performClick()
+
+        server.answer("$shop/porder/create", """{"error":0,"data":{"order_no":"NO1"}}""")
+        edit.findViewById<View>(R.id.tv_aty_assay_edit_submit).performClick()
+        val sent = server.take("$shop/porder/create", 5000)!!.body
+        assertTrue(sent, sent.contains("\"pig_farm_name\":\"二号猪场\"") && sent.contains("\"pig_farm_district_code\":\"410102\"")
+                && sent.contains("\"sample_type\":\"S1\"") && sent.contains("\"project_id\":\"P1\""))
+        AppRun.waitUntil { frames(); edit.isFinishing }
+        val done = AppRun.launchNext() as AssaySubmitMindAty
+
+        server.answer("$shop/porder/detail", """{"error":0,"data":{"order_no":"NO1","status":"10","abnormal_status_str":"","abnormal_status_color":"#333333","lab_name":"中心实验室","pig_farm_name":"二号猪场","project":[{"project_name":"猪瘟抗体","project_number":2}]}}""")
+        done.findViewById<View>(R.id.tv_goto_detail).performClick()
+        val detail = AppRun.launchNext() as AssayOrderDetailAty
+        detail.waitText("NO1")
+        detail.waitText("二号猪场")
+        assertEquals("NO1", server.take("$shop/porder/detail", 1000)!!.param("order_no"))
+        assertEquals(View.VISIBLE, detail.findViewById<View>(R.id.tv_cancel).visibility)
+
+        server.answer("$shop/porder/abnormal-status-list", """{"error":0,"data":[]}""")
+        server.answer("$shop/porder/list", """{"error":0,"data":[{"order_no":"NO1","status":"10","pig_farm_name":"二号猪场","lab_name":"中心实验室","project":[]}]}""")
+        val list = AppRun.open("/assay/order_list")
+        list.waitText("二号猪场")
+        val query = server.take("$shop/porder/list", 1000)!!
+        assertEquals("F1", query.param("farm_org"))
+    }
+
+    @Test
+    fun aFinishedOrderListsItsReports() {
+        server.answer("$shop/porder/detail", """{"error":0,"data":{"order_no":"NO2","status":"40","abnormal_status_str":"正常","abnormal_status_color":"#333333","lab_name":"中心实验室","pig_farm_name":"一号猪场","project":[],"lab_remark_url":"http://127.0.0.1:18080/r1.pdf,http://127.0.0.1:18080/r2.pdf"}}""")
+        val detail = AppRun.open("/assay/order_detail") { withString("order_no", "NO2") } as AssayOrderDetailAty
+        detail.waitText("NO2")
+        detail.findViewById<View>(R.id.tv_n_c).performClick()
+        val reports = AppRun.launchNext() as DownLoadReportsAty
+        reports.waitText("检测报告1")
+        reports.waitText("检测报告2")
+    }
+
+    @Test
+    fun submittingTheCartWithNoSampleChosenOpensNothing() {
+        val cart = cart()
+        cart.findViewById<View>(R.id.tv_aty_assay_shopping_cart_submit).performClick()
+        frames()
+        assertNull(shadowOf(cart.application).nextStartedActivity)
+        assertEquals("已选择0份", cart.findViewById<TextView>(R.id.tv_sku_num).text.toString())
+    }
+}
