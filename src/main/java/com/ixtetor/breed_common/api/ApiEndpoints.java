@@ -71,10 +71,6 @@ public class ApiEndpoints {
         return SERVER + "dmp/";
     }
 
-    public static String getSmartpigAiUrl() {
-        return SERVER + "h5/smartpig-ai";
-    }
-
     public static String getWarningUrl() {
         return SERVER + "gateway-warning/";
     }
