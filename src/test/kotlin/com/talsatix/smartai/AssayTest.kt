@@ -75,6 +75,13 @@ class AssayTest {
         return null
     }
 
+    /** Taps the view as a finger would: the nearest view that takes clicks gets it. */
+    private fun View.tap() {
+        var v: View = this
+        while (!v.hasOnClickListeners()) v = v.parent as View
+        v.performClick()
+    }
+
     private fun Activity.waitText(text: String): View {
         var found: View? = null
         AppRun.waitUntil { frames(); found = window.decorView.find(text); found != null }
@@ -112,7 +119,7 @@ class AssayTest {
         assertEquals("河南省郑州市中原区", edit.findViewById<TextView>(R.id.tv_other_address).text.toString())
         edit.findViewById<View>(R.id.con_assay_type).performClick()
         AppRun.waitUntil { frames(); ShadowDialog.getLatestDialog().window!!.decorView.find("血清") != null }
-        (ShadowDialog.getLatestDialog().window!!.decorView.find("血清")!!.parent as View).performClick()
+        ShadowDialog.getLatestDialog().window!!.decorView.find("血清")!!.tap()
 
         server.answer("$shop/porder/create", """{"error":0,"data":{"order_no":"NO1"}}""")
         edit.findViewById<View>(R.id.tv_aty_assay_edit_submit).performClick()
@@ -156,5 +163,38 @@ class AssayTest {
         frames()
         assertNull(shadowOf(cart.application).nextStartedActivity)
         assertEquals("已选择0份", cart.findViewById<TextView>(R.id.tv_sku_num).text.toString())
+    }
+    @Test
+    fun theCityPickerAndTheLabCentreChangeTheCartsLab() {
+        server.answer("/v150/app/common/district", """{"error":0,"data":[{"name":"不限","code":"0","city_list":[]},{"name":"河北省","code":"13","city_list":[
+            {"name":"石家庄市","code":"1301","county_list":[]},{"name":"保定市","code":"1306","county_list":[]}]}]}""")
+        val cart = cart()
+        server.take("$shop/doctor-v2/lately-lab", 1000)
+        // the city picker lists the provinces but "不限"; a city asks for its nearest lab
+        server.take("/v150/app/common/district", 5000)
+        frames()
+        cart.findViewById<View>(R.id.conCity).performClick()
+        val picker = ShadowDialog.getLatestDialog().window!!.decorView
+        AppRun.waitUntil { frames(); picker.find("河北省") != null }
+        assertNull(picker.find("不限"))
+        picker.find("河北省")!!.tap()
+        AppRun.waitUntil { frames(); picker.find("保定市") != null }
+        picker.find("保定市")!!.tap()
+        assertEquals("1306", server.take("$shop/doctor-v2/lately-lab", 5000)!!.param("city_code"))
+        AppRun.waitUntil { frames(); cart.findViewById<TextView>(R.id.tvCity).text.toString() == "保定市" }
+
+        // the lab centre lists the labs; the one chosen reloads the cart's categories
+        server.answer("$shop/doctor-v2/lab-list", """{"error":0,"data":[{"title":"河北","list":[{"lab_id":"L7","lab_name":"保定实验室","phone":"4007"}]}]}""")
+        cart.findViewById<View>(R.id.iv_switch).performClick()
+        val started = shadowOf(cart.application).peekNextStartedActivity()
+        val centre = AppRun.launchNext() as Activity
+        centre.waitText("保定实验室")
+        assertEquals("jwt-7", server.take("$shop/doctor-v2/lab-list", 1000)!!.param("token"))
+        centre.window.decorView.find("选择")!!.performClick()
+        assertEquals(20, shadowOf(centre).resultCode)
+        shadowOf(cart).receiveResult(started, 20, shadowOf(centre).resultIntent)
+        var lab = ""
+        AppRun.waitUntil { lab = server.take("$shop/doctor-sheep/get-category-list", 10)?.param("lab_id") ?: lab; lab == "L7" }
+        assertEquals("保定实验室", cart.findViewById<TextView>(R.id.tv_choose_lab).text.toString())
     }
 }
