@@ -8,8 +8,11 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.ixtetor.breed_app.databinding.ActivityBoardBindingImpl;
+import com.ixtetor.breed_app.databinding.ActivityBusinessPlaybackBindingImpl;
 import com.ixtetor.breed_app.databinding.BreedDialogAppcenterBindingImpl;
 import com.ixtetor.breed_app.databinding.BreedDialogSwitchComponyBindingImpl;
+import com.ixtetor.breed_app.databinding.BreedDialogSwitchFarmBindingImpl;
+import com.ixtetor.breed_app.databinding.BreedDialogSwitchOrgComponyBindingImpl;
 import com.ixtetor.breed_app.databinding.BreedItemNoticeWarnBindingImpl;
 import com.ixtetor.breed_app.databinding.BreedItemOptionChooseBindingImpl;
 import com.ixtetor.breed_app.databinding.BreedItemProduceTargetBottomDialogBindingImpl;
@@ -19,7 +22,10 @@ import com.ixtetor.breed_app.databinding.BreedItemSwitchCompanyBindingImpl;
 import com.ixtetor.breed_app.databinding.BreedItemSwitchFarmByOrgBindingImpl;
 import com.ixtetor.breed_app.databinding.BreedItemSwitchOrgCompanyBindingImpl;
 import com.ixtetor.breed_app.databinding.BreedItemSwitchfarmNewBindingImpl;
+import com.ixtetor.breed_app.databinding.DialogAllTypeListBindingImpl;
 import com.ixtetor.breed_app.databinding.DialogBoardGridAllBindingImpl;
+import com.ixtetor.breed_app.databinding.DialogDatePeriodPickviewBindingImpl;
+import com.ixtetor.breed_app.databinding.DialogPlaybackScreenBindingImpl;
 import com.ixtetor.breed_app.databinding.FragmentBreedAppCenterBindingImpl;
 import com.ixtetor.breed_app.databinding.FragmentBreedBoaedHeaderBindingImpl;
 import com.ixtetor.breed_app.databinding.FragmentBreedBoaedNewBindingImpl;
@@ -50,6 +56,8 @@ import com.ixtetor.breed_app.databinding.ItemFarmHouseUnitBindingImpl;
 import com.ixtetor.breed_app.databinding.ItemIconGroupsWorkbenchBindingImpl;
 import com.ixtetor.breed_app.databinding.ItemIconRecentlyUsedBindingImpl;
 import com.ixtetor.breed_app.databinding.ItemMsgTabBindingImpl;
+import com.ixtetor.breed_app.databinding.ItemPlaybackListBindingImpl;
+import com.ixtetor.breed_app.databinding.ItemSelectAllTypeBindingImpl;
 import com.ixtetor.breed_app.databinding.ItemSelectListTypeBindingImpl;
 import com.ixtetor.breed_app.databinding.ItemSubIconGroupBindingImpl;
 import com.ixtetor.breed_app.databinding.ItemSwitchfarmByRegionBindingImpl;
@@ -89,8 +97,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   static {
     add(R.layout.activity_board, "activity_board", ActivityBoardBindingImpl::new);
+    add(R.layout.activity_business_playback, "activity_business_playback", ActivityBusinessPlaybackBindingImpl::new);
     add(R.layout.breed_dialog_appcenter, "breed_dialog_appcenter", BreedDialogAppcenterBindingImpl::new);
     add(R.layout.breed_dialog_switch_compony, "breed_dialog_switch_compony", BreedDialogSwitchComponyBindingImpl::new);
+    add(R.layout.breed_dialog_switch_farm, "breed_dialog_switch_farm", BreedDialogSwitchFarmBindingImpl::new);
+    add(R.layout.breed_dialog_switch_org_compony, "breed_dialog_switch_org_compony", BreedDialogSwitchOrgComponyBindingImpl::new);
     add(R.layout.breed_item_notice_warn, "breed_item_notice_warn", BreedItemNoticeWarnBindingImpl::new);
     add(R.layout.breed_item_option_choose, "breed_item_option_choose", BreedItemOptionChooseBindingImpl::new);
     add(R.layout.breed_item_produce_target_bottom_dialog, "breed_item_produce_target_bottom_dialog", BreedItemProduceTargetBottomDialogBindingImpl::new);
@@ -100,7 +111,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     add(R.layout.breed_item_switch_farm_by_org, "breed_item_switch_farm_by_org", BreedItemSwitchFarmByOrgBindingImpl::new);
     add(R.layout.breed_item_switch_org_company, "breed_item_switch_org_company", BreedItemSwitchOrgCompanyBindingImpl::new);
     add(R.layout.breed_item_switchfarm_new, "breed_item_switchfarm_new", BreedItemSwitchfarmNewBindingImpl::new);
+    add(R.layout.dialog_all_type_list, "dialog_all_type_list", DialogAllTypeListBindingImpl::new);
     add(R.layout.dialog_board_grid_all, "dialog_board_grid_all", DialogBoardGridAllBindingImpl::new);
+    add(R.layout.dialog_date_period_pickview, "dialog_date_period_pickview", DialogDatePeriodPickviewBindingImpl::new);
+    add(R.layout.dialog_playback_screen, "dialog_playback_screen", DialogPlaybackScreenBindingImpl::new);
     add(R.layout.fragment_breed_app_center, "fragment_breed_app_center", FragmentBreedAppCenterBindingImpl::new);
     add(R.layout.fragment_breed_boaed_header, "fragment_breed_boaed_header", FragmentBreedBoaedHeaderBindingImpl::new);
     add(R.layout.fragment_breed_boaed_new, "fragment_breed_boaed_new", FragmentBreedBoaedNewBindingImpl::new);
@@ -131,6 +145,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     add(R.layout.item_icon_groups_workbench, "item_icon_groups_workbench", ItemIconGroupsWorkbenchBindingImpl::new);
     add(R.layout.item_icon_recently_used, "item_icon_recently_used", ItemIconRecentlyUsedBindingImpl::new);
     add(R.layout.item_msg_tab, "item_msg_tab", ItemMsgTabBindingImpl::new);
+    add(R.layout.item_playback_list, "item_playback_list", ItemPlaybackListBindingImpl::new);
+    add(R.layout.item_select_all_type, "item_select_all_type", ItemSelectAllTypeBindingImpl::new);
     add(R.layout.item_select_list_type, "item_select_list_type", ItemSelectListTypeBindingImpl::new);
     add(R.layout.item_sub_icon_group, "item_sub_icon_group", ItemSubIconGroupBindingImpl::new);
     add(R.layout.item_switchfarm_by_region, "item_switchfarm_by_region", ItemSwitchfarmByRegionBindingImpl::new);

@@ -3,6 +3,7 @@ package com.bigkoo.pickerview.builder;
 
 import android.content.Context;
 
+import com.bigkoo.pickerview.listener.OnTimeSelectChangeListener;
 import com.bigkoo.pickerview.listener.OnTimeSelectListener;
 import com.bigkoo.pickerview.view.TimePickerView;
 
@@ -16,6 +17,8 @@ public class TimePickerBuilder {
     private Calendar endDate;
     private Calendar date;
     private float lineSpacingMultiplier = 1.6f;
+    private String[] labels;
+    private OnTimeSelectChangeListener changeListener;
 
     public TimePickerBuilder(Context context, OnTimeSelectListener listener) {
         this.context = context;
@@ -25,6 +28,17 @@ public class TimePickerBuilder {
     /** Which of year, month, day, hour, minute, second are shown. */
     public TimePickerBuilder setType(boolean[] type) {
         this.type = type;
+        return this;
+    }
+
+    /** The unit shown after each wheel, year … second. */
+    public TimePickerBuilder setLabel(String year, String month, String day, String hours, String mins, String seconds) {
+        this.labels = new String[]{year, month, day, hours, mins, seconds};
+        return this;
+    }
+
+    public TimePickerBuilder setTimeSelectChangeListener(OnTimeSelectChangeListener listener) {
+        this.changeListener = listener;
         return this;
     }
 
@@ -45,6 +59,6 @@ public class TimePickerBuilder {
     }
 
     public TimePickerView build() {
-        return new TimePickerView(context, listener, type, startDate, endDate, date, lineSpacingMultiplier);
+        return new TimePickerView(context, listener, type, startDate, endDate, date, lineSpacingMultiplier, labels, changeListener);
     }
 }

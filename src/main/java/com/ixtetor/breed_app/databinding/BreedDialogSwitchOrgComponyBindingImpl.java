@@ -124,9 +124,9 @@ public class BreedDialogSwitchOrgComponyBindingImpl extends BreedDialogSwitchOrg
         return false;
     }
     private boolean onChangeViewModelOrgCompanyDataItems(com.zenvolio.basic.armor.ObservableArrayListPro<com.ixtetor.breed_app.bean.DataFarms> ViewModelOrgCompanyDataItems, int fieldId) {
-        // Only the orgCompanyDataItems property id sets 0x1. Other ids return false and schedule
+        // Only a change of the list itself (_all) sets 0x1. Other ids return false and schedule
         // no rebind.
-        if (fieldId == BindingIds.orgCompanyDataItems) {
+        if (fieldId == BindingIds._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -36,6 +36,9 @@ import com.ixtetor.breed_app.bean.PigAiHomeDataBean;
 import com.ixtetor.breed_app.bean.PigOverViewBean;
 import com.ixtetor.breed_app.bean.PigStoreRequest;
 import com.ixtetor.breed_app.bean.PigStoreResponse;
+import com.ixtetor.breed_app.bean.PlayBackFarmListResponse;
+import com.ixtetor.breed_app.bean.PlayBackListResponse;
+import com.ixtetor.breed_app.bean.PlayBackTypeResponse;
 import com.ixtetor.breed_app.bean.ProduceOverViewBean;
 import com.ixtetor.breed_app.bean.ProductDataResponse;
 import com.ixtetor.breed_app.bean.ProductionGetWeeks;
@@ -396,4 +399,20 @@ public interface BreedAppApiService {
     Call<BreedManageMenuResponse> breedManageItems(@Query("platform") String platform, @Query("orgCode") String orgCode,
                                                    @Query("type") String type, @Query("farmOrg") String farmOrg,
                                                    @Query("version") String version);
+
+    // Business playback (getOrderService).
+
+    /** Body {businessItem, companyCode, orgCode, farmOrg, currentPage, startDate, endDate, size, playbackBusinessType}. */
+    @POST("cloudpc-iot/playback/list")
+    Call<PlayBackListResponse> queryPlaybackList(@Body RequestBody body);
+
+    @GET("cloudpc-iot/playback/businessType")
+    Call<PlayBackTypeResponse> queryPlayBusinessType();
+
+    @GET("cloudpc-iot/playback/farmOrg")
+    Call<PlayBackFarmListResponse> queryFarmOrg(@Query("companyCode") String companyCode, @Query("orgCode") String orgCode);
+
+    /** Body {documentNo, iotUnitId, playbackId, playbackBusinessType}. */
+    @POST("cloudpc-iot/playback/read")
+    Call<BasePdaResponse> setRecordRead(@Body RequestBody body);
 }

@@ -35,7 +35,7 @@ import com.ixtetor.breed_common.utils.kv.IKVManager
 import com.ixtetor.breed_common.utils.toast
 import com.ixtetor.breed_common.view.CommonSimpleBottomDialog
 import com.gyf.immersionbar.ImmersionBar
-import picker.TimePickerBuilder
+import com.bigkoo.pickerview.builder.TimePickerBuilder
 import java.util.Calendar
 import java.util.Date
 
@@ -219,7 +219,7 @@ class PlayBackListActivity: BaseMvvmActivity<ActivityBusinessPlaybackBinding, Pl
         }
 
         // 把选择器视图移到对话框的日期容器中
-        val timePickerView: View = pvTime.k().findViewById(com.bigkoo.pickerview.R.id.timepicker)
+        val timePickerView: View = pvTime.getDialogContainerLayout().findViewById(com.bigkoo.pickerview.R.id.timepicker)
         val parent = timePickerView.parent as ViewGroup
         parent.removeView(timePickerView)
         dateBinding.llDate.addView(timePickerView)
@@ -239,8 +239,8 @@ class PlayBackListActivity: BaseMvvmActivity<ActivityBusinessPlaybackBinding, Pl
         }
 
         viewModel.successLiveData.observe(this) {
-            binding.smartRefreshLayout.K()
-            binding.smartRefreshLayout.v()
+            binding.smartRefreshLayout.finishRefresh()
+            binding.smartRefreshLayout.finishLoadMore()
         }
 
         // Re-reads the same key as initData, so a fetched farm list is picked up through the cache
@@ -312,10 +312,10 @@ class PlayBackListActivity: BaseMvvmActivity<ActivityBusinessPlaybackBinding, Pl
         val orgCompany =  switchFarmNewViewModel.getOrgCompany(userFarms!!,companyCode)
 
         // Both lists are rebuilt from the same result so they start with identical contents.
-        switchFarmNewViewModel.getOrgCompanyDataItems().clear()
-        switchFarmNewViewModel.getTempOrgCompanyDataItems().clear()
-        switchFarmNewViewModel.getOrgCompanyDataItems().addAll(orgCompany)
-        switchFarmNewViewModel.getTempOrgCompanyDataItems().addAll(orgCompany)
+        switchFarmNewViewModel.orgCompanyDataItems.clear()
+        switchFarmNewViewModel.tempOrgCompanyDataItems.clear()
+        switchFarmNewViewModel.orgCompanyDataItems.addAll(orgCompany)
+        switchFarmNewViewModel.tempOrgCompanyDataItems.addAll(orgCompany)
         if (orgCompany.isNotEmpty()){
             // An explicitly clicked org wins; otherwise the company's first org is selected by
             // default.
@@ -331,24 +331,24 @@ class PlayBackListActivity: BaseMvvmActivity<ActivityBusinessPlaybackBinding, Pl
 
     private  fun getFarmDataByOrg(orgCompany: DataFarms){
         val orgFarms =   switchFarmNewViewModel.getOrgFarm(userFarms!!,companyCode,orgCompany.parent_code)
-        switchFarmNewViewModel.getFarmByOrgDataItems().clear()
-        switchFarmNewViewModel.getTempfarmByOrgDataItems().clear()
+        switchFarmNewViewModel.farmByOrgDataItems.clear()
+        switchFarmNewViewModel.tempfarmByOrgDataItems.clear()
         if (orgFarms?.isNotEmpty() == true){
            // The "全部" entry is added only when the org has at least one farm, so an org without
            // farms gets an empty list with no placeholder.
-           if (switchFarmNewViewModel.getFarmByOrgDataItems().isEmpty()){
+           if (switchFarmNewViewModel.farmByOrgDataItems.isEmpty()){
                // 列表首项为“全部”
                val farms = DataFarms("", "-1", "", "", "", "", "", "", 0, "", "", "", "",
                    "全部", orgCompany.parent_code, "", "", 0, companyCode, "", orgCompany.org_name,
                    false, false, false, false)
-               switchFarmNewViewModel.getFarmByOrgDataItems().add(farms)
+               switchFarmNewViewModel.farmByOrgDataItems.add(farms)
 
            }
         }
         // getOrgFarm must return a non-null list here or this throws. The temp list receives only
         // the real farms, never the "全部" entry.
-        switchFarmNewViewModel.getFarmByOrgDataItems().addAll(orgFarms!!)
-        switchFarmNewViewModel.getTempfarmByOrgDataItems().addAll(orgFarms)
+        switchFarmNewViewModel.farmByOrgDataItems.addAll(orgFarms!!)
+        switchFarmNewViewModel.tempfarmByOrgDataItems.addAll(orgFarms)
         viewModel.curUserModelBean.selectOrgBean = orgCompany
 
         binding.tvOrgName.text = orgCompany.org_name
@@ -368,17 +368,17 @@ class PlayBackListActivity: BaseMvvmActivity<ActivityBusinessPlaybackBinding, Pl
                 }
             }
         }
-        binding.smartRefreshLayout.b0 {
+        binding.smartRefreshLayout.setOnRefreshListener {
             // Pull-to-refresh always restarts at page 1.
-            viewModel.setRefresh(true)
+            viewModel.isRefresh = true
             viewModel.page=(1)
             getPlayList(viewModel.isRefresh)
         }
-        binding.smartRefreshLayout.f0 {
+        binding.smartRefreshLayout.setOnLoadMoreListener {
             // The page is advanced before the request; getPlayList keeps it because isRefresh is
             // false here.
             viewModel.page=(viewModel.page + 1)
-            viewModel.setRefresh(false)
+            viewModel.isRefresh = false
             getPlayList(viewModel.isRefresh)
         }
 
@@ -402,7 +402,7 @@ class PlayBackListActivity: BaseMvvmActivity<ActivityBusinessPlaybackBinding, Pl
                 // Syncs the dialog's highlighted org with the current choice and refreshes the
                 // list before showing it.
                 switchFarmNewViewModel.selectOrg =  viewModel.curUserModelBean.selectOrgBean
-                switchFarmNewViewModel.getOrgCompanyDataItems().notifyChange()
+                switchFarmNewViewModel.orgCompanyDataItems.notifyChange()
                 orgBottomDialog.show()
             }
         }
@@ -412,7 +412,7 @@ class PlayBackListActivity: BaseMvvmActivity<ActivityBusinessPlaybackBinding, Pl
             {
                 // Same sync for the farm dialog, so the highlight matches selectFarmBean or none.
                 switchFarmNewViewModel.selectFarm =  viewModel.curUserModelBean.selectFarmBean
-                switchFarmNewViewModel.getFarmByOrgDataItems().notifyChange()
+                switchFarmNewViewModel.farmByOrgDataItems.notifyChange()
                 farmBottomDialog.show()
             }
         }
@@ -521,9 +521,9 @@ class PlayBackListActivity: BaseMvvmActivity<ActivityBusinessPlaybackBinding, Pl
     }
     override fun initView() {
         super.initView()
-        viewModel.getLiveData().attach(this)
+        viewModel.liveData.attach(this)
         val bindingBar = binding.bar
-        ImmersionBar.with(this).G2(bindingBar).P0()
+        ImmersionBar.with(this).statusBarView(bindingBar).init()
 
         val startTime = DateUtils2.preDate()
         viewModel.startDate = startTime
