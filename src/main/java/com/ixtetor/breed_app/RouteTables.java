@@ -5,6 +5,7 @@ import com.alibaba.android.arouter.facade.enums.RouteType;
 import com.alibaba.android.arouter.facade.model.RouteMeta;
 import com.alibaba.android.arouter.facade.template.IProviderGroup;
 import com.alibaba.android.arouter.routes.ARouter$$Group$$breed_base;
+import com.alibaba.android.arouter.routes.ARouter$$Group$$breedmanger;
 import com.alibaba.android.arouter.routes.ARouter$$Group$$service;
 import com.ixtetor.breed_app.breedmanger.activity.PlayBackListActivity;
 import com.ixtetor.breed_app.provider.SwitchFarmImp;
@@ -43,6 +44,7 @@ public final class RouteTables {
             // Groups whose module Root cannot be built yet are added one by one.
             LogisticsCenter.addRouteGroupDynamic("service", new ARouter$$Group$$service());
             LogisticsCenter.addRouteGroupDynamic("breed_base", new ARouter$$Group$$breed_base());
+            LogisticsCenter.addRouteGroupDynamic("breedmanger", new ARouter$$Group$$breedmanger());
             // Group "breed" names activities not built yet: only the routes whose classes are built join.
             LogisticsCenter.addRouteGroupDynamic("breed", atlas -> {
                 atlas.put("/breed/playback", RouteMeta.build(RouteType.ACTIVITY, PlayBackListActivity.class, "/breed/playback", "breed", new java.util.HashMap<String, Integer>(){{put("companyCode", 8); }}, -1, -2147483648));

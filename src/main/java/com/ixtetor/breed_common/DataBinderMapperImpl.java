@@ -7,6 +7,7 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.ixtetor.breed_common.databinding.ActivityVideoTeachBindingImpl;
 import com.ixtetor.breed_common.databinding.BaseDialogCenterBindingImpl;
 import com.ixtetor.breed_common.databinding.BaseDialogPermissionRemindBindingImpl;
 import com.ixtetor.breed_common.databinding.PrivacyDialogBindingImpl;
@@ -21,12 +22,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_BASEDIALOGPERMISSIONREMIND = 3;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(3);
+  private static final int LAYOUT_ACTIVITYVIDEOTEACH = 4;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(4);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.base_dialog_center, LAYOUT_BASEDIALOGCENTER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.privacy_dialog, LAYOUT_PRIVACYDIALOG);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.base_dialog_permission_remind, LAYOUT_BASEDIALOGPERMISSIONREMIND);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_video_teach, LAYOUT_ACTIVITYVIDEOTEACH);
   }
 
   @Override
@@ -38,6 +42,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new RuntimeException("view must have a tag");
       }
       switch(localizedLayoutId) {
+        case  LAYOUT_ACTIVITYVIDEOTEACH: {
+          if ("layout/activity_video_teach_0".equals(tag)) {
+            return new ActivityVideoTeachBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_video_teach is invalid. Received: " + tag);
+        }
         case  LAYOUT_BASEDIALOGCENTER: {
           if ("layout/base_dialog_center_0".equals(tag)) {
             return new BaseDialogCenterBindingImpl(component, view);
@@ -68,6 +78,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   @Override
   public int getLayoutId(String tag) {
+    if ("layout/activity_video_teach_0".equals(tag)) {
+      return R.layout.activity_video_teach;
+    }
     if ("layout/base_dialog_center_0".equals(tag)) {
       return R.layout.base_dialog_center;
     }

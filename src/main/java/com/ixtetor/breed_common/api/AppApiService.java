@@ -2,9 +2,15 @@ package com.ixtetor.breed_common.api;
 
 import com.ixtetor.breed_base.base.BaseResponse;
 import com.ixtetor.breed_base.base.bean.LoginResponse;
+import com.ixtetor.breed_common.bean.ApiResponseBean;
+import com.ixtetor.breed_common.bean.ApiResponseDataBean;
 import com.ixtetor.breed_common.bean.FanruanResponse;
+import com.ixtetor.breed_common.bean.VideoTeachRequestBean;
+
+import okhttp3.RequestBody;
 
 import retrofit2.Call;
+import retrofit2.http.Body;
 import retrofit2.http.Field;
 import retrofit2.http.FormUrlEncoded;
 import retrofit2.http.GET;
@@ -27,4 +33,17 @@ public interface AppApiService {
 
     @POST("report/report_token")
     Call<FanruanResponse> frReportToken();
+
+    // Video teaching (getPayService).
+
+    @POST("video-teach/list")
+    Call<ApiResponseBean<ApiResponseDataBean>> getVideoTeachListHttp(@Body VideoTeachRequestBean body);
+
+    /** Body {banner, id, userId}. */
+    @POST("video-teach/updateBanner")
+    Call<ApiResponseBean<String>> getVideoTeachUpdateBannerHttp(@Body RequestBody body);
+
+    /** Body {frequency, id, userId, status}. */
+    @POST("video-teach/changeNum")
+    Call<ApiResponseBean<String>> getVideoTeachChangeNumHttp(@Body RequestBody body);
 }

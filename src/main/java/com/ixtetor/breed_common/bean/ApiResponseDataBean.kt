@@ -1,5 +1,7 @@
 package com.ixtetor.breed_common.bean
 
+import com.ixtetor.breed_app.bean.VideoTeachListBean
+
 /**
  * One page of VideoTeachListBean items with its paging counters.
  */

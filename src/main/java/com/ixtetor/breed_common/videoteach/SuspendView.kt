@@ -12,7 +12,7 @@ import android.view.animation.OvershootInterpolator
 import android.widget.Button
 import android.widget.RelativeLayout
 
-import com.blankj.utilcode.util.l1_2
+import com.blankj.utilcode.util.SizeUtils
 import com.ixtetor.breed_common.R
 
 /**
@@ -90,13 +90,13 @@ class SuspendView : RelativeLayout {
             }
 
             // The suspend view appears only after the banner has fully slid out, so the two never
-            // show together. It then slides in from the l1_2.b(60f) offset.
+            // show together. It then slides in from the 60dp offset.
             override fun onAnimationEnd(animation: Animator) {
                 mBannerView?.visibility = View.GONE
 
                 mSuspendView?.visibility = View.VISIBLE
                 val animator2 = ObjectAnimator.ofFloat(mSuspendView, "translationX",
-                        l1_2.b(60f).toFloat(), 0f).setDuration(300).apply {
+                        SizeUtils.dp2px(60f).toFloat(), 0f).setDuration(300).apply {
                     interpolator = DecelerateInterpolator()
                 }
                 animator2.start()

@@ -7,11 +7,11 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import com.alibaba.android.arouter.launcher.ARouter
-import com.blankj.utilcode.util.g1_2
-import com.ixtetor.breed_common.bean.VideoTeachListBean
+import com.blankj.utilcode.util.SPUtils
+import com.ixtetor.breed_app.bean.VideoTeachListBean
 import com.ixtetor.breed_common.utils.EventTracker
 import com.ixtetor.breed_common.utils.HandlerManager
-import loading.LoadingDialog
+import com.ixtetor.breed_base.base.view.LoadingDialog
 
 class VideoLifecycleManager() : DefaultLifecycleObserver {
 
@@ -97,9 +97,9 @@ class VideoLifecycleManager() : DefaultLifecycleObserver {
     }
 
     fun saveValue() {
-        // Writes true under mTypeName only when e returns false for it.
-        if (!g1_2.i().e(mTypeName)) {
-            g1_2.i().F(mTypeName, true)
+        // Writes true under mTypeName only when it is not yet set.
+        if (!SPUtils.getInstance().getBoolean(mTypeName)) {
+            SPUtils.getInstance().put(mTypeName, true)
         }
     }
 

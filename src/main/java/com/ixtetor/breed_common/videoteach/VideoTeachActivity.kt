@@ -93,9 +93,9 @@ class VideoTeachActivity : BaseMvvmActivity<ActivityVideoTeachBinding, BaseViewM
     override fun initView() {
         // Must run before the fields are read below, or they keep their defaults.
         ARouter.getInstance().inject(this)
-        ImmersionBar.with(this).P(true)
-            .p2(R.color.black_000000)
-            .P0()
+        ImmersionBar.with(this).fitsSystemWindows(true)
+            .statusBarColor(R.color.black_000000)
+            .init()
         binding.mVideoCustomView.setUp(mVideoUrl, mVideoTitle)
         // A null estimate reaches the view as the text "null".
         binding.mVideoCustomView.setNeedFlow(getVideoPlayTime(mVideoUrl).toString())

@@ -3,12 +3,12 @@ package com.ixtetor.breed_common.videoteach
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import com.blankj.utilcode.util.ToastUtils
+import com.ixtetor.breed_app.bean.VideoTeachListBean
 import com.ixtetor.breed_base.base.utils.returnParamsBody
 import com.ixtetor.breed_common.api.AppApiService
 import com.ixtetor.breed_common.bean.ApiResponseBean
 import com.ixtetor.breed_common.bean.ApiResponseDataBean
 import com.ixtetor.breed_common.bean.BasePageModel
-import com.ixtetor.breed_common.bean.VideoTeachListBean
 import com.ixtetor.breed_common.bean.VideoTeachRequestBean
 import com.ixtetor.breed_common.common.UserInfoManager
 import com.ixtetor.breed_common.network.ApiCallback
@@ -23,7 +23,7 @@ import retrofit2.Response
  */
 class VideoTeachViewModel : ViewModel() {
 
-    var mVideoTeachList: MutableLiveData<List<VideoTeachListBean?>> = MutableLiveData()
+    var mVideoTeachList: MutableLiveData<List<VideoTeachListBean>> = MutableLiveData()
 
     var mHttpResultLiveData: MutableLiveData<String> = MutableLiveData()
 
@@ -40,12 +40,12 @@ class VideoTeachViewModel : ViewModel() {
         map["status"] = 0
 
         RetrofitClient.getPayService(AppApiService::class.java)
-            .getVideoTeachChangeNumHttp(map.returnParamsBody()).d(
+            .getVideoTeachChangeNumHttp(returnParamsBody(map)).enqueue(
                 object : ApiCallback<ApiResponseBean<String?>>() {
 
                     override fun onFail(message: String?) {
                         mHttpResultLiveData.value = ""
-                        ToastUtils.W(message.toString())
+                        ToastUtils.showShort(message.toString())
                     }
 
                     override fun onSuccessful(
@@ -57,7 +57,7 @@ class VideoTeachViewModel : ViewModel() {
                                 mHttpResultLiveData.value = ""
                                 // This may be null when the body or its data is missing, so
                                 // observers must accept null.
-                                mVideoTeachChangeNumList.value = response.body()?.getData()
+                                mVideoTeachChangeNumList.value = response.body()?.data
                             }
                         }
                     }
@@ -78,11 +78,11 @@ class VideoTeachViewModel : ViewModel() {
                 title,
                 UserInfoManager.getInstance().userInfo!!.cp_user_id
             )
-        ).d(object : ApiCallback<ApiResponseBean<ApiResponseDataBean?>>() {
+        ).enqueue(object : ApiCallback<ApiResponseBean<ApiResponseDataBean?>>() {
 
             override fun onFail(message: String?) {
                 mHttpResultLiveData.value = ""
-                ToastUtils.W(message.toString())
+                ToastUtils.showShort(message.toString())
             }
 
             override fun onSuccessful(
@@ -93,7 +93,7 @@ class VideoTeachViewModel : ViewModel() {
                     if (response.isSuccessful) {
                         mHttpResultLiveData.value = ""
                         // This is null when the body, the data or the list is missing.
-                        mVideoTeachList.value = response.body()?.getData()?.getList()
+                        mVideoTeachList.value = response.body()?.data?.list
                     }
                 }
             }
@@ -114,14 +114,14 @@ class VideoTeachViewModel : ViewModel() {
         map["userId"] = UserInfoManager.getInstance().userInfo!!.cp_user_id
 
         RetrofitClient.getPayService(AppApiService::class.java)
-            .getVideoTeachUpdateBannerHttp(map.returnParamsBody()).d(
+            .getVideoTeachUpdateBannerHttp(returnParamsBody(map)).enqueue(
                 object : ApiCallback<ApiResponseBean<String?>>() {
 
                     override fun onFail(message: String?) {
                         // Only failure posts to mHttpUpdateBannerResultLiveData. Success never
                         // does.
                         mHttpUpdateBannerResultLiveData.value = ""
-                        ToastUtils.W(message.toString())
+                        ToastUtils.showShort(message.toString())
                     }
 
                     override fun onSuccessful(

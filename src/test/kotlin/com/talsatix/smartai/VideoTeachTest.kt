@@ -1,0 +1,108 @@
+package com.talsatix.smartai
+
+import android.os.Bundle
+import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
+import com.ixtetor.breed_base.base.bean.CpUserInfoBean
+import com.ixtetor.breed_common.R
+import com.ixtetor.breed_common.common.UserInfoManager
+import com.ixtetor.breed_common.videoteach.SuspendView
+import com.ixtetor.breed_common.videoteach.VideoLifecycleManager
+import com.ixtetor.breed_common.videoteach.VideoTeachActivity
+import org.json.JSONObject
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowLooper
+import stubs.server.StubServer
+import java.nio.file.Files
+import java.time.Duration
+
+/** The floating video-teaching entry of a menu page and the player it opens. */
+@RunWith(RobolectricTestRunner::class)
+class VideoTeachTest {
+    private lateinit var server: StubServer
+    private val api = "/gateway-workbench/video-teach"
+
+    /** A menu page as ParentActivity, AiAnalyzeActivity and CultureManActivity are: it adds the entry for its title. */
+    class MenuPage : FragmentActivity() {
+        override fun onCreate(savedInstanceState: Bundle?) {
+            super.onCreate(savedInstanceState)
+            lifecycle.addObserver(VideoLifecycleManager("新增生产分析", this))
+        }
+    }
+
+    @Before
+    fun startServer() {
+        server = StubServer(Files.createTempDirectory("data").toFile()).start(18080)
+    }
+
+    @After
+    fun stop() = server.stop()
+
+    private fun frame() {
+        ShadowLooper.idleMainLooper()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+    }
+
+    private fun body(path: String): JSONObject {
+        var sent: StubServer.Recorded? = null
+        AppRun.waitUntil { frame(); sent = server.take(path, 0); sent != null }
+        return JSONObject(sent!!.body)
+    }
+
+    @Test
+    fun theEntryFetchesItsVideoAndItsBannerOpensThePlayer() {
+        AppRun.start()
+        UserInfoManager.getInstance().saveUserInfo(CpUserInfoBean().apply { uid_id = 7; jwt_token = "jwt-7" })
+        server.answer("$api/list", """{"code":200,"msg":"","data":{"currentPage":1,"size":1,"sumCount":1,"sumPage":1,"list":[{"id":5,"frequency":2,"status":0,"title":"生产分析入门","videoAddress":"http://127.0.0.1:18080/v/a.mp4","banner":"Y"}]}}""")
+        server.answer("$api/updateBanner", """{"code":200,"msg":"","data":"ok"}""")
+        server.answer("$api/changeNum", """{"code":200,"msg":"","data":"ok"}""")
+
+        val page = Robolectric.buildActivity(MenuPage::class.java).setup().get()
+        // The menu title goes without its 新增 prefix.
+        val query = body("$api/list")
+        assertEquals("生产分析", query.getString("title"))
+        assertEquals(7, query.getInt("userId"))
+        var entry: SuspendView? = null
+        AppRun.waitUntil {
+            frame()
+            entry = page.findViewById<View>(android.R.id.content).let { it as android.view.ViewGroup }
+                .let { c -> (0 until c.childCount).map { c.getChildAt(it) }.filterIsInstance<SuspendView>().firstOrNull() }
+            entry?.findViewById<View>(R.id.mBannerView)?.visibility == View.VISIBLE
+        }
+
+        shadowOf(page.application).clearNextStartedActivities()
+        entry!!.findViewById<View>(R.id.mBannerSubmitBtn).performClick()
+        val banner = body("$api/updateBanner")
+        assertEquals(5, banner.getInt("id"))
+        assertEquals("Y", banner.getString("banner"))
+        val seen = body("$api/changeNum")
+        assertEquals(2, seen.getInt("frequency"))
+        assertEquals(0, seen.getInt("status"))
+
+        var player: VideoTeachActivity? = null
+        AppRun.waitUntil { frame(); player = AppRun.launchNext() as VideoTeachActivity?; player != null }
+        val video = player!!.binding.mVideoCustomView
+        assertEquals("http://127.0.0.1:18080/v/a.mp4", video.jzDataSource.currentUrl.toString())
+        assertEquals("生产分析入门", video.titleTextView.text.toString())
+
+        // Leaving a video not yet watched asks first; confirming closes the player.
+        player!!.onBackPressed()
+        frame()
+        val ask = ShadowDialog.getLatestDialog()
+        assertTrue(ask.isShowing)
+        assertEquals("视频将会放入右侧侧滑菜单中", ask.findViewById<TextView>(R.id.mVideoDialogBackTitle).text.toString())
+        ask.findViewById<View>(R.id.mVideoDialogBackSubmit).performClick()
+        assertTrue(player!!.isFinishing)
+    }
+}
