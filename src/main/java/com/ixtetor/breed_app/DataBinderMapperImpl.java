@@ -9,6 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.ixtetor.breed_app.databinding.ActivityBoardBindingImpl;
 import com.ixtetor.breed_app.databinding.ActivityBusinessPlaybackBindingImpl;
+import com.ixtetor.breed_app.databinding.ActivityVideoPlaybackBindingImpl;
 import com.ixtetor.breed_app.databinding.BreedDialogAppcenterBindingImpl;
 import com.ixtetor.breed_app.databinding.BreedDialogSwitchComponyBindingImpl;
 import com.ixtetor.breed_app.databinding.BreedDialogSwitchFarmBindingImpl;
@@ -45,6 +46,8 @@ import com.ixtetor.breed_app.databinding.IncludeHomeHkBindingImpl;
 import com.ixtetor.breed_app.databinding.IncludeHomeProductAnalyzeBindingImpl;
 import com.ixtetor.breed_app.databinding.IncludeHomeTowerBindingImpl;
 import com.ixtetor.breed_app.databinding.IncludeHomeWarinningBindingImpl;
+import com.ixtetor.breed_app.databinding.IncludeVideoControllerBindingImpl;
+import com.ixtetor.breed_app.databinding.IncludeVideoFullControllerBindingImpl;
 import com.ixtetor.breed_app.databinding.ItemApproveListBindingImpl;
 import com.ixtetor.breed_app.databinding.ItemBoardWorkbenchBindingImpl;
 import com.ixtetor.breed_app.databinding.ItemBreedBoardListFarmBindingImpl;
@@ -98,6 +101,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   static {
     add(R.layout.activity_board, "activity_board", ActivityBoardBindingImpl::new);
     add(R.layout.activity_business_playback, "activity_business_playback", ActivityBusinessPlaybackBindingImpl::new);
+    add(R.layout.activity_video_playback, "activity_video_playback", ActivityVideoPlaybackBindingImpl::new);
     add(R.layout.breed_dialog_appcenter, "breed_dialog_appcenter", BreedDialogAppcenterBindingImpl::new);
     add(R.layout.breed_dialog_switch_compony, "breed_dialog_switch_compony", BreedDialogSwitchComponyBindingImpl::new);
     add(R.layout.breed_dialog_switch_farm, "breed_dialog_switch_farm", BreedDialogSwitchFarmBindingImpl::new);
@@ -134,6 +138,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     add(R.layout.include_home_product_analyze, "include_home_product_analyze", IncludeHomeProductAnalyzeBindingImpl::new);
     add(R.layout.include_home_tower, "include_home_tower", IncludeHomeTowerBindingImpl::new);
     add(R.layout.include_home_warinning, "include_home_warinning", IncludeHomeWarinningBindingImpl::new);
+    add(R.layout.include_video_controller, "include_video_controller", IncludeVideoControllerBindingImpl::new);
+    add(R.layout.include_video_full_controller, "include_video_full_controller", IncludeVideoFullControllerBindingImpl::new);
     add(R.layout.item_approve_list, "item_approve_list", ItemApproveListBindingImpl::new);
     add(R.layout.item_board_workbench, "item_board_workbench", ItemBoardWorkbenchBindingImpl::new);
     add(R.layout.item_breed_board_list_farm, "item_breed_board_list_farm", ItemBreedBoardListFarmBindingImpl::new);

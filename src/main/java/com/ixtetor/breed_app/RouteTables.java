@@ -8,6 +8,7 @@ import com.alibaba.android.arouter.routes.ARouter$$Group$$breed_base;
 import com.alibaba.android.arouter.routes.ARouter$$Group$$breedmanger;
 import com.alibaba.android.arouter.routes.ARouter$$Group$$service;
 import com.ixtetor.breed_app.breedmanger.activity.PlayBackListActivity;
+import com.ixtetor.breed_app.breedmanger.activity.VideoPlayBackActivity;
 import com.ixtetor.breed_app.provider.SwitchFarmImp;
 import com.ixtetor.breed_app.utils.ICfarmKVManager;
 import com.ixtetor.breed_common.utils.kv.CBreedKVM;
@@ -48,6 +49,7 @@ public final class RouteTables {
             // Group "breed" names activities not built yet: only the routes whose classes are built join.
             LogisticsCenter.addRouteGroupDynamic("breed", atlas -> {
                 atlas.put("/breed/playback", RouteMeta.build(RouteType.ACTIVITY, PlayBackListActivity.class, "/breed/playback", "breed", new java.util.HashMap<String, Integer>(){{put("companyCode", 8); }}, -1, -2147483648));
+                atlas.put("/breed/video_playback", RouteMeta.build(RouteType.ACTIVITY, VideoPlayBackActivity.class, "/breed/video_playback", "breed", new java.util.HashMap<String, Integer>(){{put("videoData", 8); }}, -1, -2147483648));
                 atlas.put("/breed/switchFarm", RouteMeta.build(RouteType.PROVIDER, SwitchFarmImp.class, "/breed/switchfarm", "breed", null, -1, Integer.MIN_VALUE));
             });
             // No generated table serves ICfarmKVManager: CBreedKVM (/breed_base/KVManager) serves it too.

@@ -8,6 +8,8 @@ import com.ixtetor.breed_app.bean.BasePdaResponse;
 import com.ixtetor.breed_app.bean.BoardGridIconResponse;
 import com.ixtetor.breed_app.bean.BoardInfoListBean;
 import com.ixtetor.breed_app.bean.CompanyPermissionListBean;
+import com.ixtetor.breed_app.bean.DeviceHistoryResponse;
+import com.ixtetor.breed_app.bean.DeviceStatusBean;
 import com.ixtetor.breed_app.bean.DieOutRateResponse;
 import com.ixtetor.breed_app.bean.DieOutRequest;
 import com.ixtetor.breed_app.bean.ExpertBannerBean;
@@ -415,4 +417,22 @@ public interface BreedAppApiService {
     /** Body {documentNo, iotUnitId, playbackId, playbackBusinessType}. */
     @POST("cloudpc-iot/playback/read")
     Call<BasePdaResponse> setRecordRead(@Body RequestBody body);
+
+    // Device history playback (getOrderService).
+
+    /** Body {appTag, start, end, iotUnitId, platform}; start and end in seconds. */
+    @POST("cloudpc-iot/device/historyVideoV2")
+    Call<DeviceHistoryResponse> getDeviceHistoryVideV2(@Body RequestBody body);
+
+    /** Body {iotUnitId}. */
+    @POST("cloudpc-iot/device/streamStatus")
+    Call<DeviceStatusBean> getStreamStatus(@Body RequestBody body);
+
+    /** Body {token}. */
+    @POST("cloudpc-iot/live/idle")
+    Call<BasePdaResponse> liveIdLe(@Body RequestBody body);
+
+    /** Body {command, iotUnitId, range, scale, streamId}: "play" from range seconds into the day, or "scale" to a speed. */
+    @POST("cloudpc-iot/live/control")
+    Call<BasePdaResponse> liveControl(@Body RequestBody body);
 }

@@ -15,7 +15,7 @@ import androidx.core.content.ContextCompat
 import androidx.lifecycle.MutableLiveData
 import com.aliyun.player.AliPlayer
 import com.aliyun.player.source.UrlSource
-import com.blankj.utilcode.util.i0_2
+import com.blankj.utilcode.util.LogUtils
 import com.ixtetor.breed_app.R
 import com.ixtetor.breed_app.bean.BasePdaResponse
 import com.ixtetor.breed_app.bean.DeviceHistoryData
@@ -302,7 +302,7 @@ class VideoMangerViewModel(application: Application) : BaseViewModel(application
 
     @Throws(IOException::class)
     fun moveToMovies(context: Context, tempPath: String) {
-        i0_2.o("moveToMovies", tempPath)
+        LogUtils.d("moveToMovies", tempPath)
         val fileName = "video_${System.currentTimeMillis()}.mp4"
         val values = ContentValues().apply {
             put(MediaStore.Video.Media.RELATIVE_PATH, "Movies/")
@@ -336,16 +336,16 @@ class VideoMangerViewModel(application: Application) : BaseViewModel(application
                 3 -> {
                     mBinding?.playingProgressBar?.visibility = View.GONE
                     mBinding?.llEmpty?.visibility = View.GONE
-                    mBinding?.timeRuler?.E()
+                    mBinding?.timeRuler?.openMove()
                 }
                 1 -> {
                     mBinding?.playingProgressBar?.visibility = View.VISIBLE
                 }
                 5 -> {
-                    mBinding?.timeRuler?.q()
+                    mBinding?.timeRuler?.closeMove()
                 }
                 4 -> {
-                    mBinding?.timeRuler?.q()
+                    mBinding?.timeRuler?.closeMove()
                 }
                 7 -> {
                     mBinding?.playingProgressBar?.visibility = View.GONE
@@ -407,7 +407,7 @@ class VideoMangerViewModel(application: Application) : BaseViewModel(application
         controlMap["scale"] = controlBean.scale
         controlMap["streamId"] = controlBean.streamId
         val jsonMap = Gson().toJson(controlMap)
-        i0_2.o("liveControl", jsonMap)
+        LogUtils.d("liveControl", jsonMap)
         RetrofitClient.getOrderService(BreedAppApiService::class.java)
             .liveControl(
                 returnParamsBody(controlMap)
@@ -467,7 +467,7 @@ class VideoMangerViewModel(application: Application) : BaseViewModel(application
         } else {
             aliPlayer?.pause()
         }
-        mBinding?.timeRuler?.q()
+        mBinding?.timeRuler?.closeMove()
         changeViewStatus(1)
     }
 

@@ -10,7 +10,10 @@ import android.os.Build
 import android.os.Environment
 import android.provider.MediaStore
 import androidx.lifecycle.MutableLiveData
+import com.ixtetor.breed_app.bean.BasePdaResponse
 import com.ixtetor.breed_app.bean.DeviceHistoryData
+import com.ixtetor.breed_app.bean.DeviceHistoryResponse
+import com.ixtetor.breed_app.bean.DeviceStatusBean
 import com.ixtetor.breed_app.network.BreedAppApiService
 import com.ixtetor.breed_base.base.basemvvm.BaseViewModel
 import com.ixtetor.breed_base.base.utils.DateTimeUtils
@@ -67,9 +70,9 @@ class VideoPlayBackViewModel(application: Application) : BaseViewModel(applicati
         hashMap["platform"] = "app"
 
         RetrofitClient.getOrderService(BreedAppApiService::class.java)
-            .getDeviceHistoryVideV2(hashMap.returnParamsBody())
+            .getDeviceHistoryVideV2(returnParamsBody(hashMap))
             .enqueue(
-                LiveDataCallback(liveData).bindDialog()
+                LiveDataCallback<DeviceHistoryResponse>(liveData).bindDialog()
                     .doOnResponseSuccess { request, data ->
                         successHistoryLiveData.postValue(data.data)
                     }
@@ -82,8 +85,8 @@ class VideoPlayBackViewModel(application: Application) : BaseViewModel(applicati
         val hashMap = HashMap<String, Any>()
         hashMap["iotUnitId"] = iotUnitId
         RetrofitClient.getOrderService(BreedAppApiService::class.java)
-            .getStreamStatus(hashMap.returnParamsBody())
-            .enqueue(LiveDataCallback(liveData).doOnResponseSuccess { request, data ->
+            .getStreamStatus(returnParamsBody(hashMap))
+            .enqueue(LiveDataCallback<DeviceStatusBean>(liveData).doOnResponseSuccess { request, data ->
                 if (data.data.online) {
                     // The history request reads the iotUnitId property and the time fields, not
                     // this function's argument.
@@ -110,8 +113,8 @@ class VideoPlayBackViewModel(application: Application) : BaseViewModel(applicati
         val hashMap = HashMap<String, Any>()
         hashMap["token"] = ""
         RetrofitClient.getOrderService(BreedAppApiService::class.java)
-            .liveIdLe(hashMap.returnParamsBody())
-            .enqueue(LiveDataCallback(liveData).doOnResponseSuccess { list, data ->
+            .liveIdLe(returnParamsBody(hashMap))
+            .enqueue(LiveDataCallback<BasePdaResponse>(liveData).doOnResponseSuccess { list, data ->
             }
                 .doOnAnyFail {
 

@@ -26,7 +26,7 @@ import com.aliyun.player.AliPlayer
 import com.aliyun.player.AliPlayerFactory
 import com.aliyun.player.IPlayer
 import com.blankj.rxbus.RxBus
-import com.blankj.utilcode.util.i0_2
+import com.blankj.utilcode.util.LogUtils
 import com.ixtetor.breed_app.R
 import com.ixtetor.breed_app.bean.DeviceHistoryData
 import com.ixtetor.breed_app.bean.Url
@@ -42,7 +42,7 @@ import com.ixtetor.breed_base.base.utils.DateUtils
 import com.ixtetor.breed_base.base.utils.DensityUtils2
 import com.ixtetor.breed_base.base.utils.VideoProcessor
 import com.ixtetor.breed_common.utils.toast
-import com.gyf.immersionbar.h_2
+import com.gyf.immersionbar.ImmersionBar
 import com.hdl.timeruler.bean.OnBarMoveListener
 import com.hdl.timeruler.bean.TimeSlot
 import com.qiniu.droid.rtplayer.QNConfiguration
@@ -162,14 +162,14 @@ class VideoPlayBackActivity :
         super.initView()
         try {
             // Failures while setting up the status bar are swallowed so the screen still opens.
-            h_2.Y2(this).M2(binding.bar).P0()
+            ImmersionBar.with(this).titleBar(binding.bar).init()
         } catch (e: Exception) {
         }
         // This call only asks for storage permission. The Boolean result is ignored here, and each
         // action checks again.
         checkPermission()
         initBottomDialog()
-        viewModel.getLiveData().attach(this)
+        viewModel.liveData.attach(this)
         ffmpegExecutor = VideoProcessor.getInstance()
         videoViewModel.initVideo(binding, this)
         // toLong/toInt throw on non-numeric strings. The catch below then leaves earlier fields
@@ -234,7 +234,7 @@ class VideoPlayBackActivity :
                         }
                     }
 
-                    i0_2.o("urlList", JSON.toJSON(urlObjects))
+                    LogUtils.d("urlList", JSON.toJSON(urlObjects))
 
                     h5Data = DeviceHistoryData(
                         viewModel.iotUnitId,
@@ -247,14 +247,14 @@ class VideoPlayBackActivity :
             }
         }
 
-        if (viewModel.isQiNiuType()) {
+        if (viewModel.isQiNiuType) {
             // 初始化七牛type
             videoViewModel.initQiNiuPlayer()
             binding.qnVideoView.visibility = View.VISIBLE
             binding.aliPlay.visibility = View.GONE
-            videoViewModel.getMRTPlayer()?.setEventListener(RTPlayerListener(this))
+            videoViewModel.mRTPlayer?.setEventListener(RTPlayerListener(this))
             binding.qnVideoView.setScaleMode(QNRenderMode.SCALE_ASPECT_FIT)
-            videoViewModel.getMRTPlayer()?.setSurfaceRenderWindow(binding.qnVideoView)
+            videoViewModel.mRTPlayer?.setSurfaceRenderWindow(binding.qnVideoView)
             if (h5Data != null) {
                 handlerHistoryUrl(h5Data!!)
             } else {
@@ -289,7 +289,7 @@ class VideoPlayBackActivity :
                     // The offset is in seconds from the day start: currentTime is in ms and
                     // startTime in s. E.g. the bar at 08:00 with startTime at midnight gives
                     // "28800". It is skipped while startTime is still 0.
-                    videoViewModel.setRangeTime(((currentTime - (viewModel.startTime * 1000)) / 1000).toString())
+                    videoViewModel.rangeTime = ((currentTime - (viewModel.startTime * 1000)) / 1000).toString()
                 }
             }
 
@@ -297,12 +297,12 @@ class VideoPlayBackActivity :
                 // rangeTime is kept in seconds; the ruler and handlerHistoryUrl multiply it back
                 // by 1000.
                 viewModel.rangeTime = currentTime / 1000
-                i0_2.o(
+                LogUtils.d(
                     "onBarMoveFinish",
                     "$currentTime"
                 )
                 if (viewModel.startTime > 0) {
-                    videoViewModel.setRangeTime(((currentTime - (viewModel.startTime * 1000)) / 1000).toString())
+                    videoViewModel.rangeTime = ((currentTime - (viewModel.startTime * 1000)) / 1000).toString()
                 }
                 videoViewModel.rangePlay()
             }
@@ -336,7 +336,7 @@ class VideoPlayBackActivity :
         RxBus.getDefault().subscribe(this, "recordVideo", object : RxBus.Callback<String>() {
             override fun onEvent(t: String?) {
 
-                i0_2.o("RxBus", t)
+                LogUtils.d("RxBus", t)
                 if (t == "start") {
                     // 修改状态显示
                     showLoading()
@@ -414,15 +414,15 @@ class VideoPlayBackActivity :
     // 截屏
     private fun screenShots() {
         // Ignores taps closer together than 500 ms.
-        if (ClickThrottle.canClick(500)) {
+        if (ClickThrottle.isIntervalElapsed(500)) {
             if (TextUtils.isEmpty(videoViewModel.videoUrl)) {
                 toast("视频地址为空")
                 return
             } else {
-                if (videoViewModel.isQiNiuType()) {
+                if (videoViewModel.isQiNiuType) {
                     // For the Qiniu player, a snapshot is refused only when the player exists and
                     // is not playing.
-                    if (videoViewModel.getMRTPlayer() != null && !videoViewModel.getMRTPlayer()
+                    if (videoViewModel.mRTPlayer != null && !videoViewModel.mRTPlayer
                             ?.isPlaying()!!
                     ) {
                         toast("请先播放视频")
@@ -432,8 +432,8 @@ class VideoPlayBackActivity :
                     // The file is named after the moment of the request, not the moment the bitmap
                     // arrives.
                     val timeMillis = System.currentTimeMillis()
-                    videoViewModel.getMRTPlayer()?.takeSnapshot { bitmap, qnError ->
-                        i0_2.o("screenShots", "bitmap:$bitmap,qnError:$qnError")
+                    videoViewModel.mRTPlayer?.takeSnapshot { bitmap, qnError ->
+                        LogUtils.d("screenShots", "bitmap:$bitmap,qnError:$qnError")
                         if (bitmap == null) {
                             runOnUiThread {
                                 hideLoading()
@@ -559,7 +559,7 @@ class VideoPlayBackActivity :
             finish()
         }
         binding.ivRecord.setOnClickListener {
-            if (ClickThrottle.canClick(500)) {
+            if (ClickThrottle.isIntervalElapsed(500)) {
                 if (!checkPermission()) {
                     toast("请先授权存储权限")
                     return@setOnClickListener
@@ -617,11 +617,11 @@ class VideoPlayBackActivity :
                         if (viewModel.startTime > 0) {
                             // Example: 10:30 on the loaded day with startTime at midnight gives
                             // "37800".
-                            videoViewModel.setRangeTime(((calendar.timeInMillis - (viewModel.startTime * 1000)) / 1000).toString())
+                            videoViewModel.rangeTime = ((calendar.timeInMillis - (viewModel.startTime * 1000)) / 1000).toString()
                         }
                         viewModel.rangeTime = (calendar.timeInMillis / 1000)
                         viewModel.currentTime = calendar.timeInMillis
-                        i0_2.o("currentTime", viewModel.currentTime.toString())
+                        LogUtils.d("currentTime", viewModel.currentTime.toString())
                         videoViewModel.startVideo()
                     } else {
                         switchDay(calendar)
@@ -669,15 +669,15 @@ class VideoPlayBackActivity :
             }
         }
         // Each history result from the view model replaces the playing source.
-        viewModel.getSuccessHistoryLiveData().observe(this) { iotData ->
+        viewModel.successHistoryLiveData.observe(this) { iotData ->
             handlerHistoryUrl(iotData)
         }
 
 
         // 暂停/播放
         binding.inController.ivPlay.setOnClickListener {
-            if (viewModel.isQiNiuType()) {
-                if (videoViewModel.getMRTPlayer() == null || !videoViewModel.getMRTPlayer()!!
+            if (viewModel.isQiNiuType) {
+                if (videoViewModel.mRTPlayer == null || !videoViewModel.mRTPlayer!!
                         .isPlaying()
                 ) {
                     videoViewModel.startVideo()
@@ -714,8 +714,8 @@ class VideoPlayBackActivity :
         }
         // 全屏操作
         binding.inFullController.ivVideoType.setOnClickListener {
-            if (viewModel.isQiNiuType()) {
-                if (videoViewModel.getMRTPlayer() == null || !videoViewModel.getMRTPlayer()!!
+            if (viewModel.isQiNiuType) {
+                if (videoViewModel.mRTPlayer == null || !videoViewModel.mRTPlayer!!
                         .isPlaying()
                 ) {
                     videoViewModel.startVideo()
@@ -738,7 +738,7 @@ class VideoPlayBackActivity :
             screenShots()
         }
         binding.inFullController.iv2.setOnClickListener {
-            if (ClickThrottle.canClick(500)) {
+            if (ClickThrottle.isIntervalElapsed(500)) {
                 if (!checkPermission()) {
                     toast("请先授权存储权限")
                     return@setOnClickListener
@@ -767,16 +767,16 @@ class VideoPlayBackActivity :
         binding.conVideo.setOnClickListener {
             if (isFullScreen) {
                 if (!videoViewModel.isFullPlay) {
-                    videoViewModel.setFullPlay(true)
+                    videoViewModel.isFullPlay = true
                     binding.inFullController.ivVideoType.visibility = View.VISIBLE
                     handler.removeCallbacksAndMessages(null)
                     val runnable = Runnable {
-                        videoViewModel.setFullPlay(false)
+                        videoViewModel.isFullPlay = false
                         binding.inFullController.ivVideoType.visibility = View.GONE
                     }
                     handler.postDelayed(runnable, 5000)
                 } else {
-                    videoViewModel.setFullPlay(false)
+                    videoViewModel.isFullPlay = false
                     binding.inFullController.ivVideoType.visibility = View.GONE
                 }
 
@@ -785,7 +785,7 @@ class VideoPlayBackActivity :
         // After a successful seek, the ruler is re-centred on rangeTime (s) × 1000.
         videoViewModel.liveControlSuccess.observe(this) {
             if (it) {
-                i0_2.o("liveControlSuccess", (viewModel.rangeTime * 1000))
+                LogUtils.d("liveControlSuccess", (viewModel.rangeTime * 1000))
                 binding.timeRuler.setCurrentTimeMillis(viewModel.rangeTime * 1000)
             }
         }
@@ -800,7 +800,7 @@ class VideoPlayBackActivity :
         viewModel.preDate = calendar
         val startTime = getZeroTimestamp(calendar.timeInMillis)
         viewModel.startTime = startTime
-        videoViewModel.setRangeTime(((calendar.timeInMillis - (startTime * 1000)) / 1000).toString())
+        videoViewModel.rangeTime = ((calendar.timeInMillis - (startTime * 1000)) / 1000).toString()
         viewModel.rangeTime = (calendar.timeInMillis / 1000)
         viewModel.currentTime = calendar.timeInMillis
         calendar[Calendar.HOUR_OF_DAY] = 23
@@ -822,21 +822,21 @@ class VideoPlayBackActivity :
         binding.time.text =
             DateUtils.getDate2String(viewModel.rangeTime * 1000, "yyyy/MM/dd HH:mm")
         if (deviceHistoryData.urlList.isNotEmpty()) {
-            videoViewModel.setIotData(deviceHistoryData)
+            videoViewModel.iotData = deviceHistoryData
             deviceHistoryData.urlList.forEach {
                 if (it.liveType == "liveHdl") {
                     videoViewModel.flvUrl = it.url
                 }
-                if (it.liveType == "liveWebrtc" && viewModel.isQiNiuType()) {
+                if (it.liveType == "liveWebrtc" && viewModel.isQiNiuType) {
                     mRTUrl.setURL(it.url)
                     mRTUrl.setHttpPost(false)
                     videoViewModel.videoUrl = it.url
-                    videoViewModel.setQiNiuUrl(mRTUrl)
+                    videoViewModel.qiNiuUrl = mRTUrl
                     videoViewModel.startVideo()
-                } else if (it.liveType == "liveRtmp" && !viewModel.isQiNiuType() && viewModel.isHuoShan()) {
+                } else if (it.liveType == "liveRtmp" && !viewModel.isQiNiuType && viewModel.isHuoShan) {
                     videoViewModel.videoUrl = it.url
                     videoViewModel.playVideo(aliPlayer!!, it.url)
-                } else if (it.liveType == "liveHdl" && !viewModel.isQiNiuType() && !viewModel.isHuoShan()) {
+                } else if (it.liveType == "liveHdl" && !viewModel.isQiNiuType && !viewModel.isHuoShan) {
                     videoViewModel.videoUrl = it.url
                     videoViewModel.flvUrl = it.url
                     videoViewModel.playVideo(aliPlayer!!, it.url + "?onlyvideo=1")
@@ -966,7 +966,7 @@ class VideoPlayBackActivity :
 
         override fun onPlayerError(error: QNError) {
             mProgressBar.visibility = View.GONE
-            i0_2.o("onPlayerError", JSON.toJSON(error))
+            LogUtils.d("onPlayerError", JSON.toJSON(error))
             toast(error.mDescription)
         }
 
@@ -976,14 +976,14 @@ class VideoPlayBackActivity :
                 0 -> {
                     mProgressBar.visibility = View.GONE
                     mBinding.llEmpty.visibility = View.GONE
-                    mBinding.timeRuler.E()
+                    mBinding.timeRuler.openMove()
                 }
                 else -> {}
             }
         }
 
         override fun onPlayerStateChanged(state: Int) {
-            i0_2.o("onPlayerStateChanged", "onPlayerStateChanged: $state")
+            LogUtils.d("onPlayerStateChanged", "onPlayerStateChanged: $state")
             // Each time the state becomes 3, the player is reconfigured with "QNPlayConfStat" =
             // 2000L.
             when (state) {
@@ -994,7 +994,7 @@ class VideoPlayBackActivity :
                         "QNPlayConfStat",
                         2000L
                     )
-                    mVideoViewModel.getMRTPlayer()?.configurePlayer(conf)
+                    mVideoViewModel.mRTPlayer?.configurePlayer(conf)
                 }
                 else -> {}
             }
@@ -1012,7 +1012,7 @@ class VideoPlayBackActivity :
         }
 
         override fun onFinish() {
-            i0_2.o("ss", "onFinish")
+            LogUtils.d("ss", "onFinish")
             // Stop recording when countdown finishes
             recordScreenStop()
         }
@@ -1056,7 +1056,7 @@ class VideoPlayBackActivity :
      */
     override fun onDestroy() {
         super.onDestroy()
-        videoViewModel.getMRTPlayer()?.releasePlayer()
+        videoViewModel.mRTPlayer?.releasePlayer()
         videoViewModel.stopVideo()
         recorderManager?.stopRecording()
         RxBus.getDefault().unregister(this)

@@ -7,7 +7,7 @@ import com.alibaba.android.arouter.launcher.ARouter
 /**
  * ARouter calls inject with the VideoPlayBackActivity being opened.
  */
-class VideoPlayBackActivityARouterAutowired : ISyringe{
+class `VideoPlayBackActivity$$ARouter$$Autowired` : ISyringe{
 
 
     private var serializationService: SerializationService? = null
