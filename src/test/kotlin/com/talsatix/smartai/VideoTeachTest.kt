@@ -11,6 +11,8 @@ import com.ixtetor.breed_common.common.UserInfoManager
 import com.ixtetor.breed_common.videoteach.SuspendView
 import com.ixtetor.breed_common.videoteach.VideoLifecycleManager
 import com.ixtetor.breed_common.videoteach.VideoTeachActivity
+import com.ixtetor.breed_common.videoteach.VideoTeachViewModel
+import androidx.lifecycle.ViewModelProvider
 import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -60,6 +62,11 @@ class VideoTeachTest {
         return JSONObject(sent!!.body)
     }
 
+    private fun FragmentActivity.entry(): SuspendView? {
+        val content = findViewById<android.view.ViewGroup>(android.R.id.content)
+        return (0 until content.childCount).map { content.getChildAt(it) }.filterIsInstance<SuspendView>().firstOrNull()
+    }
+
     @Test
     fun theEntryFetchesItsVideoAndItsBannerOpensThePlayer() {
         AppRun.start()
@@ -76,8 +83,7 @@ class VideoTeachTest {
         var entry: SuspendView? = null
         AppRun.waitUntil {
             frame()
-            entry = page.findViewById<View>(android.R.id.content).let { it as android.view.ViewGroup }
-                .let { c -> (0 until c.childCount).map { c.getChildAt(it) }.filterIsInstance<SuspendView>().firstOrNull() }
+            entry = page.entry()
             entry?.findViewById<View>(R.id.mBannerView)?.visibility == View.VISIBLE
         }
 
@@ -104,5 +110,29 @@ class VideoTeachTest {
         assertEquals("视频将会放入右侧侧滑菜单中", ask.findViewById<TextView>(R.id.mVideoDialogBackTitle).text.toString())
         ask.findViewById<View>(R.id.mVideoDialogBackSubmit).performClick()
         assertTrue(player!!.isFinishing)
+    }
+
+    @Test
+    fun aSeenVideoShowsTheSmallEntryLaterWhichOpensThePlayerWithoutAsking() {
+        AppRun.start()
+        UserInfoManager.getInstance().saveUserInfo(CpUserInfoBean().apply { uid_id = 7; jwt_token = "jwt-7" })
+        server.answer("$api/list", """{"code":200,"msg":"","data":{"currentPage":1,"size":1,"sumCount":1,"sumPage":1,"list":[{"id":6,"frequency":1,"status":1,"title":"生产分析入门","videoAddress":"http://127.0.0.1:18080/v/b.mp4","banner":"N"}]}}""")
+        val page = Robolectric.buildActivity(MenuPage::class.java).setup().get()
+        val list = ViewModelProvider(page)[VideoTeachViewModel::class.java].mVideoTeachList
+        AppRun.waitUntil { list.value != null }
+        // The small entry comes two seconds after the list.
+        assertTrue(page.entry()?.findViewById<View>(R.id.mSuspendView)?.visibility != View.VISIBLE)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        val small = page.entry()!!.findViewById<View>(R.id.mSuspendView)
+        assertEquals(View.VISIBLE, small.visibility)
+
+        shadowOf(page.application).clearNextStartedActivities()
+        small.performClick()
+        val player = AppRun.launchNext() as VideoTeachActivity
+        assertEquals("http://127.0.0.1:18080/v/b.mp4", player.binding.mVideoCustomView.jzDataSource.currentUrl.toString())
+        assertTrue(server.requests().none { it.path.startsWith("$api/updateBanner") || it.path.startsWith("$api/changeNum") })
+        // A video already watched closes without asking.
+        player.onBackPressed()
+        assertTrue(player.isFinishing)
     }
 }
