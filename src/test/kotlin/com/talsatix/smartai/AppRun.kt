@@ -6,11 +6,14 @@ import com.alibaba.android.arouter.facade.Postcard
 import com.alibaba.android.arouter.launcher.ARouter
 import com.ixtetor.breed_base.base.utils.AppPreferences
 import com.ixtetor.breed_common.common.UserInfoManager
+import com.ixtetor.breed_common.network.RetrofitClient
+import okhttp3.OkHttpClient
 import org.junit.Assert.assertNotNull
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
+import stubs.server.StubServer
 
 /** Test helpers: the app as a returning user starts it, routes opened as the app opens them. */
 object AppRun {
@@ -42,6 +45,19 @@ object AppRun {
         @Suppress("UNCHECKED_CAST")
         val type = Class.forName(intent.component!!.className) as Class<Activity>
         return Robolectric.buildActivity(type, intent).setup().get()
+    }
+
+    /**
+     * Lets the app's requests in flight get their answers and runs their replies, then stops the
+     * stand-in server: a reply left over would otherwise reach the next test's main looper.
+     */
+    fun stop(server: StubServer) {
+        val client = RetrofitClient::class.java.getDeclaredField("okHttpClient")
+            .apply { isAccessible = true }.get(RetrofitClient.getInstance()) as OkHttpClient
+        val end = System.currentTimeMillis() + 5000
+        while (client.dispatcher.runningCallsCount() > 0 && System.currentTimeMillis() < end) Thread.sleep(10)
+        ShadowLooper.idleMainLooper()
+        server.stop()
     }
 
     /** Runs the main looper until [done] holds, as replies arrive from the stand-in server. */

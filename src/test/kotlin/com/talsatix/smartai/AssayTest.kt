@@ -60,7 +60,7 @@ class AssayTest {
     }
 
     @After
-    fun stop() = server.stop()
+    fun stop() = AppRun.stop(server)
 
     private fun StubServer.Recorded.param(name: String) =
         java.net.URLDecoder.decode(query.split("&").first { it.startsWith("$name=") }.substringAfter("="), "UTF-8")

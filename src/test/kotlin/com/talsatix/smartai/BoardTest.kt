@@ -65,7 +65,7 @@ class BoardTest {
         // The outer-district tab is one instance for the whole process: let the next test's board take it.
         BreedBoardOutSkirtsFragment.getInstance.takeIf { it.isAdded }?.let { it.parentFragmentManager.beginTransaction().remove(it).commitNowAllowingStateLoss() }
         ShadowChoreographer.setPaused(false)
-        server.stop()
+        AppRun.stop(server)
     }
 
     /** The server's first farm of the user, in company [code]. */
@@ -341,7 +341,8 @@ class BoardTest {
         activity.waitText("本周").click()
         activity.waitText("指标1")
         activity.waitText("60")
-        val sent = server.last("/gateway-api/cloudpc-jdy/board/companyIndex")!!.body
-        assertTrue(sent, sent.contains("\"companyId\":\"1\"") && sent.contains("\"dateType\":\"w\""))
+        // the tab loads its index for the day first, and again for the week: the week's request is among them
+        val sent = server.requests().filter { it.path == "/gateway-api/cloudpc-jdy/board/companyIndex" }.map { it.body }
+        assertTrue(sent.toString(), sent.any { it.contains("\"companyId\":\"1\"") && it.contains("\"dateType\":\"w\"") })
     }
 }

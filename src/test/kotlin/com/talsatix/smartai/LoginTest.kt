@@ -47,7 +47,7 @@ class LoginTest {
     @After
     fun stop() {
         PhoneNumberAuthHelper.setAnswer(null, null)
-        server.stop()
+        AppRun.stop(server)
     }
 
     private fun smsScreen() = open("/login/sms_login") { withBundle("successIntent", done) } as LoginSmsActivity

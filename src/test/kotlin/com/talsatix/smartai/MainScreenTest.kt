@@ -46,7 +46,7 @@ class MainScreenTest {
     @After
     fun stop() {
         ShadowChoreographer.setPaused(false)
-        server.stop()
+        AppRun.stop(server)
     }
 
     /** The app as a user starts it: the launcher, which opens the main screen. */

@@ -48,7 +48,7 @@ class MainTabsTest {
     @After
     fun stop() {
         ShadowChoreographer.setPaused(false)
-        server.stop()
+        AppRun.stop(server)
     }
 
     /** The main screen of a logged-in user at farm 一号猪场, on tab [index]. */

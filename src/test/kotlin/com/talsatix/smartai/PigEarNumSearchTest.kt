@@ -37,7 +37,7 @@ class PigEarNumSearchTest {
     @After
     fun stop() {
         ShadowChoreographer.setPaused(false)
-        server.stop()
+        AppRun.stop(server)
     }
 
     private fun openSearch(): PigEarNumSearchActivity {

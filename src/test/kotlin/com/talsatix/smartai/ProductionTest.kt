@@ -49,7 +49,7 @@ class ProductionTest {
     @After
     fun stop() {
         ShadowChoreographer.setPaused(false)
-        server.stop()
+        AppRun.stop(server)
     }
 
     private fun frame() {

@@ -26,7 +26,7 @@ class RetrofitClientTest {
     }
 
     @After
-    fun stopServer() = server.stop()
+    fun stopServer() = AppRun.stop(server)
 
     @Test
     fun requestCarriesTheAppHeadersAndTheUsersToken() {

@@ -45,7 +45,7 @@ class SwitchFarmTest {
     @After
     fun stop() {
         ShadowChoreographer.setPaused(false)
-        server.stop()
+        AppRun.stop(server)
     }
 
     private fun farmCache() = ARouter.getInstance().navigation(IKVManager::class.java).kvStorage()

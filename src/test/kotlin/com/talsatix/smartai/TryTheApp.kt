@@ -54,7 +54,7 @@ class TryTheApp {
     @After
     fun stopServer() {
         ShadowChoreographer.setPaused(false)
-        server.stop()
+        AppRun.stop(server)
     }
 
     @Test

@@ -118,7 +118,7 @@ class VoiceInputTest {
     @After
     fun stop() {
         ShadowChoreographer.setPaused(false)
-        server.stop()
+        AppRun.stop(server)
     }
 
     private fun openVoice(): VoiceInputActivity {

@@ -55,7 +55,7 @@ class WarningsCalendarTest {
     @After
     fun stop() {
         ShadowChoreographer.setPaused(false)
-        server.stop()
+        AppRun.stop(server)
     }
 
     /** The main screen of a logged-in user at farm 一号猪场, on tab [index]. */

@@ -33,6 +33,8 @@ import com.ixtetor.breed_app.bean.BoardInfoListBean;
 import com.ixtetor.breed_app.bean.BoreRequestBean;
 import com.ixtetor.breed_app.bean.BoreResponse;
 import com.ixtetor.breed_app.bean.CompanyPermissionListBean;
+import com.ixtetor.breed_app.bean.DeviceHistoryResponse;
+import com.ixtetor.breed_app.bean.DeviceStatusBean;
 import com.ixtetor.breed_app.bean.DieOutRateResponse;
 import com.ixtetor.breed_app.bean.DieOutRequest;
 import com.ixtetor.breed_app.bean.ExpertBannerBean;
@@ -61,6 +63,9 @@ import com.ixtetor.breed_app.bean.PigAiHomeDataBean;
 import com.ixtetor.breed_app.bean.PigOverViewBean;
 import com.ixtetor.breed_app.bean.PigStoreRequest;
 import com.ixtetor.breed_app.bean.PigStoreResponse;
+import com.ixtetor.breed_app.bean.PlayBackFarmListResponse;
+import com.ixtetor.breed_app.bean.PlayBackListResponse;
+import com.ixtetor.breed_app.bean.PlayBackTypeResponse;
 import com.ixtetor.breed_app.bean.ProduceOverViewBean;
 import com.ixtetor.breed_app.bean.ProductDataResponse;
 import com.ixtetor.breed_app.bean.ProductionGetWeeks;
@@ -550,4 +555,38 @@ public interface BreedAppApiService {
 
     @GET(DoctorApiHost.DOCTOR_CATEGORY_LIST)
     Call<AssayCategoryListResponse> getCategoryList(@Query("lab_id") String labId);
+
+    // Business playback (getOrderService).
+
+    /** Body {businessItem, companyCode, orgCode, farmOrg, currentPage, startDate, endDate, size, playbackBusinessType}. */
+    @POST("cloudpc-iot/playback/list")
+    Call<PlayBackListResponse> queryPlaybackList(@Body RequestBody body);
+
+    @GET("cloudpc-iot/playback/businessType")
+    Call<PlayBackTypeResponse> queryPlayBusinessType();
+
+    @GET("cloudpc-iot/playback/farmOrg")
+    Call<PlayBackFarmListResponse> queryFarmOrg(@Query("companyCode") String companyCode, @Query("orgCode") String orgCode);
+
+    /** Body {documentNo, iotUnitId, playbackId, playbackBusinessType}. */
+    @POST("cloudpc-iot/playback/read")
+    Call<BasePdaResponse> setRecordRead(@Body RequestBody body);
+
+    // Device history playback (getOrderService).
+
+    /** Body {appTag, start, end, iotUnitId, platform}; start and end in seconds. */
+    @POST("cloudpc-iot/device/historyVideoV2")
+    Call<DeviceHistoryResponse> getDeviceHistoryVideV2(@Body RequestBody body);
+
+    /** Body {iotUnitId}. */
+    @POST("cloudpc-iot/device/streamStatus")
+    Call<DeviceStatusBean> getStreamStatus(@Body RequestBody body);
+
+    /** Body {token}. */
+    @POST("cloudpc-iot/live/idle")
+    Call<BasePdaResponse> liveIdLe(@Body RequestBody body);
+
+    /** Body {command, iotUnitId, range, scale, streamId}: "play" from range seconds into the day, or "scale" to a speed. */
+    @POST("cloudpc-iot/live/control")
+    Call<BasePdaResponse> liveControl(@Body RequestBody body);
 }

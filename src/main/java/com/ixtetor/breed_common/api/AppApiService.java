@@ -34,15 +34,16 @@ public interface AppApiService {
     @POST("report/report_token")
     Call<FanruanResponse> frReportToken();
 
-    /** The teaching videos of a screen (getPayService). */
-    @POST("video/teach/list")
-    Call<ApiResponseBean<ApiResponseDataBean>> getVideoTeachListHttp(@Body VideoTeachRequestBean request);
+    // Video teaching (getPayService).
+
+    @POST("video-teach/list")
+    Call<ApiResponseBean<ApiResponseDataBean>> getVideoTeachListHttp(@Body VideoTeachRequestBean body);
 
     /** Body {banner, id, userId}. */
-    @POST("video/teach/updateBanner")
+    @POST("video-teach/updateBanner")
     Call<ApiResponseBean<String>> getVideoTeachUpdateBannerHttp(@Body RequestBody body);
 
     /** Body {frequency, id, userId, status}. */
-    @POST("video/teach/changeNum")
+    @POST("video-teach/changeNum")
     Call<ApiResponseBean<String>> getVideoTeachChangeNumHttp(@Body RequestBody body);
 }

@@ -90,7 +90,7 @@ class SuspendView : RelativeLayout {
             }
 
             // The suspend view appears only after the banner has fully slid out, so the two never
-            // show together. It then slides in from the SizeUtils.dp2px(60f) offset.
+            // show together. It then slides in from the 60dp offset.
             override fun onAnimationEnd(animation: Animator) {
                 mBannerView?.visibility = View.GONE
 

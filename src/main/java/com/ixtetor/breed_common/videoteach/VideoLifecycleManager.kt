@@ -8,7 +8,7 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import com.alibaba.android.arouter.launcher.ARouter
 import com.blankj.utilcode.util.SPUtils
-import com.ixtetor.breed_common.bean.VideoTeachListBean
+import com.ixtetor.breed_app.bean.VideoTeachListBean
 import com.ixtetor.breed_common.utils.EventTracker
 import com.ixtetor.breed_common.utils.HandlerManager
 import com.ixtetor.breed_base.base.view.LoadingDialog
@@ -97,7 +97,7 @@ class VideoLifecycleManager() : DefaultLifecycleObserver {
     }
 
     fun saveValue() {
-        // Writes true under mTypeName only when e returns false for it.
+        // Writes true under mTypeName only when it is not yet set.
         if (!SPUtils.getInstance().getBoolean(mTypeName)) {
             SPUtils.getInstance().put(mTypeName, true)
         }

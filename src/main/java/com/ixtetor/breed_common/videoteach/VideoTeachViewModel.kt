@@ -3,12 +3,12 @@ package com.ixtetor.breed_common.videoteach
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import com.blankj.utilcode.util.ToastUtils
+import com.ixtetor.breed_app.bean.VideoTeachListBean
 import com.ixtetor.breed_base.base.utils.returnParamsBody
 import com.ixtetor.breed_common.api.AppApiService
 import com.ixtetor.breed_common.bean.ApiResponseBean
 import com.ixtetor.breed_common.bean.ApiResponseDataBean
 import com.ixtetor.breed_common.bean.BasePageModel
-import com.ixtetor.breed_common.bean.VideoTeachListBean
 import com.ixtetor.breed_common.bean.VideoTeachRequestBean
 import com.ixtetor.breed_common.common.UserInfoManager
 import com.ixtetor.breed_common.network.ApiCallback
@@ -40,7 +40,7 @@ class VideoTeachViewModel : ViewModel() {
         map["status"] = 0
 
         RetrofitClient.getPayService(AppApiService::class.java)
-            .getVideoTeachChangeNumHttp(map.returnParamsBody()).enqueue(
+            .getVideoTeachChangeNumHttp(returnParamsBody(map)).enqueue(
                 object : ApiCallback<ApiResponseBean<String?>>() {
 
                     override fun onFail(message: String?) {
@@ -114,7 +114,7 @@ class VideoTeachViewModel : ViewModel() {
         map["userId"] = UserInfoManager.getInstance().userInfo!!.cp_user_id
 
         RetrofitClient.getPayService(AppApiService::class.java)
-            .getVideoTeachUpdateBannerHttp(map.returnParamsBody()).enqueue(
+            .getVideoTeachUpdateBannerHttp(returnParamsBody(map)).enqueue(
                 object : ApiCallback<ApiResponseBean<String?>>() {
 
                     override fun onFail(message: String?) {
