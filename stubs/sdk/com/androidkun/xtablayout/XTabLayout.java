@@ -57,9 +57,11 @@ public class XTabLayout extends HorizontalScrollView {
         addView(strip, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.MATCH_PARENT));
     }
 
-    /** One tab: a text label in the strip. */
+    /** One tab: a text label in the strip, or a view the app sets in its place. */
     public final class Tab {
         final TextView view;
+        private final android.widget.FrameLayout holder;
+        private android.view.View customView;
 
         Tab() {
             view = new TextView(getContext());
@@ -68,12 +70,43 @@ public class XTabLayout extends HorizontalScrollView {
             view.setTextSize(TypedValue.COMPLEX_UNIT_SP, 14);
             int pad = Math.round(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 12, getResources().getDisplayMetrics()));
             view.setPadding(pad, 0, pad, 0);
+            holder = new android.widget.FrameLayout(getContext());
+            holder.addView(view, new android.widget.FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         }
 
         public Tab setText(CharSequence text) {
             view.setText(text);
             return this;
         }
+
+        /** Shows [custom] instead of the text label. */
+        public Tab setCustomView(android.view.View custom) {
+            customView = custom;
+            holder.removeAllViews();
+            holder.addView(custom == null ? view : custom);
+            return this;
+        }
+
+        public android.view.View getCustomView() {
+            return customView;
+        }
+
+        public int getPosition() {
+            return tabs.indexOf(this);
+        }
+
+        /** Selects this tab (and the pager's page, when set up with one). */
+        public void select() {
+            int position = getPosition();
+            if (viewPager != null && position >= 0) {
+                viewPager.setCurrentItem(position);
+            }
+            XTabLayout.this.select(position);
+        }
+    }
+
+    public Tab getTabAt(int index) {
+        return index >= 0 && index < tabs.size() ? tabs.get(index) : null;
     }
 
     public Tab newTab() {
@@ -86,13 +119,9 @@ public class XTabLayout extends HorizontalScrollView {
         LinearLayout.LayoutParams lp = mode == MODE_FIXED
                 ? new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.MATCH_PARENT, 1f)
                 : new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.MATCH_PARENT);
-        strip.addView(tab.view, lp);
-        tab.view.setOnClickListener(v -> {
-            if (viewPager != null) {
-                viewPager.setCurrentItem(position);
-            }
-            select(position);
-        });
+        strip.addView(tab.holder, lp);
+        tab.holder.setOnClickListener(v -> tab.select());
+        tab.view.setClickable(false);
         if (position == 0) {
             select(0);
         }

@@ -8,6 +8,16 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.ixtetor.breed_app.databinding.ActivityBoardBindingImpl;
+import com.ixtetor.breed_app.databinding.ActivityBreedCardManagementBindingImpl;
+import com.ixtetor.breed_app.databinding.FragmentSwitchFarmEnvUnitBindingImpl;
+import com.ixtetor.breed_app.databinding.FragmentSwitchFarmEnvBindingImpl;
+import com.ixtetor.breed_app.databinding.BreedDialogSwitchfarmEnvBindingImpl;
+import com.ixtetor.breed_app.databinding.BreedDialogSwitchfarmRegionBindingImpl;
+import com.ixtetor.breed_app.databinding.ItemEnvContentListBindingImpl;
+import com.ixtetor.breed_app.databinding.ItemEnvContenFootBindingImpl;
+import com.ixtetor.breed_app.databinding.ItemEnvFiexdHeaderBindingImpl;
+import com.ixtetor.breed_app.databinding.LayoutItemContentBindingImpl;
+import com.ixtetor.breed_app.databinding.FragmentEnvControlBindingImpl;
 import com.ixtetor.breed_app.databinding.ItemFeedRateBindingImpl;
 import com.ixtetor.breed_app.databinding.ItemDieRateBindingImpl;
 import com.ixtetor.breed_app.databinding.ActivityProChartBindingImpl;
@@ -98,6 +108,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   static {
+    add(R.layout.activity_breed_card_management, "activity_breed_card_management", ActivityBreedCardManagementBindingImpl::new);
+    add(R.layout.fragment_switch_farm_env_unit, "fragment_switch_farm_env_unit", FragmentSwitchFarmEnvUnitBindingImpl::new);
+    add(R.layout.fragment_switch_farm_env, "fragment_switch_farm_env", FragmentSwitchFarmEnvBindingImpl::new);
+    add(R.layout.breed_dialog_switchfarm_env, "breed_dialog_switchfarm_env", BreedDialogSwitchfarmEnvBindingImpl::new);
+    add(R.layout.breed_dialog_switchfarm_region, "breed_dialog_switchfarm_region", BreedDialogSwitchfarmRegionBindingImpl::new);
+    add(R.layout.item_env_content_list, "item_env_content_list", ItemEnvContentListBindingImpl::new);
+    add(R.layout.item_env_conten_foot, "item_env_conten_foot", ItemEnvContenFootBindingImpl::new);
+    add(R.layout.item_env_fiexd_header, "item_env_fiexd_header", ItemEnvFiexdHeaderBindingImpl::new);
+    add(R.layout.layout_item_content, "layout_item_content", LayoutItemContentBindingImpl::new);
+    add(R.layout.fragment_env_control, "fragment_env_control", FragmentEnvControlBindingImpl::new);
     add(R.layout.item_feed_rate, "item_feed_rate", ItemFeedRateBindingImpl::new);
     add(R.layout.item_die_rate, "item_die_rate", ItemDieRateBindingImpl::new);
     add(R.layout.activity_pro_chart, "activity_pro_chart", ActivityProChartBindingImpl::new);

@@ -8,6 +8,9 @@ import com.alibaba.android.arouter.routes.ARouter$$Group$$breed_base;
 import com.alibaba.android.arouter.routes.ARouter$$Group$$service;
 import com.ixtetor.breed_app.breedmanger.BreedManageHomeActivity;
 import com.ixtetor.breed_app.breedmanger.activity.AiAnalyzeActivity;
+import com.ixtetor.breed_app.breedmanger.activity.EnvCardManageActivity;
+import com.ixtetor.breed_app.breedmanger.activity.EnvControlActivity;
+import com.ixtetor.breed_app.breedmanger.activity.FullscreenActivity;
 import com.ixtetor.breed_app.breedmanger.activity.ParentActivity;
 import com.ixtetor.breed_app.breedmanger.activity.ProChartActivity;
 import com.ixtetor.breed_app.provider.SwitchFarmImp;
@@ -52,6 +55,9 @@ public final class RouteTables {
                 atlas.put("/breed/ai_analyze_activity", RouteMeta.build(RouteType.ACTIVITY, AiAnalyzeActivity.class, "/breed/ai_analyze_activity", "breed", new java.util.HashMap<String, Integer>(){{put("type", 3); }}, -1, Integer.MIN_VALUE));
                 atlas.put("/breed/culture_manage_new", RouteMeta.build(RouteType.ACTIVITY, BreedManageHomeActivity.class, "/breed/culture_manage_new", "breed", null, -1, Integer.MIN_VALUE));
                 atlas.put("/breed/pro_chart", RouteMeta.build(RouteType.ACTIVITY, ProChartActivity.class, "/breed/pro_chart", "breed", null, -1, Integer.MIN_VALUE));
+                atlas.put("/breed/env_card", RouteMeta.build(RouteType.ACTIVITY, EnvCardManageActivity.class, "/breed/env_card", "breed", null, -1, Integer.MIN_VALUE));
+                atlas.put("/breed/env_col_activity", RouteMeta.build(RouteType.ACTIVITY, EnvControlActivity.class, "/breed/env_col_activity", "breed", null, -1, Integer.MIN_VALUE));
+                atlas.put("/breed/full_screen", RouteMeta.build(RouteType.ACTIVITY, FullscreenActivity.class, "/breed/full_screen", "breed", new java.util.HashMap<String, Integer>(){{put("contentData", 9); put("companyList", 9); put("pageNum", 3); }}, -1, Integer.MIN_VALUE));
                 atlas.put("/breed/parent_activity", RouteMeta.build(RouteType.ACTIVITY, ParentActivity.class, "/breed/parent_activity", "breed", new java.util.HashMap<String, Integer>(){{put("type", 3); }}, -1, Integer.MIN_VALUE));
             });
             // No generated table serves ICfarmKVManager: CBreedKVM (/breed_base/KVManager) serves it too.

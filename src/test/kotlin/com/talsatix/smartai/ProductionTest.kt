@@ -6,11 +6,19 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import com.ixtetor.breed_app.breedmanger.activity.AiAnalyzeActivity
+import com.ixtetor.breed_app.breedmanger.activity.FullscreenActivity
 import com.ixtetor.breed_app.breedmanger.activity.ParentActivity
 import com.ixtetor.breed_app.breedmanger.activity.RecordIconActivity
 import com.ixtetor.breed_base.base.bean.CpUserInfoBean
 import com.ixtetor.breed_base.base.utils.AppPreferences
 import com.ixtetor.breed_common.common.UserInfoManager
+import androidx.recyclerview.widget.ItemTouchHelper
+import androidx.recyclerview.widget.RecyclerView
+import com.alibaba.android.arouter.launcher.ARouter
+import com.ixtetor.breed_app.bean.EnvControlTitleResponse
+import com.ixtetor.breed_app.bean.TitleData
+import com.ixtetor.breed_common.utils.kv.IKVManager
+import com.scwang.smartrefresh.layout.SmartRefreshLayout
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -187,5 +195,66 @@ class ProductionTest {
         frame()
         ShadowDialog.getLatestDialog().window!!.decorView.find("二分场/L2")!!.click()
         assertTrue(server.take("/gateway-root/gateway/cloudpc-production/report/dieOutRate", 5000)!!.body.contains("\"farmOrgLocation\":\"L2\""))
+    }
+
+    private val iot = "/gateway-api/cloudpc-iot"
+
+    private fun farm(name: String, temp: Int) =
+        """{"companyCode":"C1","companyName":"示范公司","farmName":"$name","farmOrg":"F-$name","orgCode":"O1","orgName":"","errorNums":0,"normalNums":1,"warnNums":0,
+            "deviceInfos":[{"deviceCount":2,"deviceName":"温控","deviceType":"temp","offlineCount":1,"onlineCount":$temp,"showType":"","url":""}],
+            "warnInfos":[{"errorNums":3,"kpiId":1,"kpiIdentifier":"nh3","kpiName":"氨气","normalNums":5,"warnNums":0}]}"""
+
+    private fun RecyclerView.rowTexts(): List<String> = (0 until childCount).map { getChildAt(it).texts().joinToString("|") }
+
+    @Test
+    @Config(qualifiers = "w1200dp-h1200dp")
+    fun envOverviewKeepsTheSortedColumnsAddsNewOnesAndPages() {
+        // The user's order (氨气 first) is kept; a column the server adds (湿度) goes last.
+        ARouter.getInstance().navigation(IKVManager::class.java).kvStorage()
+            .put("KV_NAME_CON_KV", EnvControlTitleResponse(arrayListOf(TitleData("nh3", "氨气"), TitleData("temp", "温控"))))
+        server.answer("$iot/organization/info", """{"code":200,"data":{"regionList":[]}}""")
+        server.answer("$iot/envControl/titles", """{"code":200,"data":[{"title":"temp","titleName":"温控"},{"title":"nh3","titleName":"氨气"},{"title":"hum","titleName":"湿度"}]}""")
+        server.answer("$iot/envControl/overview", """{"code":200,"data":[${farm("一号场", 4)},${farm("二号场", 6)}]}""")
+        val screen = AppRun.open("/breed/env_col_activity")
+        val header = screen.findViewById<RecyclerView>(com.ixtetor.breed_app.R.id.fixedRecycleView)
+        AppRun.waitUntil { frame(); header.childCount == 3 }
+        assertEquals(listOf("氨气", "温控", "湿度"), header.rowTexts())
+        val rows = screen.findViewById<RecyclerView>(com.ixtetor.breed_app.R.id.recyclerContent)
+        AppRun.waitUntil { frame(); rows.childCount == 2 }
+        // A cell a column: the warning counts (normal, error) under 氨气, the devices online and
+        // offline under 温控, nothing under 湿度.
+        assertEquals(listOf("一号场|5|3|4|1", "二号场|5|3|6|1"), rows.rowTexts())
+        assertTrue(server.take("$iot/envControl/overview", 5000)!!.body.contains("\"pageNumber\":1"))
+
+        server.answer("$iot/envControl/overview", """{"code":200,"data":[${farm("三号场", 2)}]}""")
+        SmartRefreshLayout::class.java.getDeclaredMethod("startLoadMore").apply { isAccessible = true }
+            .invoke(screen.findViewById(com.ixtetor.breed_app.R.id.swipeLayout))
+        assertTrue(server.take("$iot/envControl/overview", 5000)!!.body.contains("\"pageNumber\":2"))
+        AppRun.waitUntil { frame(); rows.childCount == 3 }
+        assertEquals("三号场|5|3|2|1", rows.rowTexts()[2])
+
+        // Full screen takes the rows loaded so far, in the same columns.
+        shadowOf(screen.application).clearNextStartedActivities()
+        screen.findViewById<View>(com.ixtetor.breed_app.R.id.iv_full).performClick()
+        val full = AppRun.launchNext()!!
+        assertEquals(FullscreenActivity::class.java, full.javaClass)
+        full.waitText("三号场")
+        full.waitText("湿度")
+    }
+
+    @Test
+    fun columnSortIsKeptForTheOverview() {
+        val kv = ARouter.getInstance().navigation(IKVManager::class.java).kvStorage()
+        kv.put("KV_NAME_CON_KV", EnvControlTitleResponse(arrayListOf(TitleData("temp", "温控"), TitleData("hum", "湿度"), TitleData("nh3", "氨气"))))
+        val sort = AppRun.open("/breed/env_card")
+        val list = sort.findViewById<RecyclerView>(com.ixtetor.breed_app.R.id.mRecyclerView)
+        AppRun.waitUntil { frame(); list.childCount == 3 }
+        // Drags 氨气 to the top, as the touch helper reports it.
+        val adapter = list.adapter!!
+        val callback = adapter.javaClass.getDeclaredField("mItemDragHelperCallback").apply { isAccessible = true }.get(adapter) as ItemTouchHelper.Callback
+        callback.onMove(list, list.findViewHolderForAdapterPosition(2)!!, list.findViewHolderForAdapterPosition(0)!!)
+        sort.waitText("保存").click()
+        assertEquals(100, shadowOf(sort).resultCode)
+        assertEquals(listOf("nh3", "temp", "hum"), kv.getObject("KV_NAME_CON_KV", EnvControlTitleResponse::class.java)!!.data.map { it.title })
     }
 }

@@ -1,11 +1,11 @@
 package com.ixtetor.breed_app.bean
 
-import com.chad.library.adapter.base.entity.b_2
+import com.chad.library.adapter.base.entity.MultiItemEntity
 
 /**
  * Defaults are an empty name, type 0 and an empty list until assigned.
  */
-class EnvControlBean : b_2 {
+class EnvControlBean : MultiItemEntity {
 
     var name = ""
     var type = 0

@@ -18,7 +18,7 @@ import androidx.fragment.app.FragmentManager
 import com.alibaba.android.arouter.launcher.ARouter
 import com.androidkun.xtablayout.XTabLayout
 import com.blankj.rxbus.RxBus
-import com.blankj.utilcode.util.h1_2
+import com.blankj.utilcode.util.ScreenUtils
 import com.ixtetor.breed_app.R
 import com.ixtetor.breed_app.bean.DataFarms
 import com.ixtetor.breed_app.breedmanger.fragment.EnvFarmFragment
@@ -66,7 +66,7 @@ class SwitchFarmEnvCellDialog : DialogFragment() {
             object : RxBus.Callback<String>() {
                 override fun onEvent(t: String?) {
                     val obj =
-                        ikvManager.getKvStorage()?.getObject("KV_NAME_ENV_FARM_KV", DataFarms::class.java)
+                        ikvManager.kvStorage()?.getObject("KV_NAME_ENV_FARM_KV", DataFarms::class.java)
                     // The KV lookup can return null, and then the first tab shows no text. The
                     // empty check avoids an index error if the tab views were never built.
                     if (!tabTextview.isEmpty()) {
@@ -332,9 +332,9 @@ class SwitchFarmEnvCellDialog : DialogFragment() {
         // The changed attributes object is assigned back to the window so the new size takes
         // effect.
         dialog?.window?.attributes?.apply {
-            width = h1_2.i()
+            width = ScreenUtils.getScreenWidth()
 
-            height = h1_2.g()
+            height = ScreenUtils.getScreenHeight()
             dialog?.window?.attributes = this
         }
     }

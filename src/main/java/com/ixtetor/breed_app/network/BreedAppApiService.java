@@ -4,6 +4,8 @@ import com.ixtetor.breed_app.bean.AIotEventsResponse;
 import com.ixtetor.breed_app.bean.AddBreedInfoRequest;
 import com.ixtetor.breed_app.bean.ApiResponseBean;
 import com.ixtetor.breed_app.bean.BreedIconCardListBean;
+import com.ixtetor.breed_app.bean.EnvControlResponse;
+import com.ixtetor.breed_app.bean.EnvControlTitleResponse;
 import com.ixtetor.breed_app.bean.SaveIconSortRequest;
 import com.ixtetor.breed_app.bean.BaseBreedResponse;
 import com.ixtetor.breed_app.bean.BasePdaResponse;
@@ -336,6 +338,14 @@ public interface BreedAppApiService {
 
     @GET("cloudpc-iot/organization/info")
     Call<RegionInfoResponse> queryOrganizationInfo();
+
+    /** Body {companyList, pageNumber, pageSize}: one page of the env-control overview, a row a farm. */
+    @POST("cloudpc-iot/envControl/overview")
+    Call<EnvControlResponse> queryOverviewInfo(@Body RequestBody body);
+
+    /** The columns of the env-control overview. */
+    @GET("cloudpc-iot/envControl/titles")
+    Call<EnvControlTitleResponse> getTitleList();
 
     // ---------------------------------------------------------------- getCartService (gateway ifarm)
 

@@ -25,7 +25,7 @@ class EnvControlViewModel(application: Application) : BaseViewModel(application)
     fun getOrganizationInfoData() {
         RetrofitClient.getOrderService(BreedAppApiService::class.java)
                 .queryOrganizationInfo()
-                .enqueue(LiveDataCallback(liveData)
+                .enqueue(LiveDataCallback<RegionInfoResponse>(liveData)
                         .bindDialog()
                         .doOnResponseSuccess { call, bean ->
                             regionDataLiveData.postValue(bean.data.regionList)
@@ -51,7 +51,7 @@ class EnvControlViewModel(application: Application) : BaseViewModel(application)
         p["pageSize"] = 10
         RetrofitClient.getOrderService(BreedAppApiService::class.java)
                 .queryOverviewInfo(p.returnParamsBody())
-                .enqueue(LiveDataCallback(liveData)
+                .enqueue(LiveDataCallback<EnvControlResponse>(liveData)
                         .bindDialog()
                         .doOnResponseSuccess { call, bean ->
                             successQueryLiveData.postValue(bean.data)
@@ -68,7 +68,7 @@ class EnvControlViewModel(application: Application) : BaseViewModel(application)
     fun getTitleList_2() {
         RetrofitClient.getOrderService(BreedAppApiService::class.java)
                 .getTitleList()
-                .enqueue(LiveDataCallback(liveData)
+                .enqueue(LiveDataCallback<EnvControlTitleResponse>(liveData)
                         .bindDialog()
                         .doOnResponseSuccess { call, bean ->
                             titleHeaderList.postValue(bean)

@@ -31,7 +31,7 @@ class EnvCardManageActivity : BaseMvvmActivity<ActivityBreedCardManagementBindin
     val datas = java.util.ArrayList<Any>()
 
     override fun initStatusBarColor() {
-        StatusBarUtil.j(this, resources.getColor(R.color.white_ffffff), 0)
+        StatusBarUtil.setColor(this, resources.getColor(R.color.white_ffffff), 0)
     }
 
     override fun initView() {
@@ -48,7 +48,7 @@ class EnvCardManageActivity : BaseMvvmActivity<ActivityBreedCardManagementBindin
 
         //拿到本地保存数据
         list =
-            ikvManager?.getKvStore()?.getObject("KV_NAME_CON_KV", EnvControlTitleResponse::class.java)
+            ikvManager?.kvStorage()?.getObject("KV_NAME_CON_KV", EnvControlTitleResponse::class.java)
 
 
 
@@ -79,7 +79,7 @@ class EnvCardManageActivity : BaseMvvmActivity<ActivityBreedCardManagementBindin
             // putObject.
             this.list?.data = list as java.util.ArrayList<TitleData>
             // The key must match the one read in initView.
-            ikvManager?.getKvStore()?.putObject("KV_NAME_CON_KV", this.list)
+            ikvManager?.kvStorage()?.putObject("KV_NAME_CON_KV", this.list)
             // Result code 100 is set only on save; the back button finishes with no result.
             setResult(100, Intent())
             finish()

@@ -95,8 +95,8 @@ class FullscreenActivity : BaseActivity(), CancelAdapt, ContentAdapter1.OnConten
                 conBean.name = conData.farmName
                 val mDatas: ArrayList<ContentInfo> = arrayListOf()
                 // With no stored title list, every row gets an empty cell list.
-                if(viewModel.getTitleList() != null){
-                    viewModel.getTitleList()?.data?.let {
+                if(viewModel.titleList != null){
+                    viewModel.titleList?.data?.let {
                         for (title in it) {
                             // A cell is added for every title even when nothing matches it,
                             // leaving the default values so that the column count stays fixed.
@@ -178,31 +178,31 @@ class FullscreenActivity : BaseActivity(), CancelAdapt, ContentAdapter1.OnConten
         binding.ivHelp.setOnClickListener{ helpDialog?.show()}
         binding.exitFullscreen.setOnClickListener{finish()}
 
-        binding.refreshLayout.f0 {
+        binding.refreshLayout.setOnLoadMoreListener {
             // Requests the next page by bumping pageNumber before the query; from 3 the query asks
             // for page 4. pageNumber must already have been set, which initView does.
             val pageNumber = viewModel.pageNumber.get()!! + 1
             viewModel.pageNumber.set(pageNumber)
-            viewModel.queryOverviewInfo(pageNumber,viewModel.getSelectComList())
+            viewModel.queryOverviewInfo(pageNumber,viewModel.selectComList)
         }
-        binding.refreshLayout.b0 {
+        binding.refreshLayout.setOnRefreshListener {
             // Marks the next result as a replacement instead of a further page.
             isRefresh = true
             viewModel.pageNumber.set(1)
-            viewModel.queryOverviewInfo(1,viewModel.getSelectComList())
+            viewModel.queryOverviewInfo(1,viewModel.selectComList)
         }
         // After a refresh, the accumulated list is cleared before the new page is added. Otherwise
         // each page is appended to the earlier ones and the whole list is rebuilt.
         viewModel.successQueryLiveData.observe(this,{ it ->
             if(isRefresh){
-                viewModel.getContentData().clear()
+                viewModel.contentData.clear()
                 isRefresh = false
             }
-            viewModel.getContentData().addAll(it)
+            viewModel.contentData.addAll(it)
 
-            calculateCon(viewModel.getContentData())
-            binding.refreshLayout.v()
-            binding.refreshLayout.K()
+            calculateCon(viewModel.contentData)
+            binding.refreshLayout.finishLoadMore()
+            binding.refreshLayout.finishRefresh()
         })
     }
     //是否进行数据刷新
@@ -235,15 +235,15 @@ class FullscreenActivity : BaseActivity(), CancelAdapt, ContentAdapter1.OnConten
 
         // Column titles come from key-value storage, not from the request, so the header and the
         // cells both follow this stored list.
-        val envControlTitleResponse: EnvControlTitleResponse? = ikvManager?.getKvStorage()?.getObject(
+        val envControlTitleResponse: EnvControlTitleResponse? = ikvManager?.kvStorage()?.getObject(
             "KV_NAME_CON_KV",
             EnvControlTitleResponse::class.java)
 
-        viewModel.setTitleList(envControlTitleResponse)
+        viewModel.titleList = envControlTitleResponse
         viewModel.pageNumber.set(pageNum)
-        viewModel.setSelectComList(companyList)
+        viewModel.selectComList = companyList
         // Throws if the routed contentData is not an ArrayList.
-        viewModel.setContentData(contentData as ArrayList<EnvConData>)
+        viewModel.contentData = contentData as ArrayList<EnvConData>
         fixedHeaderAdapter.setNewData(envControlTitleResponse?.data)
 
         //内容
@@ -260,7 +260,7 @@ class FullscreenActivity : BaseActivity(), CancelAdapt, ContentAdapter1.OnConten
                 gotoDetail(conPosition, mPosition)
             }
         })
-        calculateCon(viewModel.getContentData())
+        calculateCon(viewModel.contentData)
 
         // While rows scroll vertically, newly bound rows are set to the adapter's current
         // horizontal offset, keeping every row at the same column position.
@@ -340,7 +340,7 @@ class FullscreenActivity : BaseActivity(), CancelAdapt, ContentAdapter1.OnConten
                                 .append("&farmName=${farmName}")
                                 .append("&token=${UserInfoManager.getInstance().userInfo.jwt_token}")
                                 .append("&smartType=pig").toString()
-                            url = AppConfig.getTowerWebUrl() + "/" + parameter
+                            url = AppConfig.getTowerBaseUrl() + "/" + parameter
                         }
                         "ElectricityMeter" -> {
                             // The electricity and water meter cells only show a toast. The url

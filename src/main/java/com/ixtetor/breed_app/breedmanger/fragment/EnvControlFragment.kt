@@ -175,7 +175,7 @@ class EnvControlFragment : BaseMvvmFragment<FragmentEnvControlBinding?, EnvContr
                         // string. The query is appended after an extra "/".
                         ARouter.getInstance()
                             .build("/breed/poultry_webview")
-                            .withString("url", AppConfig.getTowersUrl() + "/" + buffer)
+                            .withString("url", AppConfig.getTowerBaseUrl() + "/" + buffer)
                             .navigation()
                     }
                     "IntelligentMonitoring" -> {
@@ -249,7 +249,7 @@ class EnvControlFragment : BaseMvvmFragment<FragmentEnvControlBinding?, EnvContr
                 // When nothing was cached at load time, the whole response is stored as the column
                 // list.
                 if (titleResponse == null) {
-                    ikvManager?.kvStorage?.put("KV_NAME_CON_KV", it)
+                    ikvManager?.kvStorage()?.put("KV_NAME_CON_KV", it)
                 } else {
                     if (titleResponse != null && !titleResponse?.data.isNullOrEmpty() && !it.data.isNullOrEmpty()) {
                         // Only titles not already cached are appended, so the user's saved column
@@ -259,14 +259,14 @@ class EnvControlFragment : BaseMvvmFragment<FragmentEnvControlBinding?, EnvContr
                         }
                         if (!filterResult.isNullOrEmpty()) {
                             titleResponse?.data?.addAll(filterResult)
-                            ikvManager?.kvStorage?.put("KV_NAME_CON_KV", titleResponse?.data)
+                            ikvManager?.kvStorage()?.put("KV_NAME_CON_KV", titleResponse)
                         }
                     }
                 }
                 // The columns are read back from storage rather than taken from the response, so
                 // the headers and cells follow the stored order.
                 try {
-                    val titleResponse = ikvManager?.kvStorage?.getObject(
+                    val titleResponse = ikvManager?.kvStorage()?.getObject(
                         "KV_NAME_CON_KV",
                         EnvControlTitleResponse::class.java
                     )
@@ -346,7 +346,7 @@ class EnvControlFragment : BaseMvvmFragment<FragmentEnvControlBinding?, EnvContr
             } else {
                 binding!!.tvFarmName.text = "全部"
             }
-            viewModel!!.setSelectComList(it!!.selectComList)
+            viewModel!!.selectComList = it!!.selectComList
             // Changing the company filter starts again from page 1. isRefresh makes the next
             // result replace the accumulated rows instead of being appended to them.
             isRefresh = true
@@ -367,8 +367,8 @@ class EnvControlFragment : BaseMvvmFragment<FragmentEnvControlBinding?, EnvContr
                 }
                 viewModel!!.contentData.addAll(it)
                 calculateCon(viewModel!!.contentData)
-                binding!!.swipeLayout.v()
-                binding!!.swipeLayout.K()
+                binding!!.swipeLayout.finishLoadMore()
+                binding!!.swipeLayout.finishRefresh()
             })
         RxBus.getDefault().subscribe(
             this,
@@ -389,10 +389,10 @@ class EnvControlFragment : BaseMvvmFragment<FragmentEnvControlBinding?, EnvContr
             ivHelp.setOnClickListener {
                 onHelpClick()
             }
-            swipeLayout.f0 { refreshLayout ->
+            swipeLayout.setOnLoadMoreListener { refreshLayout ->
                 onLoadMore()
             }
-            swipeLayout.b0 { refreshLayout ->
+            swipeLayout.setOnRefreshListener { refreshLayout ->
                 onRefreshData()
             }
         }
@@ -455,14 +455,14 @@ class EnvControlFragment : BaseMvvmFragment<FragmentEnvControlBinding?, EnvContr
         viewModel?.regionDataLiveData?.observe(this,
             Observer<List<Region>> { regions -> bottomDialog?.setData(regions) })
         try {
-            titleResponse = ikvManager?.kvStorage?.getObject(
+            titleResponse = ikvManager?.kvStorage()?.getObject(
                 "KV_NAME_CON_KV",
                 EnvControlTitleResponse::class.java
             )
         } catch (e: java.lang.Exception) {
             e.printStackTrace()
         }
-        viewModel!!.titleList2()
+        viewModel!!.getTitleList_2()
         viewModel!!.queryOverviewInfo(1, ArrayList())
         initBottomDialog()
         initView()
@@ -492,11 +492,11 @@ class EnvControlFragment : BaseMvvmFragment<FragmentEnvControlBinding?, EnvContr
         // Result code 100 means the column order was changed on the sort screen. The cache is
         // reread first, so the next header merge starts from the new order.
         if (result.resultCode == 100) {
-            titleResponse = ikvManager?.kvStorage?.getObject(
+            titleResponse = ikvManager?.kvStorage()?.getObject(
                 "KV_NAME_CON_KV",
                 EnvControlTitleResponse::class.java
             )
-            viewModel!!.titleList2()
+            viewModel!!.getTitleList_2()
         }
     }
 

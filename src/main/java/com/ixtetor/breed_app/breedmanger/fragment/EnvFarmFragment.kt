@@ -71,10 +71,10 @@ class EnvFarmFragment : BaseMvvmFragment<FragmentSwitchFarmEnvBinding, SwitchFar
         })
 
         viewModel.onItemClick.observe(this) {
-            viewModel.curFarmItem = it
+            viewModel.setCurFarmItem(it)
             // This is the key EnvFarmHouseFragment reads when shown. It is written before
             // "changTab" is posted, so a reader reacting to the event finds the new farm.
-            ikvManager?.envKv()?.putObject("KV_NAME_ENV_FARM_KV", it)
+            ikvManager?.getEnvKv()?.putObject("KV_NAME_ENV_FARM_KV", it)
             RxBus.getDefault().post("", "changTab")
         }
     }
@@ -98,7 +98,7 @@ class EnvFarmFragment : BaseMvvmFragment<FragmentSwitchFarmEnvBinding, SwitchFar
     @SuppressLint("SuspiciousIndentation")
     override fun onLoad(rootView: View?) {
         viewModel.liveData.attach(this)
-        val fs = ikvManager?.userKv()?.getObject("KV_NAME_USER_FARM_KV", UserFarms::class.java)
+        val fs = ikvManager?.getUserKV()?.getObject("KV_NAME_USER_FARM_KV", UserFarms::class.java)
         fs?.run {
             viewModel.computerData(this, "1")
         }
@@ -116,7 +116,7 @@ class EnvFarmFragment : BaseMvvmFragment<FragmentSwitchFarmEnvBinding, SwitchFar
         // If no farm matches both code and parent code, curFarmItem keeps its previous value. If
         // several match, the first one is used.
         if (farms?.isNotEmpty() == true) {
-            viewModel.curFarmItem = farms[0]
+            viewModel.setCurFarmItem(farms[0])
         }
         viewModel.restoreItems(farmName)
         if (searchKey.isNotEmpty()) {

@@ -62,7 +62,7 @@ class EnvFarmHouseFragment : BaseMvvmFragment<FragmentSwitchFarmEnvUnitBinding, 
     override fun onHiddenChanged(hidden: Boolean) {
         super.onHiddenChanged(hidden)
         // reload the units when the selected farm has changed
-        val info = ikvManager.envKv()?.getObject("KV_NAME_ENV_FARM_KV", DataFarms::class.java)
+        val info = ikvManager.getEnvKv()?.getObject("KV_NAME_ENV_FARM_KV", DataFarms::class.java)
         // The stored code is compared with the one last loaded. If no farm is stored while farmOrg
         // is non-null, they differ and the !! below throws.
         if (farmOrg != info?.code) {
@@ -75,14 +75,14 @@ class EnvFarmHouseFragment : BaseMvvmFragment<FragmentSwitchFarmEnvUnitBinding, 
         viewModel.liveData.attach(this)
         farmOrg = arguments?.getString("farmOrg")
         val orgCode = arguments?.getString("orgCode")
-        val fs = ikvManager?.userKv()?.getObject("KV_NAME_USER_FARM_KV", UserFarms::class.java)
+        val fs = ikvManager?.getUserKV()?.getObject("KV_NAME_USER_FARM_KV", UserFarms::class.java)
         val farms = fs?.farms?.filter { innerFarm ->
             innerFarm.code == farmOrg && innerFarm.parent_code == orgCode
         }
         if (farms?.isNotEmpty() == true) {
             // Storing the argument farm makes the stored code equal farmOrg, so the next
             // onHiddenChanged skips reloading the same units.
-            ikvManager?.envKv()?.putObject("KV_NAME_ENV_FARM_KV", farms[0])
+            ikvManager?.getEnvKv()?.putObject("KV_NAME_ENV_FARM_KV", farms[0])
         }
         // farmOrg comes from the id passed to newInstance. Without that argument this throws.
         viewModel.getFarmHouseUnit(farmOrg!!, "")
