@@ -12,6 +12,7 @@ import com.ixtetor.breed_app.breedmanger.activity.EnvCardManageActivity;
 import com.ixtetor.breed_app.breedmanger.activity.EnvControlActivity;
 import com.ixtetor.breed_app.breedmanger.activity.FullscreenActivity;
 import com.ixtetor.breed_app.breedmanger.activity.ParentActivity;
+import com.ixtetor.breed_app.breedmanger.activity.PlanManageActivity;
 import com.ixtetor.breed_app.breedmanger.activity.ProChartActivity;
 import com.ixtetor.breed_app.provider.SwitchFarmImp;
 import com.ixtetor.breed_app.utils.ICfarmKVManager;
@@ -54,6 +55,7 @@ public final class RouteTables {
                 atlas.put("/breed/switchFarm", RouteMeta.build(RouteType.PROVIDER, SwitchFarmImp.class, "/breed/switchfarm", "breed", null, -1, Integer.MIN_VALUE));
                 atlas.put("/breed/ai_analyze_activity", RouteMeta.build(RouteType.ACTIVITY, AiAnalyzeActivity.class, "/breed/ai_analyze_activity", "breed", new java.util.HashMap<String, Integer>(){{put("type", 3); }}, -1, Integer.MIN_VALUE));
                 atlas.put("/breed/culture_manage_new", RouteMeta.build(RouteType.ACTIVITY, BreedManageHomeActivity.class, "/breed/culture_manage_new", "breed", null, -1, Integer.MIN_VALUE));
+                atlas.put("/breed/plan_manger", RouteMeta.build(RouteType.ACTIVITY, PlanManageActivity.class, "/breed/plan_manger", "breed", null, -1, Integer.MIN_VALUE));
                 atlas.put("/breed/pro_chart", RouteMeta.build(RouteType.ACTIVITY, ProChartActivity.class, "/breed/pro_chart", "breed", null, -1, Integer.MIN_VALUE));
                 atlas.put("/breed/env_card", RouteMeta.build(RouteType.ACTIVITY, EnvCardManageActivity.class, "/breed/env_card", "breed", null, -1, Integer.MIN_VALUE));
                 atlas.put("/breed/env_col_activity", RouteMeta.build(RouteType.ACTIVITY, EnvControlActivity.class, "/breed/env_col_activity", "breed", null, -1, Integer.MIN_VALUE));

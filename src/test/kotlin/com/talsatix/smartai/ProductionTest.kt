@@ -19,6 +19,13 @@ import com.ixtetor.breed_app.bean.EnvControlTitleResponse
 import com.ixtetor.breed_app.bean.TitleData
 import com.ixtetor.breed_common.utils.kv.IKVManager
 import com.scwang.smartrefresh.layout.SmartRefreshLayout
+import com.alibaba.android.arouter.core.LogisticsCenter
+import com.alibaba.android.arouter.facade.enums.RouteType
+import com.alibaba.android.arouter.facade.model.RouteMeta
+import com.alibaba.android.arouter.facade.template.IRouteGroup
+import com.baidu.location.BDLocation
+import com.baidu.location.LocationClient
+import com.ixtetor.breed_app.doctor.bean.CityEntity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -56,6 +63,7 @@ class ProductionTest {
 
     @After
     fun stop() {
+        LocationClient.setFix(null)
         ShadowChoreographer.setPaused(false)
         server.stop()
     }
@@ -256,5 +264,38 @@ class ProductionTest {
         sort.waitText("保存").click()
         assertEquals(100, shadowOf(sort).resultCode)
         assertEquals(listOf("nh3", "temp", "hum"), kv.getObject("KV_NAME_CON_KV", EnvControlTitleResponse::class.java)!!.data.map { it.title })
+    }
+
+    @Test
+    fun planEntriesFollowThePermissionsAndTheCityIsLocated() {
+        shadowOf(AppRun.app).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION, android.Manifest.permission.ACCESS_COARSE_LOCATION)
+        LocationClient.setFix(BDLocation().apply { latitude = 30.66; longitude = 104.06 })
+        LogisticsCenter.addRouteGroupDynamic("breed", IRouteGroup { atlas ->
+            atlas["/breed/poultry_webview"] = RouteMeta.build(RouteType.ACTIVITY, MainTabsTest.RouteProbe::class.java, "/breed/poultry_webview", "breed", null, -1, Int.MIN_VALUE)
+        })
+        server.answer("/gateway-api/cloudpc-permission/permissions/checkPermission",
+            """{"code":200,"data":[{"permissionAllList":[{"code":"pig_ai_09","hasPermission":"1"},{"code":"pig_ai_10","hasPermission":"0"}]}]}""")
+        server.answer("/cloudpc-production/city/local", """{"code":200,"data":{"info":{"name":"成都市","code":510100,"parent_code":510000,"lvl":2}}}""")
+        val plan = AppRun.open("/breed/plan_manger")
+        plan.waitText("一号猪场")
+        // The located city is kept for the screens that ask for it.
+        val city = server.take("/cloudpc-production/city/local", 5000)!!
+        assertTrue(city.query, city.query.contains("lng=104.06") && city.query.contains("lat=30.66"))
+        val kv = ARouter.getInstance().navigation(IKVManager::class.java).getDefaultKV()
+        AppRun.waitUntil { frame(); kv.getObject("select_current_city_info", CityEntity::class.java) != null }
+        assertEquals("成都市", kv.getObject("select_current_city_info", CityEntity::class.java)!!.data.name)
+
+        assertTrue(server.take("/gateway-api/cloudpc-permission/permissions/checkPermission", 5000)!!.body.contains("PIG_AI"))
+        frame()
+        shadowOf(plan.application).clearNextStartedActivities()
+        plan.findViewById<View>(com.ixtetor.breed_app.R.id.iv_feed_plan).performClick()
+        frame()
+        val started = shadowOf(plan.application).nextStartedActivity
+        assertTrue(started.getStringExtra("url")!!.endsWith("feed_procurement/plan/list"))
+        // No permission for lab orders: only a notice.
+        plan.findViewById<View>(com.ixtetor.breed_app.R.id.iv_assay_shop).performClick()
+        frame()
+        assertEquals(null, shadowOf(plan.application).nextStartedActivity)
+        assertEquals("对不起，您的角色没有该功能权限请向管理员申请", org.robolectric.shadows.ShadowToast.getTextOfLatestToast())
     }
 }

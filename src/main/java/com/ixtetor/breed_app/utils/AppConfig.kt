@@ -7,6 +7,11 @@ import com.ixtetor.breed_common.api.ApiEndpoints
  * They sit on the app's server, under h5/.
  */
 object AppConfig {
+    /** Permission codes (of the PIG_AI menu) of the plan entries: feed plans, lab orders, lab records. */
+    const val PERMISSION_FEED_PLANE = "pig_ai_09"
+    const val PERMISSION_SJHY = "pig_ai_10"
+    const val PERMISSION_SJHY_LIST = "pig_ai_11"
+
     private val H5 = ApiEndpoints.SERVER + "h5"
 
     @JvmStatic

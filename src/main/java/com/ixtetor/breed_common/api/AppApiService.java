@@ -4,6 +4,7 @@ import com.ixtetor.breed_base.base.BaseResponse;
 import com.ixtetor.breed_base.base.bean.LoginResponse;
 import com.ixtetor.breed_common.bean.ApiResponseBean;
 import com.ixtetor.breed_common.bean.ApiResponseDataBean;
+import com.ixtetor.breed_common.bean.CityLocalResponse;
 import com.ixtetor.breed_common.bean.FanruanResponse;
 import com.ixtetor.breed_common.bean.VideoTeachRequestBean;
 
@@ -15,6 +16,7 @@ import retrofit2.http.Field;
 import retrofit2.http.FormUrlEncoded;
 import retrofit2.http.GET;
 import retrofit2.http.POST;
+import retrofit2.http.Query;
 
 /**
  * Calls of the common module: the push device id, the refreshed user, report single sign-on.
@@ -33,6 +35,10 @@ public interface AppApiService {
 
     @POST("report/report_token")
     Call<FanruanResponse> frReportToken();
+
+    /** The city at a bd09ll position (getCommonService). */
+    @GET("city/local")
+    Call<CityLocalResponse> getCityLocal(@Query("lng") double lng, @Query("lat") double lat);
 
     /** The teaching videos of a screen (getPayService). */
     @POST("video/teach/list")

@@ -10,12 +10,12 @@ import androidx.lifecycle.MutableLiveData;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.baidu.location.BDLocation;
 import com.ixtetor.breed_common.api.AppApiService;
-import com.ixtetor.breed_common.bean.CityEntity;
+import com.ixtetor.breed_app.doctor.bean.CityEntity;
 import com.ixtetor.breed_common.bean.CityLocalResponse;
 import com.ixtetor.breed_common.network.RetrofitClient;
 import com.ixtetor.breed_common.utils.SetCityEntity;
 import com.ixtetor.breed_common.utils.kv.IKVManager;
-import com.zenvolio.arch.frame.mvvm.vm.BaseViewModel;
+import com.ixtetor.breed_base.base.basemvvm.BaseViewModel;
 import com.zenvolio.mapping.lib.LiveDataCallback;
 import com.zenvolio.mapping.lib.ui.BaseLiveData;
 
@@ -123,7 +123,7 @@ public class LocationViewModel extends BaseViewModel {
     private void requestCityByLocation(double biLat, double biLong) {
         // getCityLocal takes longitude first, then latitude. The values are bd09ll coordinates.
         RetrofitClient.getCommonService(AppApiService.class).getCityLocal(biLong, biLat)
-                .enqueue(new LiveDataCallback<>(loadingData)
+                .enqueue(new LiveDataCallback<CityLocalResponse>(loadingData)
                         .doOnResponseSuccess(this::saveLocalCity)
                         .doOnAnyFail(this::onCityLocalFail));
     }

@@ -1,7 +1,7 @@
 package com.ixtetor.breed_common.utils
 
 import com.alibaba.android.arouter.launcher.ARouter
-import com.ixtetor.breed_common.bean.CityEntity
+import com.ixtetor.breed_app.doctor.bean.CityEntity
 import com.ixtetor.breed_common.bean.CityLocalResponse
 import com.ixtetor.breed_common.utils.kv.IKVManager
 import java.math.BigDecimal

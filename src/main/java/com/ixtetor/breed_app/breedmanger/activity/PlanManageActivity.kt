@@ -50,9 +50,9 @@ class PlanManageActivity : BaseMvvmActivity<ActivityPlanMangerBinding, EnvContro
             ).not()
         ) {
             val dialog = BaseBottomDialogFragment.newInstance()
-            dialog.setCancelOutside(true)
-            dialog.setTitle("请求获取当前位置")
-            dialog.setContent("位置权限用于获取场位置信息，便于用户快捷使用功能")
+            dialog.cancelOutside = true
+            dialog.title = "请求获取当前位置"
+            dialog.content = "位置权限用于获取场位置信息，便于用户快捷使用功能"
             // Declining shows a toast and closes this screen; only "去开启" keeps it open.
             dialog.leftClicks("以后再说") {
                 toast("部分功能不可用，请去开启权限")
