@@ -116,6 +116,22 @@ class ProductionTest {
         assertTrue(server.take("/gateway-root/breed/manage/menu", 0)!!.query.contains("orgCode=O1"))
     }
 
+    @Test
+    fun aReportItemSignsOnToTheReportsAndOpensTheReportWithTheToken() {
+        LogisticsCenter.addRouteGroupDynamic("breed", IRouteGroup { atlas ->
+            atlas["/breed/culture_man"] = RouteMeta.build(RouteType.ACTIVITY, MainTabsTest.RouteProbe::class.java, "/breed/culture_man", "breed", null, -1, Int.MIN_VALUE)
+        })
+        val report = """{"children":{},"icon":"","link":"https://report.example/stock","title":"存栏报表","coorperate":false,"attribute":"{\"appType\":\"1\",\"reportType\":\"2\"}"}"""
+        server.answer("/gateway-root/breed/manage/menu", """{"success":true,"data":[{"title":"生产报表","icon":"","link":"","children":[$report]}]}""")
+        server.answer("/gateway-root/report/report_token", """{"error":0,"data":{"ssoToken":"sso-1","expireAt":"2099-01-01 00:00:00"}}""")
+        val screen = AppRun.open("/breed/parent_activity") { withInt("type", 1) }
+        shadowOf(screen.application).clearNextStartedActivities()
+        screen.waitText("存栏报表").click()
+        assertTrue(server.take("/gateway-root/report/report_token", 5000) != null)
+        AppRun.waitUntil { frame(); shadowOf(screen.application).peekNextStartedActivity() != null }
+        assertEquals("https://report.example/stock?ssoToken=sso-1", shadowOf(screen.application).nextStartedActivity.getStringExtra("url"))
+    }
+
     private fun icon(id: Int, name: String, status: String) =
         """{"id":$id,"name":"$name","iconUrl":"","sort":$id,"status":"$status","fixed":"0"}"""
 
