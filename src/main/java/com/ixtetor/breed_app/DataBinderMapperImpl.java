@@ -8,6 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.ixtetor.breed_app.databinding.ActivityBoardBindingImpl;
+import com.ixtetor.breed_app.databinding.ItemSelectFarmListBindingImpl;
 import com.ixtetor.breed_app.databinding.ActivityPlanMangerBindingImpl;
 import com.ixtetor.breed_app.databinding.ActivityBreedCardManagementBindingImpl;
 import com.ixtetor.breed_app.databinding.FragmentSwitchFarmEnvUnitBindingImpl;
@@ -109,6 +110,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   static {
+    add(R.layout.item_select_farm_list, "item_select_farm_list", ItemSelectFarmListBindingImpl::new);
     add(R.layout.activity_plan_manger, "activity_plan_manger", ActivityPlanMangerBindingImpl::new);
     add(R.layout.activity_breed_card_management, "activity_breed_card_management", ActivityBreedCardManagementBindingImpl::new);
     add(R.layout.fragment_switch_farm_env_unit, "fragment_switch_farm_env_unit", FragmentSwitchFarmEnvUnitBindingImpl::new);

@@ -54,6 +54,8 @@ class ProductionTest {
         server = StubServer(Files.createTempDirectory("data").toFile()).start(18080)
         ShadowChoreographer.setPaused(true)
         AppRun.start()
+        // The key-value store outlives a test (ARouter keeps its provider): no stored column order.
+        ARouter.getInstance().navigation(IKVManager::class.java).kvStorage().remove("KV_NAME_CON_KV")
         UserInfoManager.getInstance().saveUserInfo(CpUserInfoBean().apply { uid_id = 7; jwt_token = "jwt-7" })
         AppPreferences.setFarmName("一号猪场")
         AppPreferences.setOrgCode("O1")
@@ -264,6 +266,33 @@ class ProductionTest {
         assertEquals(FullscreenActivity::class.java, full.javaClass)
         full.waitText("三号场")
         full.waitText("湿度")
+    }
+
+    @Test
+    @Config(qualifiers = "w1200dp-h1200dp")
+    fun envRegionFilterQueriesTheCompaniesOfTheChosenRegion() {
+        val sw = """{"regionCode":"SW","regionName":"西南区","cameraCount":1,"loopControllerCount":1,"provinceList":[{"proCode":"SC","proName":"四川","loopControllerCount":1,"cameraCount":1,
+            "companies":[{"companyCode":"C1","companyName":"成都公司","cameraCount":1,"loopControllerCount":1},{"companyCode":"C2","companyName":"绵阳公司","cameraCount":0,"loopControllerCount":1}]}]}"""
+        val ec = """{"regionCode":"EC","regionName":"华东区","cameraCount":0,"loopControllerCount":1,"provinceList":[{"proCode":"JS","proName":"江苏","loopControllerCount":1,"cameraCount":0,
+            "companies":[{"companyCode":"C3","companyName":"南京公司","cameraCount":0,"loopControllerCount":1}]}]}"""
+        server.answer("$iot/organization/info", """{"code":200,"data":{"regionList":[$sw,$ec]}}""")
+        server.answer("$iot/envControl/titles", """{"code":200,"data":[{"title":"temp","titleName":"温控"}]}""")
+        server.answer("$iot/envControl/overview", """{"code":200,"data":[${farm("一号场", 4)}]}""")
+        val screen = AppRun.open("/breed/env_col_activity")
+        screen.waitText("一号场")
+        assertTrue(server.take("$iot/organization/info", 5000) != null)
+        while (server.take("$iot/envControl/overview", 0) != null) Unit
+        screen.findViewById<View>(com.ixtetor.breed_app.R.id.con01).performClick()
+        frame()
+        val sheet = ShadowDialog.getLatestDialog().window!!.decorView
+        AppRun.waitUntil { frame(); sheet.find("西南区") != null }
+        sheet.find("西南区")!!.click()
+        frame()
+        sheet.findViewById<View>(com.ixtetor.breed_app.R.id.tv_select).performClick()
+        frame()
+        val query = server.take("$iot/envControl/overview", 5000)!!.body
+        assertTrue(query, query.contains("\"companyList\":[\"C1\",\"C2\"]") && query.contains("\"pageNumber\":1"))
+        screen.waitText("成都公司-绵阳公司")
     }
 
     @Test
