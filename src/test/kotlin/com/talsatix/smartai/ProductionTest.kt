@@ -187,6 +187,32 @@ class ProductionTest {
     }
 
     @Test
+    fun anAiEventTileOpensTheFarmsWarningsOfTheRange() {
+        LogisticsCenter.addRouteGroupDynamic("breed", IRouteGroup { atlas ->
+            atlas["/breed/poultry_webview"] = RouteMeta.build(RouteType.ACTIVITY, MainTabsTest.RouteProbe::class.java, "/breed/poultry_webview", "breed", null, -1, Int.MIN_VALUE)
+        })
+        server.answer("/gateway-api/cloudpc-permission/permissions/checkPermission",
+            """{"code":200,"data":[{"permissionAllList":[{"code":"pig_ai_07","hasPermission":"1"}]}]}""")
+        server.answer("/gateway-api/cloudpc-iot/aiot/eventCount", """{"code":200,"data":[
+            {"farmOrg":"","orgCode":"","counts":[{"code":"305","name":"猪只逃逸","total":"2"}]},
+            {"farmOrg":"F1","orgCode":"O1","counts":[{"code":"305","name":"猪只逃逸","total":"2"},{"code":"306","name":"工装异常","total":"0"}]}]}""")
+        val screen = AppRun.open("/breed/ai_analyze_activity")
+        screen.waitText("2")
+        assertTrue(server.take("/gateway-api/cloudpc-permission/permissions/checkPermission", 5000) != null)
+        frame()
+        shadowOf(screen.application).clearNextStartedActivities()
+        screen.findViewById<View>(com.ixtetor.breed_app.R.id.con2).performClick()
+        frame()
+        val url = shadowOf(screen.application).nextStartedActivity.getStringExtra("url")!!
+        assertTrue(url, url.contains("monitor-warning-detail") && url.contains("farmOrg=F1") && url.contains("algorithmCode=305") && url.contains("range=1"))
+        // No farm has a 工装异常 event: a notice instead of the page.
+        screen.findViewById<View>(com.ixtetor.breed_app.R.id.con3).performClick()
+        frame()
+        assertEquals(null, shadowOf(screen.application).nextStartedActivity)
+        assertEquals("该公司暂未发现工装异常数据", org.robolectric.shadows.ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
     fun breedingHomeOpensTheProductionScreens() {
         val home = AppRun.open("/breed/culture_manage_new")
         shadowOf(home.application).clearNextStartedActivities()
