@@ -164,6 +164,25 @@ class ProductionTest {
         AppRun.waitUntil { frame(); manage.isFinishing }
     }
 
+    @Test
+    fun draggedEntryIconsAreSavedInTheirNewOrder() {
+        server.answer("$workbench/icon/userList", """{"code":200,"data":{"iconList":[${icon(1, "配种", "1")},${icon(2, "分娩", "1")}],"treeShowData":[]}}""")
+        server.answer("$workbench/icon/saveUserSort", """{"code":200,"msg":""}""")
+        val manage = org.robolectric.Robolectric.buildActivity(RecordIconActivity::class.java).setup().get()
+        manage.waitText("分娩")
+        val list = manage.findViewById<RecyclerView>(com.ixtetor.breed_app.R.id.mRecyclerView)
+        val adapter = list.adapter!!
+        val callback = adapter.javaClass.getDeclaredField("mItemDragHelperCallback").apply { isAccessible = true }.get(adapter) as ItemTouchHelper.Callback
+        // 分娩 dragged onto 配种, then let go.
+        val farrow = list.findViewHolderForAdapterPosition(1)!!
+        callback.onMove(list, farrow, list.findViewHolderForAdapterPosition(0)!!)
+        callback.clearView(list, farrow)
+        frame()
+        manage.waitText("完成").click()
+        val saved = server.take("$workbench/icon/saveUserSort", 5000)!!.body
+        assertTrue(saved, saved.contains("""[{"id":2,"sort":0,"status":"1"},{"id":1,"sort":1,"status":"1"}]"""))
+    }
+
     private fun counts(vararg c: Pair<String, String>) =
         """{"code":200,"data":[{"farmOrg":"","orgCode":"","offlineCount":"0","counts":[${c.joinToString(",") { """{"code":"","name":"${it.first}","total":"${it.second}"}""" }}]}]}"""
 
