@@ -60,7 +60,11 @@ class AssayTest {
     }
 
     @After
-    fun stop() = AppRun.stop(server)
+    fun stop() {
+        AppRun.stop(server)
+        // the key-value store outlives the test
+        ARouter.getInstance().navigation(IKVManager::class.java).getDefaultKV().remove("select_current_city_info")
+    }
 
     private fun StubServer.Recorded.param(name: String) =
         java.net.URLDecoder.decode(query.split("&").first { it.startsWith("$name=") }.substringAfter("="), "UTF-8")

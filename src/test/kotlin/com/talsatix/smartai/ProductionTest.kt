@@ -6,11 +6,26 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import com.ixtetor.breed_app.breedmanger.activity.AiAnalyzeActivity
+import com.ixtetor.breed_app.breedmanger.activity.FullscreenActivity
 import com.ixtetor.breed_app.breedmanger.activity.ParentActivity
 import com.ixtetor.breed_app.breedmanger.activity.RecordIconActivity
 import com.ixtetor.breed_base.base.bean.CpUserInfoBean
 import com.ixtetor.breed_base.base.utils.AppPreferences
 import com.ixtetor.breed_common.common.UserInfoManager
+import androidx.recyclerview.widget.ItemTouchHelper
+import androidx.recyclerview.widget.RecyclerView
+import com.alibaba.android.arouter.launcher.ARouter
+import com.ixtetor.breed_app.bean.EnvControlTitleResponse
+import com.ixtetor.breed_app.bean.TitleData
+import com.ixtetor.breed_common.utils.kv.IKVManager
+import com.scwang.smartrefresh.layout.SmartRefreshLayout
+import com.alibaba.android.arouter.core.LogisticsCenter
+import com.alibaba.android.arouter.facade.enums.RouteType
+import com.alibaba.android.arouter.facade.model.RouteMeta
+import com.alibaba.android.arouter.facade.template.IRouteGroup
+import com.baidu.location.BDLocation
+import com.baidu.location.LocationClient
+import com.ixtetor.breed_app.doctor.bean.CityEntity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -31,6 +46,9 @@ import java.time.Duration
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h1200dp")
 class ProductionTest {
+    /** Stands in for the web pages, built by another area. */
+    class WebProbe : Activity()
+
     private lateinit var server: StubServer
     private val workbench = "/gateway-root/gateway/cloudpc-workbench"
 
@@ -39,6 +57,8 @@ class ProductionTest {
         server = StubServer(Files.createTempDirectory("data").toFile()).start(18080)
         ShadowChoreographer.setPaused(true)
         AppRun.start()
+        // The key-value store outlives a test (ARouter keeps its provider): no stored column order.
+        ARouter.getInstance().navigation(IKVManager::class.java).kvStorage().remove("KV_NAME_CON_KV")
         UserInfoManager.getInstance().saveUserInfo(CpUserInfoBean().apply { uid_id = 7; jwt_token = "jwt-7" })
         AppPreferences.setFarmName("一号猪场")
         AppPreferences.setOrgCode("O1")
@@ -48,6 +68,7 @@ class ProductionTest {
 
     @After
     fun stop() {
+        LocationClient.setFix(null)
         ShadowChoreographer.setPaused(false)
         AppRun.stop(server)
     }
@@ -100,6 +121,22 @@ class ProductionTest {
         assertTrue(server.take("/gateway-root/breed/manage/menu", 0)!!.query.contains("orgCode=O1"))
     }
 
+    @Test
+    fun aReportItemSignsOnToTheReportsAndOpensTheReportWithTheToken() {
+        LogisticsCenter.addRouteGroupDynamic("breed", IRouteGroup { atlas ->
+            atlas["/breed/culture_man"] = RouteMeta.build(RouteType.ACTIVITY, WebProbe::class.java, "/breed/culture_man", "breed", null, -1, Int.MIN_VALUE)
+        })
+        val report = """{"children":{},"icon":"","link":"https://report.example/stock","title":"存栏报表","coorperate":false,"attribute":"{\"appType\":\"1\",\"reportType\":\"2\"}"}"""
+        server.answer("/gateway-root/breed/manage/menu", """{"success":true,"data":[{"title":"生产报表","icon":"","link":"","children":[$report]}]}""")
+        server.answer("/gateway-root/report/report_token", """{"error":0,"data":{"ssoToken":"sso-1","expireAt":"2099-01-01 00:00:00"}}""")
+        val screen = AppRun.open("/breed/parent_activity") { withInt("type", 1) }
+        shadowOf(screen.application).clearNextStartedActivities()
+        screen.waitText("存栏报表").click()
+        assertTrue(server.take("/gateway-root/report/report_token", 5000) != null)
+        AppRun.waitUntil { frame(); shadowOf(screen.application).peekNextStartedActivity() != null }
+        assertEquals("https://report.example/stock?ssoToken=sso-1", shadowOf(screen.application).nextStartedActivity.getStringExtra("url"))
+    }
+
     private fun icon(id: Int, name: String, status: String) =
         """{"id":$id,"name":"$name","iconUrl":"","sort":$id,"status":"$status","fixed":"0"}"""
 
@@ -130,6 +167,25 @@ class ProductionTest {
         AppRun.waitUntil { frame(); manage.isFinishing }
     }
 
+    @Test
+    fun draggedEntryIconsAreSavedInTheirNewOrder() {
+        server.answer("$workbench/icon/userList", """{"code":200,"data":{"iconList":[${icon(1, "配种", "1")},${icon(2, "分娩", "1")}],"treeShowData":[]}}""")
+        server.answer("$workbench/icon/saveUserSort", """{"code":200,"msg":""}""")
+        val manage = org.robolectric.Robolectric.buildActivity(RecordIconActivity::class.java).setup().get()
+        manage.waitText("分娩")
+        val list = manage.findViewById<RecyclerView>(com.ixtetor.breed_app.R.id.mRecyclerView)
+        val adapter = list.adapter!!
+        val callback = adapter.javaClass.getDeclaredField("mItemDragHelperCallback").apply { isAccessible = true }.get(adapter) as ItemTouchHelper.Callback
+        // 分娩 dragged onto 配种, then let go.
+        val farrow = list.findViewHolderForAdapterPosition(1)!!
+        callback.onMove(list, farrow, list.findViewHolderForAdapterPosition(0)!!)
+        callback.clearView(list, farrow)
+        frame()
+        manage.waitText("完成").click()
+        val saved = server.take("$workbench/icon/saveUserSort", 5000)!!.body
+        assertTrue(saved, saved.contains("""[{"id":2,"sort":0,"status":"1"},{"id":1,"sort":1,"status":"1"}]"""))
+    }
+
     private fun counts(vararg c: Pair<String, String>) =
         """{"code":200,"data":[{"farmOrg":"","orgCode":"","offlineCount":"0","counts":[${c.joinToString(",") { """{"code":"","name":"${it.first}","total":"${it.second}"}""" }}]}]}"""
 
@@ -150,6 +206,32 @@ class ProductionTest {
         screen.waitText("12")
         screen.waitText("近7天")
         assertTrue(server.take("/gateway-api/cloudpc-iot/aiot/eventCount", 5000)!!.body.contains("\"range\":\"7\""))
+    }
+
+    @Test
+    fun anAiEventTileOpensTheFarmsWarningsOfTheRange() {
+        LogisticsCenter.addRouteGroupDynamic("breed", IRouteGroup { atlas ->
+            atlas["/breed/poultry_webview"] = RouteMeta.build(RouteType.ACTIVITY, WebProbe::class.java, "/breed/poultry_webview", "breed", null, -1, Int.MIN_VALUE)
+        })
+        server.answer("/gateway-api/cloudpc-permission/permissions/checkPermission",
+            """{"code":200,"data":[{"permissionAllList":[{"code":"pig_ai_07","hasPermission":"1"}]}]}""")
+        server.answer("/gateway-api/cloudpc-iot/aiot/eventCount", """{"code":200,"data":[
+            {"farmOrg":"","orgCode":"","counts":[{"code":"305","name":"猪只逃逸","total":"2"}]},
+            {"farmOrg":"F1","orgCode":"O1","counts":[{"code":"305","name":"猪只逃逸","total":"2"},{"code":"306","name":"工装异常","total":"0"}]}]}""")
+        val screen = AppRun.open("/breed/ai_analyze_activity")
+        screen.waitText("2")
+        assertTrue(server.take("/gateway-api/cloudpc-permission/permissions/checkPermission", 5000) != null)
+        frame()
+        shadowOf(screen.application).clearNextStartedActivities()
+        screen.findViewById<View>(com.ixtetor.breed_app.R.id.con2).performClick()
+        frame()
+        val url = shadowOf(screen.application).nextStartedActivity.getStringExtra("url")!!
+        assertTrue(url, url.contains("monitor-warning-detail") && url.contains("farmOrg=F1") && url.contains("algorithmCode=305") && url.contains("range=1"))
+        // No farm has a 工装异常 event: a notice instead of the page.
+        screen.findViewById<View>(com.ixtetor.breed_app.R.id.con3).performClick()
+        frame()
+        assertEquals(null, shadowOf(screen.application).nextStartedActivity)
+        assertEquals("该公司暂未发现工装异常数据", org.robolectric.shadows.ShadowToast.getTextOfLatestToast())
     }
 
     @Test
@@ -187,5 +269,126 @@ class ProductionTest {
         frame()
         ShadowDialog.getLatestDialog().window!!.decorView.find("二分场/L2")!!.click()
         assertTrue(server.take("/gateway-root/gateway/cloudpc-production/report/dieOutRate", 5000)!!.body.contains("\"farmOrgLocation\":\"L2\""))
+    }
+
+    private val iot = "/gateway-api/cloudpc-iot"
+
+    private fun farm(name: String, temp: Int) =
+        """{"companyCode":"C1","companyName":"示范公司","farmName":"$name","farmOrg":"F-$name","orgCode":"O1","orgName":"","errorNums":0,"normalNums":1,"warnNums":0,
+            "deviceInfos":[{"deviceCount":2,"deviceName":"温控","deviceType":"temp","offlineCount":1,"onlineCount":$temp,"showType":"","url":""}],
+            "warnInfos":[{"errorNums":3,"kpiId":1,"kpiIdentifier":"nh3","kpiName":"氨气","normalNums":5,"warnNums":0}]}"""
+
+    private fun RecyclerView.rowTexts(): List<String> = (0 until childCount).map { getChildAt(it).texts().joinToString("|") }
+
+    @Test
+    @Config(qualifiers = "w1200dp-h1200dp")
+    fun envOverviewKeepsTheSortedColumnsAddsNewOnesAndPages() {
+        // The user's order (氨气 first) is kept; a column the server adds (湿度) goes last.
+        ARouter.getInstance().navigation(IKVManager::class.java).kvStorage()
+            .put("KV_NAME_CON_KV", EnvControlTitleResponse(arrayListOf(TitleData("nh3", "氨气"), TitleData("temp", "温控"))))
+        server.answer("$iot/organization/info", """{"code":200,"data":{"regionList":[]}}""")
+        server.answer("$iot/envControl/titles", """{"code":200,"data":[{"title":"temp","titleName":"温控"},{"title":"nh3","titleName":"氨气"},{"title":"hum","titleName":"湿度"}]}""")
+        server.answer("$iot/envControl/overview", """{"code":200,"data":[${farm("一号场", 4)},${farm("二号场", 6)}]}""")
+        val screen = AppRun.open("/breed/env_col_activity")
+        val header = screen.findViewById<RecyclerView>(com.ixtetor.breed_app.R.id.fixedRecycleView)
+        AppRun.waitUntil { frame(); header.childCount == 3 }
+        assertEquals(listOf("氨气", "温控", "湿度"), header.rowTexts())
+        val rows = screen.findViewById<RecyclerView>(com.ixtetor.breed_app.R.id.recyclerContent)
+        AppRun.waitUntil { frame(); rows.childCount == 2 }
+        // A cell a column: the warning counts (normal, error) under 氨气, the devices online and
+        // offline under 温控, nothing under 湿度.
+        assertEquals(listOf("一号场|5|3|4|1", "二号场|5|3|6|1"), rows.rowTexts())
+        assertTrue(server.take("$iot/envControl/overview", 5000)!!.body.contains("\"pageNumber\":1"))
+
+        server.answer("$iot/envControl/overview", """{"code":200,"data":[${farm("三号场", 2)}]}""")
+        SmartRefreshLayout::class.java.getDeclaredMethod("startLoadMore").apply { isAccessible = true }
+            .invoke(screen.findViewById(com.ixtetor.breed_app.R.id.swipeLayout))
+        assertTrue(server.take("$iot/envControl/overview", 5000)!!.body.contains("\"pageNumber\":2"))
+        AppRun.waitUntil { frame(); rows.childCount == 3 }
+        assertEquals("三号场|5|3|2|1", rows.rowTexts()[2])
+
+        // Full screen takes the rows loaded so far, in the same columns.
+        shadowOf(screen.application).clearNextStartedActivities()
+        screen.findViewById<View>(com.ixtetor.breed_app.R.id.iv_full).performClick()
+        val full = AppRun.launchNext()!!
+        assertEquals(FullscreenActivity::class.java, full.javaClass)
+        full.waitText("三号场")
+        full.waitText("湿度")
+    }
+
+    @Test
+    @Config(qualifiers = "w1200dp-h1200dp")
+    fun envRegionFilterQueriesTheCompaniesOfTheChosenRegion() {
+        val sw = """{"regionCode":"SW","regionName":"西南区","cameraCount":1,"loopControllerCount":1,"provinceList":[{"proCode":"SC","proName":"四川","loopControllerCount":1,"cameraCount":1,
+            "companies":[{"companyCode":"C1","companyName":"成都公司","cameraCount":1,"loopControllerCount":1},{"companyCode":"C2","companyName":"绵阳公司","cameraCount":0,"loopControllerCount":1}]}]}"""
+        val ec = """{"regionCode":"EC","regionName":"华东区","cameraCount":0,"loopControllerCount":1,"provinceList":[{"proCode":"JS","proName":"江苏","loopControllerCount":1,"cameraCount":0,
+            "companies":[{"companyCode":"C3","companyName":"南京公司","cameraCount":0,"loopControllerCount":1}]}]}"""
+        server.answer("$iot/organization/info", """{"code":200,"data":{"regionList":[$sw,$ec]}}""")
+        server.answer("$iot/envControl/titles", """{"code":200,"data":[{"title":"temp","titleName":"温控"}]}""")
+        server.answer("$iot/envControl/overview", """{"code":200,"data":[${farm("一号场", 4)}]}""")
+        val screen = AppRun.open("/breed/env_col_activity")
+        screen.waitText("一号场")
+        assertTrue(server.take("$iot/organization/info", 5000) != null)
+        while (server.take("$iot/envControl/overview", 0) != null) Unit
+        screen.findViewById<View>(com.ixtetor.breed_app.R.id.con01).performClick()
+        frame()
+        val sheet = ShadowDialog.getLatestDialog().window!!.decorView
+        AppRun.waitUntil { frame(); sheet.find("西南区") != null }
+        sheet.find("西南区")!!.click()
+        frame()
+        sheet.findViewById<View>(com.ixtetor.breed_app.R.id.tv_select).performClick()
+        frame()
+        val query = server.take("$iot/envControl/overview", 5000)!!.body
+        assertTrue(query, query.contains("\"companyList\":[\"C1\",\"C2\"]") && query.contains("\"pageNumber\":1"))
+        screen.waitText("成都公司-绵阳公司")
+    }
+
+    @Test
+    fun columnSortIsKeptForTheOverview() {
+        val kv = ARouter.getInstance().navigation(IKVManager::class.java).kvStorage()
+        kv.put("KV_NAME_CON_KV", EnvControlTitleResponse(arrayListOf(TitleData("temp", "温控"), TitleData("hum", "湿度"), TitleData("nh3", "氨气"))))
+        val sort = AppRun.open("/breed/env_card")
+        val list = sort.findViewById<RecyclerView>(com.ixtetor.breed_app.R.id.mRecyclerView)
+        AppRun.waitUntil { frame(); list.childCount == 3 }
+        // Drags 氨气 to the top, as the touch helper reports it.
+        val adapter = list.adapter!!
+        val callback = adapter.javaClass.getDeclaredField("mItemDragHelperCallback").apply { isAccessible = true }.get(adapter) as ItemTouchHelper.Callback
+        callback.onMove(list, list.findViewHolderForAdapterPosition(2)!!, list.findViewHolderForAdapterPosition(0)!!)
+        sort.waitText("保存").click()
+        assertEquals(100, shadowOf(sort).resultCode)
+        assertEquals(listOf("nh3", "temp", "hum"), kv.getObject("KV_NAME_CON_KV", EnvControlTitleResponse::class.java)!!.data.map { it.title })
+    }
+
+    @Test
+    fun planEntriesFollowThePermissionsAndTheCityIsLocated() {
+        shadowOf(AppRun.app).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION, android.Manifest.permission.ACCESS_COARSE_LOCATION)
+        LocationClient.setFix(BDLocation().apply { latitude = 30.66; longitude = 104.06 })
+        LogisticsCenter.addRouteGroupDynamic("breed", IRouteGroup { atlas ->
+            atlas["/breed/poultry_webview"] = RouteMeta.build(RouteType.ACTIVITY, WebProbe::class.java, "/breed/poultry_webview", "breed", null, -1, Int.MIN_VALUE)
+        })
+        server.answer("/gateway-api/cloudpc-permission/permissions/checkPermission",
+            """{"code":200,"data":[{"permissionAllList":[{"code":"pig_ai_09","hasPermission":"1"},{"code":"pig_ai_10","hasPermission":"0"}]}]}""")
+        server.answer("/cloudpc-production/city/local", """{"code":200,"data":{"info":{"name":"成都市","code":510100,"parent_code":510000,"lvl":2}}}""")
+        val plan = AppRun.open("/breed/plan_manger")
+        plan.waitText("一号猪场")
+        // The located city is kept for the screens that ask for it.
+        val city = server.take("/cloudpc-production/city/local", 5000)!!
+        assertTrue(city.query, city.query.contains("lng=104.06") && city.query.contains("lat=30.66"))
+        val kv = ARouter.getInstance().navigation(IKVManager::class.java).getDefaultKV()
+        AppRun.waitUntil { frame(); kv.getObject("select_current_city_info", CityEntity::class.java) != null }
+        assertEquals("成都市", kv.getObject("select_current_city_info", CityEntity::class.java)!!.data.name)
+
+        assertTrue(server.take("/gateway-api/cloudpc-permission/permissions/checkPermission", 5000)!!.body.contains("PIG_AI"))
+        frame()
+        shadowOf(plan.application).clearNextStartedActivities()
+        plan.findViewById<View>(com.ixtetor.breed_app.R.id.iv_feed_plan).performClick()
+        frame()
+        val started = shadowOf(plan.application).nextStartedActivity
+        assertTrue(started.getStringExtra("url")!!.endsWith("feed_procurement/plan/list"))
+        // No permission for lab orders: only a notice.
+        plan.findViewById<View>(com.ixtetor.breed_app.R.id.iv_assay_shop).performClick()
+        frame()
+        assertEquals(null, shadowOf(plan.application).nextStartedActivity)
+        assertEquals("对不起，您的角色没有该功能权限请向管理员申请", org.robolectric.shadows.ShadowToast.getTextOfLatestToast())
     }
 }
