@@ -5,6 +5,7 @@ import android.Manifest;
 
 public final class Permission {
     public static final String CAMERA = Manifest.permission.CAMERA;
+    public static final String READ_MEDIA_IMAGES = Manifest.permission.READ_MEDIA_IMAGES;
 
     private Permission() {
     }

@@ -28,4 +28,11 @@ public class BindingIds {
   public static final int items = BR.items;
 
   public static final int selectType = BR.selectType;
+
+  /** The field id a LiveData or observable list reports its changes under: BR._all. */
+  public static final int observable = BR._all;
+
+  public static final int attr = BR._all;
+
+  public static final int avatars = BR._all;
 }

@@ -8,6 +8,13 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.ixtetor.breed_app.databinding.ActivityBoardBindingImpl;
+import com.ixtetor.breed_app.databinding.ActivityChangeAvatarBindingImpl;
+import com.ixtetor.breed_app.databinding.ActivityChangePwdBindingImpl;
+import com.ixtetor.breed_app.databinding.ActivityCompleteInfoBindingImpl;
+import com.ixtetor.breed_app.databinding.ActivityLogOffResultBindingImpl;
+import com.ixtetor.breed_app.databinding.ActivityPrivacyServiceBindingImpl;
+import com.ixtetor.breed_app.databinding.ActivitySettingAccountBindingImpl;
+import com.ixtetor.breed_app.databinding.ActivityUserUpdateInfoBindingImpl;
 import com.ixtetor.breed_app.databinding.BreedDialogAppcenterBindingImpl;
 import com.ixtetor.breed_app.databinding.BreedDialogSwitchComponyBindingImpl;
 import com.ixtetor.breed_app.databinding.BreedItemNoticeWarnBindingImpl;
@@ -19,7 +26,10 @@ import com.ixtetor.breed_app.databinding.BreedItemSwitchCompanyBindingImpl;
 import com.ixtetor.breed_app.databinding.BreedItemSwitchFarmByOrgBindingImpl;
 import com.ixtetor.breed_app.databinding.BreedItemSwitchOrgCompanyBindingImpl;
 import com.ixtetor.breed_app.databinding.BreedItemSwitchfarmNewBindingImpl;
+import com.ixtetor.breed_app.databinding.ChangeAvatarItemBindingImpl;
 import com.ixtetor.breed_app.databinding.DialogBoardGridAllBindingImpl;
+import com.ixtetor.breed_app.databinding.DialogFeatureSelectLayoutBindingImpl;
+import com.ixtetor.breed_app.databinding.FeedbackBindingImpl;
 import com.ixtetor.breed_app.databinding.FragmentBreedAppCenterBindingImpl;
 import com.ixtetor.breed_app.databinding.FragmentBreedBoaedHeaderBindingImpl;
 import com.ixtetor.breed_app.databinding.FragmentBreedBoaedNewBindingImpl;
@@ -50,6 +60,7 @@ import com.ixtetor.breed_app.databinding.ItemFarmHouseUnitBindingImpl;
 import com.ixtetor.breed_app.databinding.ItemIconGroupsWorkbenchBindingImpl;
 import com.ixtetor.breed_app.databinding.ItemIconRecentlyUsedBindingImpl;
 import com.ixtetor.breed_app.databinding.ItemMsgTabBindingImpl;
+import com.ixtetor.breed_app.databinding.ItemSelectFeatureBindingImpl;
 import com.ixtetor.breed_app.databinding.ItemSelectListTypeBindingImpl;
 import com.ixtetor.breed_app.databinding.ItemSubIconGroupBindingImpl;
 import com.ixtetor.breed_app.databinding.ItemSwitchfarmByRegionBindingImpl;
@@ -59,6 +70,8 @@ import com.ixtetor.breed_app.databinding.ItemWorkbenchBoardBindingImpl;
 import com.ixtetor.breed_app.databinding.ItemWorkbenchIconGroupsBindingImpl;
 import com.ixtetor.breed_app.databinding.ItemWorkbenchRecentlyUsedBindingImpl;
 import com.ixtetor.breed_app.databinding.ItemWorkbenchSearchBindingImpl;
+import com.ixtetor.breed_app.databinding.LayoutMicrophoneBindingImpl;
+import com.ixtetor.breed_app.databinding.MineActivityUserCenterBindingImpl;
 import com.ixtetor.breed_app.databinding.RecyclerSubItemBindingImpl;
 
 import java.util.ArrayList;
@@ -89,6 +102,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   static {
     add(R.layout.activity_board, "activity_board", ActivityBoardBindingImpl::new);
+    add(R.layout.activity_change_avatar, "activity_change_avatar", ActivityChangeAvatarBindingImpl::new);
+    add(R.layout.activity_change_pwd, "activity_change_pwd", ActivityChangePwdBindingImpl::new);
+    add(R.layout.activity_complete_info, "activity_complete_info", ActivityCompleteInfoBindingImpl::new);
+    add(R.layout.activity_log_off_result, "activity_log_off_result", ActivityLogOffResultBindingImpl::new);
+    add(R.layout.activity_privacy_service, "activity_privacy_service", ActivityPrivacyServiceBindingImpl::new);
+    add(R.layout.activity_setting_account, "activity_setting_account", ActivitySettingAccountBindingImpl::new);
+    add(R.layout.activity_user_update_info, "activity_user_update_info", ActivityUserUpdateInfoBindingImpl::new);
     add(R.layout.breed_dialog_appcenter, "breed_dialog_appcenter", BreedDialogAppcenterBindingImpl::new);
     add(R.layout.breed_dialog_switch_compony, "breed_dialog_switch_compony", BreedDialogSwitchComponyBindingImpl::new);
     add(R.layout.breed_item_notice_warn, "breed_item_notice_warn", BreedItemNoticeWarnBindingImpl::new);
@@ -100,7 +120,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     add(R.layout.breed_item_switch_farm_by_org, "breed_item_switch_farm_by_org", BreedItemSwitchFarmByOrgBindingImpl::new);
     add(R.layout.breed_item_switch_org_company, "breed_item_switch_org_company", BreedItemSwitchOrgCompanyBindingImpl::new);
     add(R.layout.breed_item_switchfarm_new, "breed_item_switchfarm_new", BreedItemSwitchfarmNewBindingImpl::new);
+    add(R.layout.change_avatar_item, "change_avatar_item", ChangeAvatarItemBindingImpl::new);
     add(R.layout.dialog_board_grid_all, "dialog_board_grid_all", DialogBoardGridAllBindingImpl::new);
+    add(R.layout.dialog_feature_select_layout, "dialog_feature_select_layout", DialogFeatureSelectLayoutBindingImpl::new);
+    add(R.layout.feedback, "feedback", FeedbackBindingImpl::new);
     add(R.layout.fragment_breed_app_center, "fragment_breed_app_center", FragmentBreedAppCenterBindingImpl::new);
     add(R.layout.fragment_breed_boaed_header, "fragment_breed_boaed_header", FragmentBreedBoaedHeaderBindingImpl::new);
     add(R.layout.fragment_breed_boaed_new, "fragment_breed_boaed_new", FragmentBreedBoaedNewBindingImpl::new);
@@ -131,6 +154,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     add(R.layout.item_icon_groups_workbench, "item_icon_groups_workbench", ItemIconGroupsWorkbenchBindingImpl::new);
     add(R.layout.item_icon_recently_used, "item_icon_recently_used", ItemIconRecentlyUsedBindingImpl::new);
     add(R.layout.item_msg_tab, "item_msg_tab", ItemMsgTabBindingImpl::new);
+    add(R.layout.item_select_feature, "item_select_feature", ItemSelectFeatureBindingImpl::new);
     add(R.layout.item_select_list_type, "item_select_list_type", ItemSelectListTypeBindingImpl::new);
     add(R.layout.item_sub_icon_group, "item_sub_icon_group", ItemSubIconGroupBindingImpl::new);
     add(R.layout.item_switchfarm_by_region, "item_switchfarm_by_region", ItemSwitchfarmByRegionBindingImpl::new);
@@ -140,6 +164,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     add(R.layout.item_workbench_icon_groups, "item_workbench_icon_groups", ItemWorkbenchIconGroupsBindingImpl::new);
     add(R.layout.item_workbench_recently_used, "item_workbench_recently_used", ItemWorkbenchRecentlyUsedBindingImpl::new);
     add(R.layout.item_workbench_search, "item_workbench_search", ItemWorkbenchSearchBindingImpl::new);
+    add(R.layout.layout_microphone, "layout_microphone", LayoutMicrophoneBindingImpl::new);
+    add(R.layout.mine_activity_user_center, "mine_activity_user_center", MineActivityUserCenterBindingImpl::new);
     add(R.layout.recycler_sub_item, "recycler_sub_item", RecyclerSubItemBindingImpl::new);
   }
 

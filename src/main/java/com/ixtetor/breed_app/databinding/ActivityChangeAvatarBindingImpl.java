@@ -136,7 +136,7 @@ public class ActivityChangeAvatarBindingImpl extends ActivityChangeAvatarBinding
         }
         com.ixtetor.breed_app.viewmodel.ChangeAvatarViewModel viewModel = mViewModel;
         ObservableList<java.lang.String> viewModelItems = null;
-        me.tatarka.bindingcollectionadapter2.i_2 viewModelItemBinding = null;
+        me.tatarka.bindingcollectionadapter2.ItemBinding<java.lang.String> viewModelItemBinding = null;
 
         if ((dirtyFlags & 0x7L) != 0) {
 
@@ -146,7 +146,7 @@ public class ActivityChangeAvatarBindingImpl extends ActivityChangeAvatarBinding
                     // read viewModel.itemBinding
                     viewModelItemBinding = viewModel.itemBinding;
                     // read viewModel.items
-                    viewModelItems = viewModel.items;
+                    viewModelItems = viewModel.avatars;
                 }
                 // Registering on every pass moves the listener to the current list. It drops the
                 // listener when viewModel is null, because items then stays null.
@@ -156,7 +156,7 @@ public class ActivityChangeAvatarBindingImpl extends ActivityChangeAvatarBinding
 
             // This runs whenever any flag is set. While no view model is set, both the item
             // binding and the list are null.
-            me.tatarka.bindingcollectionadapter2.f_2.a(this.recyclerView, viewModelItemBinding, viewModelItems, null, null, null, null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.recyclerView, viewModelItemBinding, viewModelItems, null, null, null, null);
         }
         if ((dirtyFlags & 0x4L) != 0) {
 

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import bindingadapter.ImageBindingAdapter;
+import imageadapter.ImageBindingAdapter;
 
 import com.ixtetor.breed_app.BR;
 
@@ -133,7 +133,7 @@ public class ChangeAvatarItemBindingImpl extends ChangeAvatarItemBinding impleme
         return false;
     }
     private boolean onChangeViewModelCheckedItem(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelCheckedItem, int fieldId) {
-        if (fieldId == BR.checkedItem) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -163,7 +163,7 @@ public class ChangeAvatarItemBindingImpl extends ChangeAvatarItemBinding impleme
 
                 if (viewModel != null) {
                     // read viewModel.checkedItem
-                    viewModelCheckedItem = viewModel.checkedItem;
+                    viewModelCheckedItem = viewModel.avatarUrl;
                 }
             // Re-registered on every pass, so a new view model moves observation to its LiveData,
             // and a null view model drops the observer.

@@ -62,6 +62,21 @@ import com.ixtetor.breed_app.bean.WriteQuestionBean;
 import com.ixtetor.breed_app.bean.ZfPermissionResponse;
 import com.ixtetor.breed_app.utils.UniImResp;
 import com.ixtetor.breed_common.bean.CheckCompleteInfoBean;
+import com.ixtetor.breed_app.bean.AccountInfoResponse;
+import com.ixtetor.breed_app.bean.AddressResponse;
+import com.ixtetor.breed_app.bean.AvatarBean;
+import com.ixtetor.breed_app.bean.CheckLogOffResponse;
+import com.ixtetor.breed_app.bean.CompleteInfoUpDateBean;
+import com.ixtetor.breed_app.bean.DictItemBean;
+import com.ixtetor.breed_app.bean.InviteInfoResponse;
+import com.ixtetor.breed_app.bean.InvitedInfoResponse;
+import com.ixtetor.breed_base.base.BaseResponse;
+import com.ixtetor.breed_base.base.bean.LoginResponse;
+import com.ixtetor.breed_common.bean.FileData;
+import java.util.List;
+import okhttp3.MultipartBody;
+import retrofit2.http.Multipart;
+import retrofit2.http.Part;
 
 import java.util.ArrayList;
 
@@ -396,4 +411,67 @@ public interface BreedAppApiService {
     Call<BreedManageMenuResponse> breedManageItems(@Query("platform") String platform, @Query("orgCode") String orgCode,
                                                    @Query("type") String type, @Query("farmOrg") String farmOrg,
                                                    @Query("version") String version);
+
+    // ---------------------------------------------------------------- the Mine tab: profile, account, feedback
+
+    @GET("refresh_user_info")
+    Call<LoginResponse> getRefreshUser();
+
+    /** The preset avatars. */
+    @GET("avatar/list")
+    Call<AvatarBean> avatarList();
+
+    /** Saves url as the user's avatar. */
+    @FormUrlEncoded
+    @POST("avatar/update")
+    Call<BaseResponse> avatarList(@Field("profile_photo") String url);
+
+    /** Uploads the "pictures" (or voices) parts, "source" telling what for. */
+    @Multipart
+    @POST("upload_file")
+    Call<FileData> uploadVoiceFile(@Part List<MultipartBody.Part> parts);
+
+    /** Body {content, pictures_url, page, secend, type, farm}; the second form adds mobile, for guests. */
+    @POST("feedback/submit")
+    Call<BaseResponse> submitProblem(@Body RequestBody body);
+
+    @POST("feedback/submit_with_mobile")
+    Call<BaseResponse> submitProblemWithPhone(@Body RequestBody body);
+
+    /** The provinces, cities and counties. */
+    @GET("address")
+    Call<AddressResponse> address();
+
+    /** getShopService */
+    @GET("account/info")
+    Call<AccountInfoResponse> getAccountInfo();
+
+    @GET("account/invited_info")
+    Call<InvitedInfoResponse> getInvitedInfo();
+
+    @GET("account/invite_info")
+    Call<InviteInfoResponse> getInviteInfo(@Query("uid_id") int uidId);
+
+    /** An empty value leaves that item as it is. */
+    @FormUrlEncoded
+    @POST("account/update_info")
+    Call<BaseResponse> getUpdateInfo(@Field("name") String name, @Field("role_id") String roleId, @Field("region_id") String regionId);
+
+    @GET("account/check_log_off")
+    Call<CheckLogOffResponse> getCheckLogOff();
+
+    @POST("account/log_off")
+    Call<BaseResponse> getLogOff();
+
+    /** getAddressService. Body {nick, post, employeeNo, inviteCode}. */
+    @POST("gateway/cloudpc-workbench/user_center/saveCompleteInfo")
+    Call<BaseBreedResponse> getSaveCompleteInfo(@Body RequestBody body);
+
+    /** Body {post} or {employeeNo}; data is true once saved. */
+    @POST("gateway/cloudpc-workbench/user_center/updateCompleteInfo")
+    Call<CompleteInfoUpDateBean> getUpdateCompleteInfo(@Body RequestBody body);
+
+    /** getCommonService: the items of one dictionary, e.g. "post". */
+    @GET("dict/items")
+    Call<DictItemBean> getDictCode(@Query("dictCode") String dictCode);
 }

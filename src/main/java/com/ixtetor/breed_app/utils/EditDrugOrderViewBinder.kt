@@ -13,7 +13,7 @@ class EditDrugOrderViewBinder {
          */
         @JvmStatic
         @BindingAdapter(value = ["OnSingleClick"])
-        fun View.setOnSingleClickListener(onClick: () -> Unit?) {
+        fun View.setOnSingleClickListener(onClick: () -> Unit) {
             setOnClickListener {
                 // Block repeated clicks for one second after each click
                 isClickable = false
@@ -28,5 +28,9 @@ class EditDrugOrderViewBinder {
             // Adds rather than replaces, so a watcher bound earlier keeps firing.
             this.addTextChangedListener(onWatch)
         }
+
+        /** The same, for callers that hand the edit text in as an argument. */
+        @JvmName("setTextWatchOn")
+        fun setTextWatch(editText: EditText, onWatch: TextWatcher) = editText.setTextWatch(onWatch)
     }
 }

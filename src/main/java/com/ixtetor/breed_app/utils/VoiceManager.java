@@ -14,7 +14,7 @@ import io.reactivex.Observable;
 import io.reactivex.Observer;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
-import io.reactivex.i0_2;
+import io.reactivex.Single;
 import io.reactivex.schedulers.Schedulers;
 
 import java.io.File;
@@ -100,7 +100,7 @@ public class VoiceManager {
     /**
      * Returns null for a missing file, so callers must check before subscribing.
      */
-    public i0_2<Integer> getDuration(File file) {
+    public Single<Integer> getDuration(File file) {
         if (file == null || !file.exists()) {
             return null;
         }
@@ -111,8 +111,8 @@ public class VoiceManager {
      * Reads the length in milliseconds off the main thread and delivers it on the main thread. An
      * unreadable file gives 0.
      */
-    public i0_2<Integer> getDurationFromPath(String path) {
-        return i0_2.fromCallable(new Callable<Integer>() {
+    public Single<Integer> getDurationFromPath(String path) {
+        return Single.fromCallable(new Callable<Integer>() {
             @Override
             public Integer call() throws Exception {
                 MediaPlayer mediaPlayer = new MediaPlayer();
@@ -125,7 +125,7 @@ public class VoiceManager {
                 }
                 return 0;
             }
-        }).subscribeOn(Schedulers.d()).observeOn(AndroidSchedulers.mainThread());
+        }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
@@ -249,8 +249,8 @@ public class VoiceManager {
             startTime = System.currentTimeMillis();
             // Samples the peak amplitude every 100 ms into amplitude. postValue is used because it
             // is accepted from any thread. A failed read posts 0.
-            Observable.f3(100L, TimeUnit.MILLISECONDS)
-                    .b(new Observer<Long>() {
+            Observable.interval(100L, TimeUnit.MILLISECONDS)
+                    .subscribe(new Observer<Long>() {
                         @Override
                         public void onNext(Long aLong) {
                             try {

@@ -61,7 +61,7 @@ public class ChangeAvatarViewModel extends BaseViewModel {
     public void loadAvatars() {
         RetrofitClient.getService(BreedAppApiService.class)
                 .avatarList()
-                .enqueue(new LiveDataCallback<>(liveData)
+                .enqueue(new LiveDataCallback<AvatarBean>(liveData)
                         .bindDialog()
                         .doOnResponseSuccess(this::onAvatarListLoaded)
                 );
@@ -74,7 +74,7 @@ public class ChangeAvatarViewModel extends BaseViewModel {
     public void updateAvatar() {
         RetrofitClient.getService(BreedAppApiService.class)
                 .avatarList(avatarUrl.getValue())
-                .enqueue(new LiveDataCallback<>(liveData)
+                .enqueue(new LiveDataCallback<BaseResponse>(liveData)
                         .bindDialog()
                         .doOnResponseSuccess(this::onUpdateSuccess));
     }
@@ -93,7 +93,7 @@ public class ChangeAvatarViewModel extends BaseViewModel {
 
         RetrofitClient.getService(BreedAppApiService.class)
                 .uploadVoiceFile(partList)
-                .enqueue(new LiveDataCallback<>(liveData).doOnResponseSuccess(this::onUploadSuccess));
+                .enqueue(new LiveDataCallback<FileData>(liveData).doOnResponseSuccess(this::onUploadSuccess));
     }
 
     private void selectAvatar(String url) {

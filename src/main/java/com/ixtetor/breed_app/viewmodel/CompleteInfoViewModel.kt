@@ -3,11 +3,13 @@ package com.ixtetor.breed_app.viewmodel
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
 import com.ixtetor.breed_app.bean.BaseBreedResponse
+import com.ixtetor.breed_app.bean.CompleteInfoUpDateBean
 import com.ixtetor.breed_app.bean.MenuRequest
 import com.ixtetor.breed_app.bean.MenuResponse
 import com.ixtetor.breed_app.bean.PermissionAll
 import com.ixtetor.breed_app.bean.Type
 import com.ixtetor.breed_app.network.BreedAppApiService
+import com.ixtetor.breed_base.base.BaseResponse
 import com.ixtetor.breed_app.utils.picker.IdentityInfo
 import com.ixtetor.breed_base.base.basemvvm.BaseViewModel
 import com.ixtetor.breed_base.base.utils.returnParamsBody
@@ -103,7 +105,7 @@ class CompleteInfoViewModel(application: Application) : BaseViewModel(applicatio
     fun checkInfoDialog() {
         RetrofitClient.getAddressService(BreedAppApiService::class.java).getCheckCompleteInfo()
             .enqueue(
-                LiveDataCallback(baseLiveData).bindDialog().doOnResponseSuccess { call, body ->
+                LiveDataCallback<CheckCompleteInfoBean>(baseLiveData).bindDialog().doOnResponseSuccess { call, body ->
                     checkInfoLiveData.postValue(body.data)
                 }
             )
@@ -123,7 +125,7 @@ class CompleteInfoViewModel(application: Application) : BaseViewModel(applicatio
         // Success posts the first entry's permission list only when data and that list are both
         // non-empty; an empty result posts nothing, and any failure posts an empty string instead.
         RetrofitClient.getOrderService(BreedAppApiService::class.java).getMenuPermission(request).enqueue(
-            LiveDataCallback(baseLiveData).bindDialog().doOnResponseSuccess { beanCall: Call<MenuResponse>, bean: MenuResponse ->
+            LiveDataCallback<MenuResponse>(baseLiveData).bindDialog().doOnResponseSuccess { beanCall: Call<MenuResponse>, bean: MenuResponse ->
                 if (!bean.data.isEmpty() && bean.data.get(0).permissionAllList.isEmpty().not())
                     successPermissionLiveData.postValue(bean.data.get(0).permissionAllList)
             }.doOnAnyFail {
@@ -147,7 +149,7 @@ class CompleteInfoViewModel(application: Application) : BaseViewModel(applicatio
             )
         )
             .enqueue(
-                LiveDataCallback(baseLiveData).bindDialog().doOnResponseSuccess { call, body ->
+                LiveDataCallback<CompleteInfoUpDateBean>(baseLiveData).bindDialog().doOnResponseSuccess { call, body ->
                     updateInfoLiveData.postValue(body.data as Boolean)
                 }.doOnAnyFail {
                     toast("请求失败")
@@ -161,7 +163,7 @@ class CompleteInfoViewModel(application: Application) : BaseViewModel(applicatio
      */
     fun updateInfo(nick: String, post: String, employeeNo: String, inviteCode: String) {
         RetrofitClient.getShopService(BreedAppApiService::class.java).getUpdateInfo(nick, "", "").enqueue(
-            LiveDataCallback(baseLiveData).bindDialog().doOnResponseSuccess { call, body ->
+            LiveDataCallback<BaseResponse>(baseLiveData).bindDialog().doOnResponseSuccess { call, body ->
                 saveInfo(nick, post, employeeNo, inviteCode)
             }
         )

@@ -4,7 +4,7 @@ import android.accounts.NetworkErrorException;
 
 import com.ixtetor.breed_common.bean.FileData;
 
-import io.reactivex.b0_2;
+import io.reactivex.ObservableEmitter;
 
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -15,9 +15,9 @@ import retrofit2.Response;
  */
 class PicturesUploadCallback implements Callback<FileData> {
     final SubmitProViewModel owner;
-    final b0_2 emitter;
+    final ObservableEmitter<String> emitter;
 
-    PicturesUploadCallback(SubmitProViewModel owner, b0_2 emitter) {
+    PicturesUploadCallback(SubmitProViewModel owner, ObservableEmitter<String> emitter) {
         this.owner = owner;
         this.emitter = emitter;
     }

@@ -4,6 +4,7 @@ import android.app.Application
 import androidx.lifecycle.MutableLiveData
 import com.ixtetor.breed_app.bean.CheckLogOffResponse
 import com.ixtetor.breed_app.network.BreedAppApiService
+import com.ixtetor.breed_base.base.BaseResponse
 import com.ixtetor.breed_base.base.basemvvm.BaseViewModel
 import com.ixtetor.breed_common.network.RetrofitClient
 import com.zenvolio.mapping.lib.LiveDataCallback
@@ -21,7 +22,7 @@ class SettingAccountViewModel(application: Application) : BaseViewModel(applicat
         // bound to baseLiveData.
         RetrofitClient.getShopService(BreedAppApiService::class.java)
             .getCheckLogOff()
-            .enqueue(LiveDataCallback(baseLiveData).bindDialog().doOnResponseSuccess { call, body ->
+            .enqueue(LiveDataCallback<CheckLogOffResponse>(baseLiveData).bindDialog().doOnResponseSuccess { call, body ->
                 _checkResultLiveData.postValue(body.data)
             })
     }
@@ -32,7 +33,7 @@ class SettingAccountViewModel(application: Application) : BaseViewModel(applicat
     fun logOff() {
         RetrofitClient.getShopService(BreedAppApiService::class.java)
             .getLogOff()
-            .enqueue(LiveDataCallback(baseLiveData).bindDialog().doOnResponseSuccess { call, body ->
+            .enqueue(LiveDataCallback<BaseResponse>(baseLiveData).bindDialog().doOnResponseSuccess { call, body ->
                 _logOffResultLiveData.postValue("")
             })
     }

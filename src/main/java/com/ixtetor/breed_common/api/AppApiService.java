@@ -2,9 +2,12 @@ package com.ixtetor.breed_common.api;
 
 import com.ixtetor.breed_base.base.BaseResponse;
 import com.ixtetor.breed_base.base.bean.LoginResponse;
+import com.ixtetor.breed_common.bean.AuthSmsRequest;
+import com.ixtetor.breed_common.bean.ChangePwdRequest;
 import com.ixtetor.breed_common.bean.FanruanResponse;
 
 import retrofit2.Call;
+import retrofit2.http.Body;
 import retrofit2.http.Field;
 import retrofit2.http.FormUrlEncoded;
 import retrofit2.http.GET;
@@ -27,4 +30,14 @@ public interface AppApiService {
 
     @POST("report/report_token")
     Call<FanruanResponse> frReportToken();
+
+    /** Sends a code for changing the password to the signed-in user's mobile. */
+    @POST("password/modify_code")
+    Call<BaseResponse> getModifyMassword();
+
+    @POST("password/auth_sms")
+    Call<BaseResponse> authSms(@Body AuthSmsRequest request);
+
+    @POST("password/change")
+    Call<BaseResponse> changePassword(@Body ChangePwdRequest request);
 }

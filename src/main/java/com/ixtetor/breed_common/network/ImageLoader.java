@@ -4,14 +4,14 @@ import android.widget.ImageView;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
-import com.ixtetor.breed_base.base.utils.Utils;
+import com.blankj.utilcode.util.Utils;
 
 public class ImageLoader {
     /**
      * One drawable id is shown while loading, when url is null, and when loading fails.
      */
     public static void loadImage(String url, int placeholderId, ImageView imageView) {
-        Glide.with(Utils.f())
+        Glide.with(Utils.getApp())
                 .load(url)
                 .apply(new RequestOptions()
                         .placeholder(placeholderId)

@@ -40,6 +40,19 @@ public class LiveDataCallback<T> implements Callback<T> {
         return this;
     }
 
+    /**
+     * Would end the bound pull-to-refresh when the answer comes; BaseLiveData carries none yet, so
+     * there is nothing to end.
+     */
+    public LiveDataCallback<T> bindSmart() {
+        return this;
+    }
+
+    /** Would switch the bound state layout with the answer; BaseLiveData carries none yet. */
+    public LiveDataCallback<T> bindStateLayout() {
+        return this;
+    }
+
     public LiveDataCallback<T> doOnResponseSuccess(Function2<Call<T>, T, Unit> block) {
         onSuccess = block;
         return this;

@@ -1,20 +1,72 @@
-/* Stand-in for PictureSelector (not served by a registry here): the called entry point, create(context).openPreview(). */
+/* Stand-in for PictureSelector (not served by a registry here): the called entry points. The gallery is the system's picker (ACTION_GET_CONTENT), whose answer obtainSelectorList reads; there is no camera here, so a camera request is cancelled. */
 package com.luck.picture.lib.basic;
 
 import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+
+import androidx.fragment.app.Fragment;
+
+import com.luck.picture.lib.entity.LocalMedia;
+import com.luck.picture.lib.interfaces.OnResultCallbackListener;
+
+import java.util.ArrayList;
 
 public final class PictureSelector {
     private final Context context;
+    private final Fragment fragment;
 
-    private PictureSelector(Context context) {
+    private PictureSelector(Context context, Fragment fragment) {
         this.context = context;
+        this.fragment = fragment;
     }
 
     public static PictureSelector create(Context context) {
-        return new PictureSelector(context);
+        return new PictureSelector(context, null);
+    }
+
+    public static PictureSelector create(Fragment fragment) {
+        return new PictureSelector(fragment.requireContext(), fragment);
     }
 
     public PictureSelectionPreviewModel openPreview() {
         return new PictureSelectionPreviewModel(context);
+    }
+
+    public PictureSelectionModel openGallery(int mimeType) {
+        return new PictureSelectionModel(context, fragment, mimeType);
+    }
+
+    public PictureSelectionCameraModel openCamera(int mimeType) {
+        return new PictureSelectionCameraModel();
+    }
+
+    /** The items the picker answered with: each picked file (or content uri) as a LocalMedia. */
+    public static ArrayList<LocalMedia> obtainSelectorList(Intent data) {
+        ArrayList<LocalMedia> result = new ArrayList<>();
+        if (data == null) {
+            return result;
+        }
+        if (data.getClipData() != null) {
+            for (int i = 0; i < data.getClipData().getItemCount(); i++) {
+                result.add(media(data.getClipData().getItemAt(i).getUri()));
+            }
+        } else if (data.getData() != null) {
+            result.add(media(data.getData()));
+        }
+        return result;
+    }
+
+    private static LocalMedia media(Uri uri) {
+        LocalMedia media = new LocalMedia();
+        media.setPath("file".equals(uri.getScheme()) ? uri.getPath() : uri.toString());
+        return media;
+    }
+
+    /** A camera request: without a camera it is cancelled at once. */
+    public static final class PictureSelectionCameraModel {
+        public void forResult(OnResultCallbackListener<LocalMedia> listener) {
+            listener.onCancel();
+        }
     }
 }

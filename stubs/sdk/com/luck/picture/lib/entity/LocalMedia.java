@@ -14,4 +14,13 @@ public class LocalMedia {
     public void setPath(String path) {
         this.path = path;
     }
+
+    /** Where the item can be read: its path. */
+    public String getAvailablePath() {
+        return path;
+    }
+
+    public String getRealPath() {
+        return path;
+    }
 }

@@ -18,7 +18,7 @@ import com.ixtetor.breed_app.databinding.ActivityChangePwdBinding;
 import com.ixtetor.breed_app.viewmodel.ChangeCodeViewModel;
 import com.ixtetor.breed_base.base.BaseActivity;
 import com.ixtetor.breed_base.base.ActivityStackManager;
-import com.ixtetor.breed_base.base.basemvvm.mvvm.utils.PostcardBundleUtils;
+import com.zenvolio.arch.frame.mvvm.utils.PostcardBundle;
 import com.ixtetor.breed_base.base.utils.KeyboardUtils;
 import com.ixtetor.breed_common.common.UserInfoManager;
 import com.jaeger.library.StatusBarUtil;
@@ -140,7 +140,7 @@ public class ChangPwdActivity extends BaseActivity {
         ActivityStackManager.getInstance().finishAllActivities();
         ARouter.getInstance().
                 build("/login/login")
-                .withBundle("successIntent", PostcardBundleUtils.toBundle(ARouter.getInstance().build("/app/home2")
+                .withBundle("successIntent", PostcardBundle.toBundle(ARouter.getInstance().build("/app/home2")
                         .withInt("toId", 0))).navigation();
     }
 

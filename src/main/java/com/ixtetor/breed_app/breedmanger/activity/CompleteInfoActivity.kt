@@ -16,7 +16,7 @@ import com.ixtetor.breed_app.viewmodel.CompleteInfoViewModel
 import com.ixtetor.breed_base.base.basemvvm.BaseMvvmActivity
 import com.ixtetor.breed_common.common.TTDrawableBinding
 import com.ixtetor.breed_common.utils.toast
-import com.gyf.immersionbar.h_2
+import com.gyf.immersionbar.ImmersionBar
 
 import dialog.LoadingDialog
 
@@ -68,7 +68,7 @@ class CompleteInfoActivity : BaseMvvmActivity<ActivityCompleteInfoBinding, Compl
         }
 
         //底部内容空白处收起软件盘
-        binding.rootCl.setOnClickListener { v -> KeyboardUtils.k(v) }
+        binding.rootCl.setOnClickListener { v -> KeyboardUtils.hideSoftInput(v) }
 
         //保存完善信息
         binding.tvSubmit.setOnClickListener {
@@ -152,7 +152,7 @@ class CompleteInfoActivity : BaseMvvmActivity<ActivityCompleteInfoBinding, Compl
     }
 
     override fun initStatusBarColor() {
-        h_2.Y2(this).P0()
+        ImmersionBar.with(this).init()
     }
 
     //不可点击状态

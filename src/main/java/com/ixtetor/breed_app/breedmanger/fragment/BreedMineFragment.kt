@@ -8,6 +8,7 @@ import com.ixtetor.breed_app.viewmodel.BreedMainViewModel
 import com.ixtetor.breed_base.base.basemvvm.BaseMvvmFragment
 import com.ixtetor.breed_base.base.utils.AppPreferences
 import com.ixtetor.breed_common.common.UserInfoManager
+import com.ixtetor.breed_common.helper.RoutePaths
 import com.ixtetor.breed_common.helper.SwitchFarmProvider
 
 /**
@@ -20,6 +21,9 @@ class BreedMineFragment : BaseMvvmFragment<FragmentBreedMineBinding, BreedMainVi
         ImmersionBar.with(this).titleBar(binding.bar).init()
         viewModel.liveData.attach(this)
         binding.swipeLayout.setOnRefreshListener { load() }
+        binding.viewUserInfo.setOnClickListener {
+            ARouter.getInstance().build(RoutePaths.MineRoutes.USER_CENTER).navigation(requireContext())
+        }
         binding.ivSelectFarm.setOnClickListener {
             ARouter.getInstance().navigation(SwitchFarmProvider::class.java)?.showSwitchFarmDialog(0, childFragmentManager)
         }

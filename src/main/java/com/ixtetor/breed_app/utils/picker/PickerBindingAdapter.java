@@ -9,7 +9,8 @@ import androidx.annotation.Keep;
 import androidx.databinding.BindingAdapter;
 
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.bigkoo.pickerview.view.b_2;
+import com.bigkoo.pickerview.builder.OptionsPickerBuilder;
+import com.bigkoo.pickerview.view.OptionsPickerView;
 import com.blankj.utilcode.util.KeyboardUtils;
 import com.ixtetor.breed_app.bean.AddressResponse;
 import com.ixtetor.breed_app.bean.DictItemBean;
@@ -25,7 +26,6 @@ import java.util.List;
 import retrofit2.Call;
 import retrofit2.Response;
 
-import s.a_2;
 
 /**
  * @desc 选择器BindingAdapter
@@ -48,7 +48,7 @@ public class PickerBindingAdapter {
         // i of mFilterShops, and county names are indexed by [province][city].
         List<List<String>> mShopList = new ArrayList<>();
         List<List<List<String>>> mFilterList = new ArrayList<>();
-        b_2 pickerView = new a_2(tvView.getContext(), (options1, options2, options3, v1) -> {
+        OptionsPickerView pickerView = new OptionsPickerBuilder(tvView.getContext(), (options1, options2, options3, v1) -> {
             // Selections are ignored until addressList is set. The options index addressList in
             // the same order the lists were built.
             if (!(addressInfo.addressList == null || addressInfo.addressList.isEmpty())) {
@@ -63,7 +63,7 @@ public class PickerBindingAdapter {
                 //更新地址ID
                 addressInfo.addressCode.postValue(dataBeanT.getCode());
             }
-        }).g(Color.parseColor("#000000")).y(Color.parseColor("#295FFF")).a();
+        }).setCancelColor(Color.parseColor("#000000")).setSubmitColor(Color.parseColor("#295FFF")).build();
 
         // The cache key is shared with the write below. Once a response with data is stored, the
         // server is not asked again.
@@ -96,7 +96,7 @@ public class PickerBindingAdapter {
                         mFilterList.add(dataBeanThreeTri);
                     }
                     // The lists are passed only after all three levels are built.
-                    pickerView.I(mFilterShops, mShopList, mFilterList);
+                    pickerView.setPicker(mFilterShops, mShopList, mFilterList);
                 }
 
                 // Failures are silent, and the picker keeps its empty lists.
@@ -122,17 +122,17 @@ public class PickerBindingAdapter {
                 mShopList.add(dataBeanThreeDout);
                 mFilterList.add(dataBeanThreeTri);
             }
-            pickerView.I(mFilterShops, mShopList, mFilterList);
+            pickerView.setPicker(mFilterShops, mShopList, mFilterList);
         }
 
         tvView.setOnClickListener(v -> {
-            KeyboardUtils.j(ContextActivityUtils.getActivity(tvView.getContext()));
-            pickerView.x();
+            KeyboardUtils.hideSoftInput(ContextActivityUtils.getActivity(tvView.getContext()));
+            pickerView.show();
         });
     }
 
     @SuppressLint("StaticFieldLeak")
-    public static b_2 driverAddressPicker;
+    public static OptionsPickerView driverAddressPicker;
 
     /**
      * Requests the "post" dictionary each time this binding runs, with no cache.
@@ -143,16 +143,16 @@ public class PickerBindingAdapter {
             return;
         }
         List<String> mFilterShops = new ArrayList<>();
-        b_2 identityPicker = new a_2(tvView.getContext(), (options1, options2, options3, v) -> {
+        OptionsPickerView identityPicker = new OptionsPickerBuilder(tvView.getContext(), (options1, options2, options3, v) -> {
             if (!(identityInfo.identityList == null || identityInfo.identityList.isEmpty())) {
                 // options1 indexes identityList in the same order as the labels.
                 DictItemBean.DataDTO dataDTO = identityInfo.identityList.get(options1);
                 identityInfo.identityFilter.postValue(dataDTO);
                 identityInfo.identityFilterColor.postValue(Color.parseColor("#000000"));
             }
-        }).g(Color.parseColor("#000000"))
-                .y(Color.parseColor("#295FFF"))
-                .p(2).a();
+        }).setCancelColor(Color.parseColor("#000000"))
+                .setSubmitColor(Color.parseColor("#295FFF"))
+                .setItemVisibleCount(2).build();
 
         ((RetrofitClient.getCommonService(BreedAppApiService.class)).getDictCode("post")).enqueue(new ApiCallback<DictItemBean>() {
 
@@ -166,7 +166,7 @@ public class PickerBindingAdapter {
                 for (DictItemBean.DataDTO dataDTO : response.body().getData()) {
                     mFilterShops.add(dataDTO.getItemText());
                 }
-                identityPicker.G(mFilterShops);
+                identityPicker.setPicker(mFilterShops);
                 // This is set after the labels are handed over. The tap handler checks it, so the
                 // picker opens only after the data is in place.
                 identityInfo.identityList = response.body().getData();
@@ -178,12 +178,12 @@ public class PickerBindingAdapter {
             }
         });
         tvView.setOnClickListener(v -> {
-            KeyboardUtils.j(ContextActivityUtils.getActivity(tvView.getContext()));
+            KeyboardUtils.hideSoftInput(ContextActivityUtils.getActivity(tvView.getContext()));
             // A tap before the load finishes, or after a failed load, does nothing.
             if (identityInfo.identityList == null || identityInfo.identityList.isEmpty()) {
                 return;
             }
-            identityPicker.x();
+            identityPicker.show();
         });
     }
 }

@@ -13,6 +13,10 @@ import com.zenvolio.mapping.lib.HttpUiMapping
 open class BaseLiveData {
     val dialog = MutableLiveData<Boolean>()
     val toast = MutableLiveData<String>()
+    /** True once the request's work is done and the attached screen should close. */
+    val finishEvent = MutableLiveData<Boolean>()
+
+    fun finish() = finishEvent.postValue(true)
 
     @JvmOverloads
     fun attach(owner: LifecycleOwner, view: Any? = null) {
@@ -29,5 +33,6 @@ open class BaseLiveData {
             }
         }
         toast.observe(owner) { HttpUiMapping.provider?.toast(it) }
+        finishEvent.observe(owner) { if (it) activity?.finish() }
     }
 }

@@ -5,11 +5,11 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.ixtetor.breed_app.databinding.ActivityLogOffResultBinding
 import com.ixtetor.breed_base.base.BaseActivity
-import com.ixtetor.breed_base.base.utils.TTUtils
+import com.ixtetor.breed_base.base.utils.inflate
 
 @Route(path = "/breed/log_off_result")
 class AccountLogOffResultAty : BaseActivity() {
-    private val binding by TTUtils.inflate(this, ActivityLogOffResultBinding::inflate)
+    private val binding by inflate(ActivityLogOffResultBinding::inflate)
     override fun initStatusBarColor() {
     }
 

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.blankj.utilcode.util.s_2;
+import com.blankj.utilcode.util.CollectionUtils;
 import com.ixtetor.breed_app.R;
 import com.ixtetor.breed_app.databinding.ActivityChangeAvatarBinding;
 import com.ixtetor.breed_app.utils.GridDividerItemDecoration;
@@ -60,7 +60,7 @@ public class ChangeAvatarActivity extends BaseActivity {
 
     @Override
     public void initStatusBarColor() {
-        StatusBarUtil.j(this, getResources().getColor(R.color.white_ffffff), 0);
+        StatusBarUtil.setColor(this, getResources().getColor(R.color.white_ffffff), 0);
     }
 
     @Override
@@ -210,7 +210,7 @@ public class ChangeAvatarActivity extends BaseActivity {
                     @Override
                     public void onError(String filePath, Throwable e) {
                     }
-                }).r();
+                }).launch();
     }
 
     // 相机权限请求
@@ -234,7 +234,7 @@ public class ChangeAvatarActivity extends BaseActivity {
                                         public void onResult(ArrayList<LocalMedia> result) {
                                             // Only the first captured item is compressed and
                                             // uploaded.
-                                            if (s_2.t(result)) {
+                                            if (CollectionUtils.isNotEmpty(result)) {
                                                 String path = result.get(0).getRealPath();
                                                 TTLog.d("CAMERA - " + path);
                                                 compressAndUpload(path);

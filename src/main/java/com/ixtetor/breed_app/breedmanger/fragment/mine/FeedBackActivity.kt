@@ -24,7 +24,7 @@ import com.ixtetor.breed_app.utils.VoiceManager
 import com.ixtetor.breed_app.viewmodel.SubmitProViewModel
 import com.ixtetor.breed_base.base.BaseActivity
 import com.ixtetor.breed_base.base.utils.KeyboardUtils
-import com.ixtetor.breed_base.base.utils.TTUtils
+import com.ixtetor.breed_base.base.utils.inflate
 import com.ixtetor.breed_common.common.UserInfoManager
 import com.ixtetor.breed_common.utils.EventTracker
 import com.ixtetor.breed_common.view.CommonSimpleBottomDialog
@@ -74,7 +74,7 @@ class FeedBackActivity : BaseActivity(), View.OnClickListener, ImageGalleryCallb
     private lateinit var bindingDialog: DialogFeatureSelectLayoutBinding
     private lateinit var mHandler: Handler
 
-    private val binding: FeedbackBinding by TTUtils.inflate(this, FeedbackBinding::inflate)
+    private val binding: FeedbackBinding by inflate(FeedbackBinding::inflate)
 
     private val imgList = ArrayList<String>()
     private var mediaData  =  ArrayList<LocalMedia>()

@@ -67,7 +67,7 @@ public class PhotoViewActivity extends BaseActivity {
 
     @Override
     public void initStatusBarColor() {
-        StatusBarUtil.j(this, getResources().getColor(R.color.black), 0);
+        StatusBarUtil.setColor(this, getResources().getColor(R.color.black), 0);
     }
 
     @Override

@@ -39,7 +39,7 @@ class ProRecordActivity : BaseActivity(), View.OnClickListener {
     }
 
     override fun initStatusBarColor() {
-        StatusBarUtil.j(
+        StatusBarUtil.setColor(
             this, resources.getColor(R.color.d8e5ff), 0
         )
     }

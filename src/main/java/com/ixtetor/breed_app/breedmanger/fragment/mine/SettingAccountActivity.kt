@@ -71,8 +71,8 @@ class SettingAccountActivity : BaseActivity() {
         rightClick: () -> Unit,
     ) {
         val sureDialog: BaseBottomDialogFragment = BaseBottomDialogFragment.newInstance().apply {
-            setTitle(title)
-            setContent(content)
+            this.title = title
+            this.content = content
             //设置左按钮
             leftClicks(leftName) {
                 leftClick()
@@ -101,7 +101,7 @@ class SettingAccountActivity : BaseActivity() {
         // Routed fields are injected before super.onCreate so they are set for anything it runs.
         ARouter.getInstance().inject(this)
         super.onCreate(savedInstanceState)
-        StatusBarUtil.j(this, ContextCompat.getColor(this, R.color.white_ffffff), 0)
+        StatusBarUtil.setColor(this, ContextCompat.getColor(this, R.color.white_ffffff), 0)
         binding.run {
             with(EditDrugOrderViewBinder) {
                 clAccount.setOnSingleClickListener {

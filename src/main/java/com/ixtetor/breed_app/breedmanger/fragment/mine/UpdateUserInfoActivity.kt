@@ -23,11 +23,13 @@ import com.ixtetor.breed_app.viewmodel.CompleteInfoViewModel
 import com.ixtetor.breed_app.viewmodel.UpdateUserInfoVM
 import com.ixtetor.breed_base.base.BaseActivity
 import com.ixtetor.breed_base.base.utils.KeyboardUtils
-import com.ixtetor.breed_base.base.utils.TTUtils
+import com.ixtetor.breed_base.base.utils.TToast
+import com.ixtetor.breed_base.base.utils.inflate
+import com.ixtetor.breed_base.base.utils.toastInCenter
 import com.ixtetor.breed_common.common.TTDrawableBinding
 import com.ixtetor.breed_common.common.UserInfoManager
 import com.jaeger.library.StatusBarUtil
-import com.zenvolio.arch.frame.mvvm.utils.a_2
+import com.zenvolio.arch.frame.mvvm.utils.PostcardBundle
 import tt.reducto.log.TTLog
 
 /**
@@ -69,7 +71,7 @@ class UpdateUserInfoActivity : BaseActivity() {
 
     private var name = ""
 
-    private val binding: ActivityUserUpdateInfoBinding by TTUtils.inflate(this, ActivityUserUpdateInfoBinding::inflate)
+    private val binding: ActivityUserUpdateInfoBinding by inflate(ActivityUserUpdateInfoBinding::inflate)
 
     private fun nextPage() {
         // RESULT_OK is set on every success, whether or not a follow-up screen opens.
@@ -77,7 +79,7 @@ class UpdateUserInfoActivity : BaseActivity() {
 
         if (successIntent != null) {
             // When a follow-up destination was supplied, it is opened before this screen closes.
-            a_2.b(successIntent!!).navigation(this)
+            PostcardBundle.fromBundle(successIntent!!).navigation(this)
             finish()
         } else {
             finish()
@@ -86,8 +88,8 @@ class UpdateUserInfoActivity : BaseActivity() {
     }
 
     override fun initStatusBarColor() {
-        StatusBarUtil.j(this, ContextCompat.getColor(this, R.color.white_ffffff), 0)
-        StatusBarUtil.u(this)
+        StatusBarUtil.setColor(this, ContextCompat.getColor(this, R.color.white_ffffff), 0)
+        StatusBarUtil.setLightMode(this)
     }
 
     private fun setTvSubmitDisable() {
@@ -131,7 +133,7 @@ class UpdateUserInfoActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
 
         // A null realname becomes "", which skips the prefill below for both type 1 and type 4.
-        name = UserInfoManager.getInstance().userInfoBean.realname ?: ""
+        name = UserInfoManager.getInstance().userInfo.realname ?: ""
 
         // Any type other than 1 to 4 shows no input section, and submit then sends nothing.
         when (type) {
@@ -219,7 +221,7 @@ class UpdateUserInfoActivity : BaseActivity() {
                     binding.tvTitle.text = "完善地址"
                 }
                 binding.clAddress.visibility = View.VISIBLE
-                val address = UserInfoManager.getInstance().userInfoBean.address
+                val address = UserInfoManager.getInstance().userInfo.address
                 if (address != null && address.userAddress.isNotEmpty()) {
                     vm.addressInfo.filterString.postValue(address.userAddress)
                     setTvSubmitEnable()
@@ -255,7 +257,7 @@ class UpdateUserInfoActivity : BaseActivity() {
                         // The check is on the displayed address text, but the request sends
                         // addressCode.
                         if (TextUtils.isEmpty(vm.addressInfo.filterString.value)) {
-                            TTUtils.toastInCenter("请选择地址")
+                            toastInCenter("请选择地址")
                             return@setOnClickListener
                         }
                         vm.updateInfo("", "", vm.addressInfo.addressCode.value)
@@ -274,13 +276,13 @@ class UpdateUserInfoActivity : BaseActivity() {
         // Both success paths do the same thing: toast, broadcast the result under
         // EVENT_FOR_USER_INFO_UPDATE, then leave through nextPage.
         vm.resultLiveData.observe(this) {
-            TTUtils.TToast("修改成功")
+            TToast("修改成功")
             RxBus.getDefault().post(it, EVENT_FOR_USER_INFO_UPDATE)
 
             nextPage()
         }
         mCompleteInfoViewModel.updateInfoLiveData.observe(this) {
-            TTUtils.TToast("修改成功")
+            TToast("修改成功")
             RxBus.getDefault().post(it, EVENT_FOR_USER_INFO_UPDATE)
 
             nextPage()

@@ -37,8 +37,8 @@ class UserCenterActivity : BaseMvvmActivity<MineActivityUserCenterBinding,UserCe
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         ARouter.getInstance().inject(this)
-        StatusBarUtil.j(this, ContextCompat.getColor(this, R.color.white_ffffff), 0)
-        StatusBarUtil.u(this)
+        StatusBarUtil.setColor(this, ContextCompat.getColor(this, R.color.white_ffffff), 0)
+        StatusBarUtil.setLightMode(this)
         initObserver()
         initClickListener()
     }
@@ -84,7 +84,7 @@ class UserCenterActivity : BaseMvvmActivity<MineActivityUserCenterBinding,UserCe
                     binding.tvInviteCode.text.toString()
                 )
             )
-            ToastUtils.W("复制成功")
+            ToastUtils.showShort("复制成功")
             EventTracker.track(this, "Public_MineCenter_ClickCopyInviteCode")
         }
         binding.rlAvatar.setOnClickListener{

@@ -1,0 +1,10 @@
+package com.ixtetor.breed_app.bean
+
+/** The provinces, their cities and the cities' counties, each county with its region code. */
+class AddressResponse(val data: List<DataBean> = emptyList()) : BasePdaResponse() {
+    class DataBean(val name: String? = null, val city_list: List<CityListBean> = emptyList()) {
+        class CityListBean(val name: String? = null, val county_list: List<CountyListBean> = emptyList()) {
+            class CountyListBean(val name: String? = null, val code: String? = null)
+        }
+    }
+}

@@ -1,0 +1,7 @@
+/* Stand-in for PictureSelector's selection modes (not served by a registry here). */
+package com.luck.picture.lib.config;
+
+public final class SelectModeConfig {
+    public static final int SINGLE = 1;
+    public static final int MULTIPLE = 2;
+}
