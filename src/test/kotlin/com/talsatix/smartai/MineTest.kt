@@ -1,0 +1,253 @@
+package com.talsatix.smartai
+
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.ixtetor.breed_app.R
+import com.ixtetor.breed_app.breedmanger.activity.ChangPwdActivity
+import com.ixtetor.breed_app.breedmanger.fragment.mine.AccountLogOffResultAty
+import com.ixtetor.breed_app.breedmanger.fragment.mine.FeedBackActivity
+import com.ixtetor.breed_app.breedmanger.fragment.mine.SettingAccountActivity
+import com.ixtetor.breed_app.breedmanger.fragment.mine.UpdateUserInfoActivity
+import com.ixtetor.breed_app.breedmanger.fragment.mine.UserCenterActivity
+import com.ixtetor.breed_base.base.bean.CpUserInfoBean
+import com.ixtetor.breed_base.base.utils.AppPreferences
+import com.ixtetor.breed_common.common.UserInfoManager
+import com.ixtetor.l_login.LoginActivity
+import org.json.JSONObject
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowChoreographer
+import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowToast
+import stubs.server.StubServer
+import java.io.File
+import java.nio.file.Files
+import java.time.Duration
+
+/** The Mine tab and what it opens: the user centre, profile edits, account and log-off, password, feedback. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "h900dp")
+class MineTest {
+    private lateinit var server: StubServer
+
+    @Before
+    fun startServer() {
+        server = StubServer(Files.createTempDirectory("data").toFile()).start(18080)
+        server.answer("/gateway-root/breed/manage/menu", """{"success":true,"data":[{"title":"管理","icon":"","link":"","children":[]}]}""")
+        ShadowChoreographer.setPaused(true)
+    }
+
+    @After
+    fun stop() {
+        ShadowChoreographer.setPaused(false)
+        server.stop()
+    }
+
+    /** A signed-in user 张三 at farm 一号猪场, on the Mine tab. */
+    private fun mineTab(): MainActivity {
+        AppRun.start()
+        UserInfoManager.getInstance().saveUserInfo(CpUserInfoBean().apply {
+            uid_id = 7; cp_user_id = 7; jwt_token = "jwt-7"; realname = "张三"; tel_mobile = "13800000000"
+        })
+        AppPreferences.setFarmName("一号猪场")
+        AppRun.open("/app/home_launcher")
+        val main = AppRun.launchNext() as MainActivity
+        main.findViewById<BottomNavigationView>(com.talsatix.smartai.R.id.navigationview).selectedItemId = 4
+        return main
+    }
+
+    /** Taps the entry [text] on [screen] and brings up the screen it opens. */
+    private fun open(screen: Activity, text: String): Activity {
+        shadowOf(screen.application).clearNextStartedActivities()
+        screen.waitText(text).click()
+        return AppRun.waitFor { AppRun.launchNext() }
+    }
+
+    private fun frame() {
+        ShadowLooper.idleMainLooper()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+    }
+
+    private fun Activity.waitText(text: String): View = window.decorView.waitText(text)
+
+    private fun View.waitText(text: String): View {
+        var found: View? = null
+        try {
+            AppRun.waitUntil { frame(); found = find(text); found != null }
+        } catch (e: IllegalStateException) {
+            throw AssertionError("no \"$text\" on screen; app sent: ${server.requests().map { it.path }}", e)
+        }
+        return found!!
+    }
+
+    private fun View.find(text: String): View? {
+        if (visibility != View.VISIBLE) return null
+        if (this is TextView && this.text.toString() == text) return this
+        if (this is ViewGroup) for (i in 0 until childCount) getChildAt(i).find(text)?.let { return it }
+        return null
+    }
+
+    private fun View.click() {
+        var v: View = this
+        while (!v.hasOnClickListeners()) v = v.parent as View
+        v.performClick()
+        frame()
+    }
+
+    private fun FragmentActivity.bottomDialog(): View =
+        AppRun.waitFor { frame(); supportFragmentManager.findFragmentByTag("BaseBottomDialog")?.view }
+
+    private fun toast(): String? = ShadowToast.getTextOfLatestToast()
+
+    /** The next request to [path], once the app has sent it; replies keep arriving meanwhile. */
+    private fun sent(path: String): StubServer.Recorded = AppRun.waitFor { frame(); server.take(path, 0) }
+
+    @Test
+    fun accountLogOffConfirmedOpensTheResultPage() {
+        server.answer("/srv-iorder/account/check_log_off", """{"error":0,"data":{"isCancel":true}}""")
+        server.answer("/srv-iorder/account/log_off", """{"error":0,"msg":""}""")
+        val settings = open(mineTab(), "账户与安全") as SettingAccountActivity
+        settings.findViewById<View>(R.id.cl_account).performClick()
+        sent("/srv-iorder/account/check_log_off")
+
+        settings.bottomDialog().waitText("确认注销").click()
+        sent("/srv-iorder/account/log_off")
+        assertTrue(AppRun.waitFor { AppRun.launchNext() } is AccountLogOffResultAty)
+        assertTrue(settings.isFinishing)
+    }
+
+    @Test
+    fun logOffRefusedShowsTheServersReasonAndLeadsToFeedback() {
+        server.answer("/srv-iorder/account/check_log_off", """{"error":0,"data":{"isCancel":false,"msg":"账户还有未完成的订单"}}""")
+        val settings = open(mineTab(), "账户与安全") as SettingAccountActivity
+        settings.findViewById<View>(R.id.cl_account).performClick()
+
+        val dialog = settings.bottomDialog()
+        dialog.waitText("账户还有未完成的订单")
+        dialog.waitText("去反馈").click()
+        assertTrue(AppRun.waitFor { AppRun.launchNext() } is FeedBackActivity)
+        assertNull(server.last("/srv-iorder/account/log_off"))
+        assertFalse(settings.isFinishing)
+    }
+
+    @Test
+    fun passwordChangeChecksTheSmsCodeThenSetsTheNewOneAndSignsOut() {
+        server.answer("/v150/password/modify_code", """{"error":0,"msg":"验证码已发送"}""")
+        server.answer("/v150/password/auth_sms", """{"error":0,"msg":""}""")
+        server.answer("/v150/password/change", """{"error":0,"msg":"修改成功"}""")
+        val settings = open(mineTab(), "账户与安全")
+        val pwd = open(settings, "修改密码") as ChangPwdActivity
+
+        pwd.waitText("验证").click()
+        assertEquals("请输入验证码", toast())
+        pwd.waitText("获取验证码").click()
+        sent("/v150/password/modify_code")
+        AppRun.waitUntil { toast() == "验证码已发送" }
+
+        pwd.findViewById<EditText>(R.id.etCode).setText("1234")
+        pwd.waitText("验证").click()
+        val auth = JSONObject(sent("/v150/password/auth_sms").body)
+        assertEquals("13800000000", auth.getString("mobile"))
+        assertEquals("1234", auth.getString("sms_code"))
+
+        pwd.findViewById<EditText>(R.id.etPwd).setText("8888")
+        shadowOf(pwd.application).clearNextStartedActivities()
+        pwd.waitText("修改固定验证码").click()
+        val change = JSONObject(sent("/v150/password/change").body)
+        assertEquals("8888", change.getString("password"))
+        assertEquals("1234", change.getString("sms_code"))
+        assertTrue(AppRun.waitFor { AppRun.launchNext() } is LoginActivity)
+        assertFalse(UserInfoManager.getInstance().isCpUserValid)
+    }
+
+    @Test
+    fun feedbackSendsTextPictureKindAndFarm() {
+        server.answer("/gateway-root/gateway/cloudpc-workbench/user_center/farmList",
+            """{"error":0,"data":{"farms":[{"id":"f2","name":"二号猪场","code":"F2","parent_code":"O2"}]}}""")
+        server.answer("/v150/upload_file", """{"error":0,"data":{"pictures_url":"http://127.0.0.1:18080/p/1.jpg"}}""")
+        server.answer("/v150/feedback/submit", """{"error":0,"msg":""}""")
+        shadowOf(AppRun.app).grantPermissions(android.Manifest.permission.CAMERA, android.Manifest.permission.READ_MEDIA_IMAGES)
+        val form = open(mineTab(), "问题反馈") as FeedBackActivity
+
+        form.waitText("提交").click()
+        assertEquals("请输入内容后在提交", toast())
+        assertNull(server.last("/v150/feedback/submit"))
+
+        form.findViewById<EditText>(R.id.my_edtext).setText("温度曲线不显示")
+        form.findViewById<View>(R.id.llProgram).performClick()
+        form.findViewById<View>(R.id.ll_feature).performClick()
+        form.bottomSheet().waitText("二号猪场").click()
+        assertEquals("二号猪场", form.findViewById<TextView>(R.id.tv_farm_name).text.toString())
+
+        form.waitText("+ 图片").click()
+        val pick = shadowOf(form).nextStartedActivityForResult
+        assertEquals(Intent.ACTION_GET_CONTENT, pick.intent.action)
+        val picture = File(form.cacheDir, "1.jpg").apply { writeBytes(byteArrayOf(1, 2, 3)) }
+        shadowOf(form).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(picture)))
+        form.waitText("提交").click()
+
+        assertTrue(sent("/v150/upload_file").body.contains("filename=\"1.jpg\""))
+        val sent = JSONObject(sent("/v150/feedback/submit").body)
+        assertEquals("温度曲线不显示", sent.getString("content"))
+        assertEquals("http://127.0.0.1:18080/p/1.jpg", sent.getString("pictures_url"))
+        assertEquals("0", sent.getString("type"))
+        assertEquals("二号猪场", sent.getString("farm"))
+        AppRun.waitUntil { frame(); form.isFinishing }
+        assertEquals("提交成功,感谢您的反馈", toast())
+    }
+
+    /** The farm picker of the feedback form: a bottom dialog over the form. */
+    private fun FeedBackActivity.bottomSheet(): View = AppRun.waitFor {
+        org.robolectric.shadows.ShadowDialog.getLatestDialog()?.window?.decorView
+    }
+
+    @Test
+    fun userCentreShowsTheProfileAndANameChangeIsSaved() {
+        server.answer("/srv-iorder/account/info", """{"error":0,"data":{"profile_photo":""}}""")
+        server.answer("/gateway-root/gateway/cloudpc-workbench/user_center/checkAndGet",
+            """{"code":200,"msg":"","data":{"replenish":false,"postName":"场长","post":"3","employeeNo":"1001"}}""")
+        server.answer("/srv-iorder/account/update_info", """{"error":0,"msg":""}""")
+        server.answer("/v150/address", """{"code":200,"data":[]}""")
+        val main = mineTab()
+        shadowOf(main.application).clearNextStartedActivities()
+        main.findViewById<View>(R.id.viewUserInfo).performClick()
+        val centre = AppRun.waitFor { AppRun.launchNext() } as UserCenterActivity
+        centre.waitText("张三")
+        centre.waitText("场长")
+        centre.waitText("1001")
+
+        val edit = open(centre, "张三") as UpdateUserInfoActivity
+        val name = edit.findViewById<EditText>(R.id.et_name)
+        val submit = edit.findViewById<View>(R.id.tvSubmit)
+        assertEquals("张三", name.text.toString())
+        name.setText("")
+        assertFalse(submit.isEnabled)
+        name.setText("王五")
+        assertTrue(submit.isEnabled)
+        server.answer("/v150/refresh_user_info", """{"error":0,"msg":"","data":{"status":"1","cp_user_info":{"uid_id":7,"cp_user_id":7,"jwt_token":"jwt-7","realname":"王五"}}}""")
+        while (server.take("/v150/refresh_user_info", 0) != null) Unit // the refreshes at the start
+        submit.performClick()
+
+        assertEquals("王五", sent("/srv-iorder/account/update_info").form()["name"])
+        sent("/v150/refresh_user_info")
+        AppRun.waitUntil { frame(); edit.isFinishing }
+        assertEquals("王五", UserInfoManager.getInstance().userInfo.realname)
+    }
+}
