@@ -6,7 +6,17 @@ import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.graphics.Bitmap
 import android.widget.EditText
+import android.widget.NumberPicker
+import androidx.recyclerview.widget.RecyclerView
+import com.ixtetor.breed_app.breedmanger.activity.CompleteInfoActivity
+import com.ixtetor.breed_app.breedmanger.activity.PrivacyServiceActivity
+import com.ixtetor.breed_app.breedmanger.fragment.mine.ChangeAvatarActivity
+import com.ixtetor.breed_base.base.view.SqAddFloatView
+import com.ixtetor.breed_common.dialog.PrivacyDialog
+import org.robolectric.Robolectric
+import org.robolectric.shadows.ShadowDialog
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import com.google.android.material.bottomnavigation.BottomNavigationView
@@ -61,8 +71,9 @@ class MineTest {
     }
 
     /** A signed-in user 张三 at farm 一号猪场, on the Mine tab. */
-    private fun mineTab(): MainActivity {
+    private fun mineTab(setUp: () -> Unit = {}): MainActivity {
         AppRun.start()
+        setUp()
         UserInfoManager.getInstance().saveUserInfo(CpUserInfoBean().apply {
             uid_id = 7; cp_user_id = 7; jwt_token = "jwt-7"; realname = "张三"; tel_mobile = "13800000000"
         })
@@ -215,7 +226,7 @@ class MineTest {
 
     /** The farm picker of the feedback form: a bottom dialog over the form. */
     private fun FeedBackActivity.bottomSheet(): View = AppRun.waitFor {
-        org.robolectric.shadows.ShadowDialog.getLatestDialog()?.window?.decorView
+        ShadowDialog.getLatestDialog()?.window?.decorView
     }
 
     @Test
@@ -249,5 +260,130 @@ class MineTest {
         sent("/v150/refresh_user_info")
         AppRun.waitUntil { frame(); edit.isFinishing }
         assertEquals("王五", UserInfoManager.getInstance().userInfo.realname)
+    }
+
+    private fun userCentre(): UserCenterActivity {
+        server.answer("/srv-iorder/account/info", """{"error":0,"data":{"profile_photo":""}}""")
+        val main = mineTab()
+        shadowOf(main.application).clearNextStartedActivities()
+        main.findViewById<View>(R.id.viewUserInfo).performClick()
+        return AppRun.waitFor { AppRun.launchNext() } as UserCenterActivity
+    }
+
+    @Test
+    fun aPhotoFromTheGalleryIsCompressedUploadedAndSavedAsTheAvatar() {
+        server.answer("/v150/avatar/list", """{"error":0,"data":[]}""")
+        server.answer("/v150/upload_file", """{"error":0,"data":{"pictures_url":"http://127.0.0.1:18080/p/me.jpg"}}""")
+        server.answer("/v150/avatar/update", """{"error":0,"msg":""}""")
+        shadowOf(AppRun.app).grantPermissions(android.Manifest.permission.READ_MEDIA_IMAGES)
+        val centre = userCentre()
+        shadowOf(centre.application).clearNextStartedActivities()
+        centre.findViewById<View>(R.id.rlAvatar).performClick()
+        val avatar = AppRun.waitFor { AppRun.launchNext() } as ChangeAvatarActivity
+
+        avatar.findViewById<View>(R.id.photo).performClick()
+        frame()
+        val pick = shadowOf(avatar).nextStartedActivityForResult
+        val picture = File(avatar.cacheDir, "me.png").apply {
+            outputStream().use { Bitmap.createBitmap(64, 64, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        }
+        shadowOf(avatar).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(picture)))
+
+        val upload = sent("/v150/upload_file").body
+        assertTrue(upload.contains("name=\"source\"") && upload.contains("avatar"))
+        assertTrue(upload.contains(".jpg"))
+        assertEquals("http://127.0.0.1:18080/p/me.jpg", sent("/v150/avatar/update").form()["profile_photo"])
+        AppRun.waitUntil { frame(); avatar.isFinishing }
+    }
+
+    @Test
+    fun aPresetAvatarIsSavedAsChosen() {
+        server.answer("/v150/avatar/list", """{"error":0,"data":["http://127.0.0.1:18080/a/1.png","http://127.0.0.1:18080/a/2.png"]}""")
+        server.answer("/v150/avatar/update", """{"error":0,"msg":""}""")
+        val centre = userCentre()
+        shadowOf(centre.application).clearNextStartedActivities()
+        centre.findViewById<View>(R.id.rlAvatar).performClick()
+        val avatar = AppRun.waitFor { AppRun.launchNext() } as ChangeAvatarActivity
+        val list = avatar.findViewById<RecyclerView>(R.id.recyclerView)
+        AppRun.waitUntil { frame(); list.childCount == 2 }
+
+        list.getChildAt(1).performClick()
+        avatar.waitText("提交").click()
+        assertEquals("http://127.0.0.1:18080/a/2.png", sent("/v150/avatar/update").form()["profile_photo"])
+        AppRun.waitUntil { frame(); avatar.isFinishing }
+    }
+
+    @Test
+    fun afterLoginAnIncompleteProfileIsCompletedThenTheMainScreenOpens() {
+        server.answer("/v150/send_sms", """{"error":0,"msg":""}""")
+        server.answer("/v150/authv1", """{"error":0,"msg":"","data":{"status":"1","cp_user_info":{"uid_id":7,"cp_user_id":7,"jwt_token":"jwt-7"}}}""")
+        server.answer("/gateway-root/gateway/cloudpc-workbench/user_center/checkAndGet", """{"code":200,"msg":"","data":{"nick":"李四","replenish":true}}""")
+        server.answer("/cloudpc-production/dict/items", """{"code":200,"data":[{"itemText":"场长","itemValue":"3"},{"itemText":"兽医","itemValue":"5"}]}""")
+        server.answer("/srv-iorder/account/update_info", """{"error":0,"msg":""}""")
+        server.answer("/gateway-root/gateway/cloudpc-workbench/user_center/saveCompleteInfo", """{"code":200,"msg":""}""")
+        server.answer("/gateway-api/cloudpc-permission/permissions/checkPermission",
+            """{"code":200,"data":[{"hasPermission":"1","item":"","permissionList":[],"permissionAllList":[{"code":"PIG_AI","name":"AI","hasPermission":"1"}]}]}""")
+        AppRun.start()
+        val login = AppRun.open("/login/sms_login") as com.ixtetor.l_login.LoginSmsActivity
+        login.binding.etLoginPhone.setText("13800000000")
+        login.binding.etVerifyCode.setText("1234")
+        login.binding.checkbox.isChecked = true
+        login.binding.tvLogin.performClick()
+        val complete = AppRun.waitFor { frame(); AppRun.launchNext() } as CompleteInfoActivity
+        assertEquals("李四", complete.findViewById<EditText>(R.id.ed_name).text.toString())
+
+        complete.waitText("提交").click()
+        assertEquals("请选择您的身份", toast())
+        assertNull(server.last("/srv-iorder/account/update_info"))
+
+        sent("/cloudpc-production/dict/items")
+        complete.findViewById<View>(R.id.ed_identity).performClick()
+        val picker = AppRun.waitFor { frame(); ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView }
+        picker.findPicker().value = 1
+        picker.waitText("确定").click()
+        complete.waitText("兽医")
+        complete.findViewById<EditText>(R.id.ed_number).setText("1002")
+        shadowOf(complete.application).clearNextStartedActivities()
+        complete.waitText("提交").click()
+
+        assertEquals("李四", sent("/srv-iorder/account/update_info").form()["name"])
+        val saved = JSONObject(sent("/gateway-root/gateway/cloudpc-workbench/user_center/saveCompleteInfo").body)
+        assertEquals("5", saved.getString("post"))
+        assertEquals("1002", saved.getString("employeeNo"))
+        assertTrue(AppRun.waitFor { frame(); AppRun.launchNext() } is MainActivity)
+    }
+
+    private fun View.findPicker(): NumberPicker =
+        if (this is NumberPicker) this else (this as ViewGroup).let { g -> (0 until g.childCount).firstNotNullOf { runCatching { g.getChildAt(it).findPicker() }.getOrNull() } }
+
+    @Test
+    fun thePrivacyPagesOpenFromTheFirstStartDialog() {
+        AppRun.start()
+        AppPreferences.setFirst(true)
+        Robolectric.buildActivity(LauncherActivity::class.java).setup()
+        val dialog = ShadowDialog.getLatestDialog() as PrivacyDialog
+        shadowOf(AppRun.app).clearNextStartedActivities()
+        dialog.findViewById<View>(com.ixtetor.breed_common.R.id.tv_content).performClick()
+        val pages = AppRun.waitFor { AppRun.launchNext() } as PrivacyServiceActivity
+
+        pages.waitText("隐私政策").click()
+        val web = AppRun.waitFor { AppRun.launchNext() }
+        assertEquals("https://webapi.example/wgt/user_privacy.html", web.intent.getStringExtra("url"))
+    }
+
+    @Test
+    fun theFeedbackFloatOpensTheForm() {
+        val main = mineTab { AppPreferences.setFarmOrg("F1") }
+        val float = AppRun.waitFor { frame(); main.window.decorView.findFloat() }
+        shadowOf(main.application).clearNextStartedActivities()
+        // No float strategy is set: the float rests folded at the edge, its unfold arrow showing.
+        float.findViewById<View>(com.ixtetor.breed_base.R.id.iv_right).performClick()
+        assertTrue(AppRun.waitFor { AppRun.launchNext() } is FeedBackActivity)
+    }
+
+    private fun View.findFloat(): SqAddFloatView? = when (this) {
+        is SqAddFloatView -> this
+        is ViewGroup -> (0 until childCount).firstNotNullOfOrNull { getChildAt(it).findFloat() }
+        else -> null
     }
 }

@@ -39,13 +39,13 @@ import retrofit2.Call;
  * URL.
  */
 public class ChangeAvatarViewModel extends BaseViewModel {
-    public BaseLiveData liveData = new BaseLiveData();
+    public BaseLiveData liveData = baseLiveData;
     public MutableLiveData<String> avatarUrl = new MutableLiveData<>();
 
     public ObservableList<String> avatars = new ObservableArrayList<>();
     public ItemBinding<String> itemBinding = ItemBinding.<String>of(BR.item, R.layout.change_avatar_item)
             .bindExtra(BR.viewModel, this)
-            .bindExtra(BR.callback, (ValueCallback2<String>) this::selectAvatar);
+            .bindExtra(BR.itemClick, (ValueCallback2<String>) this::selectAvatar);
 
 
     public ChangeAvatarViewModel(@NonNull Application application) {
