@@ -6,16 +6,13 @@ import com.alibaba.android.arouter.facade.model.RouteMeta;
 import com.alibaba.android.arouter.facade.template.IProviderGroup;
 import com.alibaba.android.arouter.routes.ARouter$$Group$$base;
 import com.alibaba.android.arouter.routes.ARouter$$Group$$breed_base;
+import com.alibaba.android.arouter.routes.ARouter$$Group$$mine;
 import com.alibaba.android.arouter.routes.ARouter$$Group$$service;
-import com.ixtetor.breed_app.breedmanger.activity.ChangPwdActivity;
 import com.ixtetor.breed_app.breedmanger.activity.CompleteInfoActivity;
 import com.ixtetor.breed_app.breedmanger.activity.PrivacyServiceActivity;
 import com.ixtetor.breed_app.breedmanger.fragment.mine.AccountLogOffResultAty;
-import com.ixtetor.breed_app.breedmanger.fragment.mine.ChangeAvatarActivity;
-import com.ixtetor.breed_app.breedmanger.fragment.mine.PhotoViewActivity;
 import com.ixtetor.breed_app.breedmanger.fragment.mine.SettingAccountActivity;
 import com.ixtetor.breed_app.breedmanger.fragment.mine.UpdateUserInfoActivity;
-import com.ixtetor.breed_app.breedmanger.fragment.mine.UserCenterActivity;
 import com.ixtetor.breed_app.provider.SwitchFarmImp;
 import com.ixtetor.breed_app.utils.ICfarmKVManager;
 import com.ixtetor.breed_common.utils.kv.CBreedKVM;
@@ -62,13 +59,7 @@ public final class RouteTables {
                 atlas.put("/breed/user_update_info", RouteMeta.build(RouteType.ACTIVITY, UpdateUserInfoActivity.class, "/breed/user_update_info", "breed", new java.util.HashMap<String, Integer>(){{put("successIntent", 10); put("from_user_center", 0); put("postName", 8); put("failIntent", 10); put("postId", 8); put("type", 8); }}, -1, -2147483648));
             });
             LogisticsCenter.addRouteGroupDynamic("base", new ARouter$$Group$$base());
-            // Group "mine" names activities not built yet: only the routes whose classes are built join.
-            LogisticsCenter.addRouteGroupDynamic("mine", atlas -> {
-                atlas.put("/mine/change_avatar", RouteMeta.build(RouteType.ACTIVITY, ChangeAvatarActivity.class, "/mine/change_avatar", "mine", null, -1, 1));
-                atlas.put("/mine/change_pwd", RouteMeta.build(RouteType.ACTIVITY, ChangPwdActivity.class, "/mine/change_pwd", "mine", null, -1, -2147483648));
-                atlas.put("/mine/img_detail", RouteMeta.build(RouteType.ACTIVITY, PhotoViewActivity.class, "/mine/img_detail", "mine", new java.util.HashMap<String, Integer>(){{put("pos", 3); }}, -1, -2147483648));
-                atlas.put("/mine/user_center", RouteMeta.build(RouteType.ACTIVITY, UserCenterActivity.class, "/mine/user_center", "mine", null, -1, -2147483648));
-            });
+            LogisticsCenter.addRouteGroupDynamic("mine", new ARouter$$Group$$mine());
             // No generated table serves ICfarmKVManager: CBreedKVM (/breed_base/KVManager) serves it too.
             Method registerProvider = LogisticsCenter.class.getDeclaredMethod("registerProvider", IProviderGroup.class);
             registerProvider.setAccessible(true);

@@ -13,6 +13,8 @@ import androidx.recyclerview.widget.RecyclerView
 import com.ixtetor.breed_app.breedmanger.activity.CompleteInfoActivity
 import com.ixtetor.breed_app.breedmanger.activity.PrivacyServiceActivity
 import com.ixtetor.breed_app.breedmanger.fragment.mine.ChangeAvatarActivity
+import com.ixtetor.breed_app.breedmanger.fragment.mine.PhotoViewActivity
+import com.ixtetor.breed_app.breedmanger.fragment.mine.ProRecordActivity
 import com.ixtetor.breed_base.base.view.SqAddFloatView
 import com.ixtetor.breed_common.dialog.PrivacyDialog
 import org.robolectric.Robolectric
@@ -385,5 +387,25 @@ class MineTest {
         is SqAddFloatView -> this
         is ViewGroup -> (0 until childCount).firstNotNullOfOrNull { getChildAt(it).findFloat() }
         else -> null
+    }
+
+    @Test
+    fun feedbackRecordsListTheUsersFeedbackAndTheirPicturesOpenFullScreen() {
+        val pictures = """[{"attachmentName":"a","attachmentType":"1","url":"http://127.0.0.1:18080/p/1.jpg"},{"attachmentName":"b","attachmentType":"1","url":"http://127.0.0.1:18080/p/2.jpg"}]"""
+        server.answer("/gateway-root/gateway/cloudpc-workbench/feedback/list", """{"code":200,"data":{"currentPage":1,"sumPage":1,"size":10,"sumCount":1,"list":[
+            {"attachmentList":$pictures,"adminattachmentList":[],"combineStatus":"1","comment":"已修复","content":"温度曲线不显示","statusDate":"2026-12-01 10:00","id":1,"userId":7}]}}""")
+        val form = open(mineTab(), "问题反馈")
+        val records = open(form, "反馈记录") as ProRecordActivity
+        records.waitText("温度曲线不显示")
+        records.waitText("已修复")
+        val sent = JSONObject(sent("/gateway-root/gateway/cloudpc-workbench/feedback/list").body)
+        assertEquals("", sent.getString("combineStatus"))
+        assertEquals("7", sent.getString("userId"))
+
+        shadowOf(records.application).clearNextStartedActivities()
+        val grid = records.findViewById<android.widget.GridView>(R.id.img_lists)
+        grid.performItemClick(grid.getChildAt(1), 1, 1L)
+        val photos = AppRun.waitFor { AppRun.launchNext() } as PhotoViewActivity
+        assertEquals("2/2", photos.findViewById<TextView>(R.id.tv_image_count).text.toString())
     }
 }

@@ -25,6 +25,7 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
     private OnRefreshListener refreshListener;
     private OnLoadMoreListener loadMoreListener;
     private int state = IDLE;
+    private boolean noMoreData;
 
     private final int touchSlop;
     private float downY;
@@ -68,6 +69,13 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
         return this;
     }
 
+    /** Ends a load-more that brought the last page: no further pull up loads more, until a refresh. */
+    public RefreshLayout finishLoadMoreWithNoMoreData() {
+        finishLoadMore();
+        noMoreData = true;
+        return this;
+    }
+
     /** Starts a refresh as a pull would; false while a refresh or load is already running. */
     @Override
     public boolean autoRefresh() {
@@ -75,6 +83,7 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
             return false;
         }
         state = REFRESHING;
+        noMoreData = false;
         if (refreshListener != null) {
             refreshListener.onRefresh(this);
         }
@@ -103,7 +112,7 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
         if (direction > 0) {
             return refreshListener != null && (content == null || !content.canScrollVertically(-1));
         }
-        return loadMoreListener != null && (content == null || !content.canScrollVertically(1));
+        return loadMoreListener != null && !noMoreData && (content == null || !content.canScrollVertically(1));
     }
 
     @Override

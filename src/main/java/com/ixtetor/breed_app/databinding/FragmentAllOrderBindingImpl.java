@@ -27,7 +27,7 @@ public class FragmentAllOrderBindingImpl extends FragmentAllOrderBinding impleme
     @Nullable
     private final java.lang.Runnable mCallback21;
     @Nullable
-    private final com.zenvolio.widget.statelayout.StateLayoutSwitcher.c_2 mCallback22;
+    private final com.zenvolio.widget.statelayout.StateLayoutSwitcher.OnRetryListener mCallback22;
     @Nullable
     private final java.lang.Runnable mCallback20;
 
@@ -159,7 +159,7 @@ public class FragmentAllOrderBindingImpl extends FragmentAllOrderBinding impleme
         com.zenvolio.basic.armor.ObservableArrayListPro<com.ixtetor.breed_app.bean.PlayBackBean> viewModelItems = null;
         com.ixtetor.breed_app.adapter.ProAdapter viewModelAdapter = null;
         java.lang.Integer viewModelBaseLiveDataStateLayoutGetValue = null;
-        com.ixtetor.breed_base.base.mapping.BaseLiveData viewModelBaseLiveData = null;
+        com.zenvolio.mapping.lib.ui.BaseLiveData viewModelBaseLiveData = null;
         com.zenvolio.mapping.lib.ui.BaseLiveData viewModelLiveData = null;
         androidx.lifecycle.LiveData viewModelLiveDataSmartLoadMore = null;
         GetProListViewModel viewModel = mViewModel;
@@ -234,7 +234,7 @@ public class FragmentAllOrderBindingImpl extends FragmentAllOrderBinding impleme
 
             com.zenvolio.mapping.lib.ui.SmartLayoutDataBindingAdapter.setOnLoadMoreListener(this.infoList, mCallback20);
             com.zenvolio.mapping.lib.ui.SmartLayoutDataBindingAdapter.setOnRefreshListener(this.infoList, mCallback21);
-            com.zenvolio.widget.statelayout.StateLayoutSwitcher.B(this.mboundView2, this.mCallback22);
+            this.mboundView2.setOnRetryListener(this.mCallback22);
         }
         if ((dirtyFlags & 0x19L) != 0) {
 
@@ -242,7 +242,7 @@ public class FragmentAllOrderBindingImpl extends FragmentAllOrderBinding impleme
         }
         if ((dirtyFlags & 0x1aL) != 0) {
 
-            com.zenvolio.widget.statelayout.StateLayoutSwitcher.I(this.mboundView2, viewModelBaseLiveDataStateLayoutGetValue);
+            com.zenvolio.widget.statelayout.StateLayoutSwitcher.switchState(this.mboundView2, viewModelBaseLiveDataStateLayoutGetValue);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
 

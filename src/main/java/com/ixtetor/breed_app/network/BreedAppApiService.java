@@ -68,6 +68,8 @@ import com.ixtetor.breed_app.bean.AvatarBean;
 import com.ixtetor.breed_app.bean.CheckLogOffResponse;
 import com.ixtetor.breed_app.bean.CompleteInfoUpDateBean;
 import com.ixtetor.breed_app.bean.DictItemBean;
+import com.ixtetor.breed_app.bean.FeedBackListRequest;
+import com.ixtetor.breed_app.bean.FeedbackListResponse;
 import com.ixtetor.breed_app.bean.InviteInfoResponse;
 import com.ixtetor.breed_app.bean.InvitedInfoResponse;
 import com.ixtetor.breed_base.base.BaseResponse;
@@ -470,6 +472,10 @@ public interface BreedAppApiService {
     /** Body {post} or {employeeNo}; data is true once saved. */
     @POST("gateway/cloudpc-workbench/user_center/updateCompleteInfo")
     Call<CompleteInfoUpDateBean> getUpdateCompleteInfo(@Body RequestBody body);
+
+    /** The user's feedback records, a page at a time; isSolve "" all, "0" in hand, "1" handled. */
+    @POST("gateway/cloudpc-workbench/feedback/list")
+    Call<FeedbackListResponse> getCloudFeedBackList(@Body FeedBackListRequest request);
 
     /** getCommonService: the items of one dictionary, e.g. "post". */
     @GET("dict/items")

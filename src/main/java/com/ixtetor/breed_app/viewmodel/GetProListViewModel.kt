@@ -8,11 +8,12 @@ import androidx.lifecycle.MutableLiveData
 import com.ixtetor.breed_app.R
 import com.ixtetor.breed_app.adapter.ProAdapter
 import com.ixtetor.breed_app.bean.FeedBackListRequest
+import com.ixtetor.breed_app.bean.FeedbackListResponse
 import com.ixtetor.breed_app.bean.PageModel
 import com.ixtetor.breed_app.bean.PlayBackBean
 import com.ixtetor.breed_app.network.BreedAppApiService
 import com.ixtetor.breed_base.base.basemvvm.mvvm.vm.BasePageViewModel
-import com.ixtetor.breed_base.base.mapping.LiveDataCallback
+import com.zenvolio.mapping.lib.LiveDataCallback
 import com.ixtetor.breed_common.common.UserInfoManager
 import com.ixtetor.breed_common.network.RetrofitClient
 import com.zenvolio.mapping.lib.ui.BaseLiveData
@@ -25,7 +26,6 @@ class GetProListViewModel(application: Application) : BasePageViewModel<PlayBack
 
     override fun getItemLayout() = R.layout.item_problem
 
-    var successLiveData = MutableLiveData<String>()
     override fun getStartPage() = 1
 
     override fun requestData(page: Int) {
@@ -39,7 +39,7 @@ class GetProListViewModel(application: Application) : BasePageViewModel<PlayBack
             if (status.get() == 1) "0" else "1"
         }
         val request = FeedBackListRequest(isSolve, startRow, "1", "1", UserInfoManager.getInstance().getUserInfo().uid_id.toString())
-        RetrofitClient.getAddressService(BreedAppApiService::class.java).getCloudFeedBackList(request).enqueue(LiveDataCallback(baseLiveData).bindSmart().bindStateLayout().doOnResponseSuccess { call, body ->
+        RetrofitClient.getAddressService(BreedAppApiService::class.java).getCloudFeedBackList(request).enqueue(LiveDataCallback<FeedbackListResponse>(baseLiveData).bindSmart().bindStateLayout().doOnResponseSuccess { call, body ->
             if (body.data.list.isEmpty()) {
                 // An empty page only switches the state layout to empty and never reaches
                 // handleResponseList.

@@ -79,7 +79,7 @@ abstract class BaseMvvmFragment<V : ViewDataBinding?, VM : BaseViewModel> : Base
     private fun typeArgument(index: Int): Class<*> {
         var type = javaClass.genericSuperclass
         while (type != null) {
-            if (type is ParameterizedType && type.rawType == BaseMvvmFragment::class.java) {
+            if (type is ParameterizedType && BaseMvvmFragment::class.java.isAssignableFrom(type.rawType as Class<*>)) {
                 val argument = type.actualTypeArguments[index]
                 return (if (argument is ParameterizedType) argument.rawType else argument) as Class<*>
             }

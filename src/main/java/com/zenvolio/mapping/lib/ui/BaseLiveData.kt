@@ -5,6 +5,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
 import com.zenvolio.mapping.lib.HttpUiMapping
+import com.zenvolio.widget.statelayout.StateLayoutSwitcher
 
 /**
  * The UI state that a request reports while it runs: the loading dialog and toasts. A screen
@@ -17,6 +18,24 @@ open class BaseLiveData {
     val finishEvent = MutableLiveData<Boolean>()
 
     fun finish() = finishEvent.postValue(true)
+
+    /** The state a bound StateLayoutSwitcher shows (StateLayoutSwitcher.STATE_CONTENT or STATE_EMPTY). */
+    val stateLayout = MutableLiveData<Int>()
+    /** How a bound list's load-more ended: LOAD_MORE_DONE, or LOAD_MORE_NO_MORE when the last page came. */
+    val smartLoadMore = MutableLiveData<Int>()
+
+    fun switchToEmpty() = stateLayout.postValue(StateLayoutSwitcher.STATE_EMPTY)
+
+    fun switchToSuccess() = stateLayout.postValue(StateLayoutSwitcher.STATE_CONTENT)
+
+    fun finishLoadMore() = smartLoadMore.postValue(LOAD_MORE_DONE)
+
+    fun finishLoadMoreWithNoMoreData() = smartLoadMore.postValue(LOAD_MORE_NO_MORE)
+
+    companion object {
+        const val LOAD_MORE_DONE = 1
+        const val LOAD_MORE_NO_MORE = 2
+    }
 
     @JvmOverloads
     fun attach(owner: LifecycleOwner, view: Any? = null) {

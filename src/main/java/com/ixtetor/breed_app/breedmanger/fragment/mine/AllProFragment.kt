@@ -27,7 +27,7 @@ class AllProFragment:BaseMvvmFragment<FragmentAllOrderBinding,GetProListViewMode
             viewModel.requestData(1)
         }
         viewModel.successLiveData.observe(this) {
-            binding.infoList.K()
+            binding.infoList.finishRefresh()
         }
     }
 
