@@ -408,4 +408,42 @@ class MineTest {
         val photos = AppRun.waitFor { AppRun.launchNext() } as PhotoViewActivity
         assertEquals("2/2", photos.findViewById<TextView>(R.id.tv_image_count).text.toString())
     }
+
+    private fun profileEdit(entry: Int): UpdateUserInfoActivity {
+        server.answer("/gateway-root/gateway/cloudpc-workbench/user_center/checkAndGet",
+            """{"code":200,"msg":"","data":{"replenish":false,"postName":"场长","post":"3","employeeNo":"1001"}}""")
+        server.answer("/v150/address", """{"code":200,"data":[{"name":"广东省","city_list":[{"name":"广州市","county_list":[{"name":"天河区","code":"440106"}]}]}]}""")
+        val centre = userCentre()
+        centre.waitText("1001")
+        shadowOf(centre.application).clearNextStartedActivities()
+        centre.findViewById<View>(entry).performClick()
+        return AppRun.waitFor { AppRun.launchNext() } as UpdateUserInfoActivity
+    }
+
+    @Test
+    fun theEmployeeNumberIsSavedToTheCompanyProfile() {
+        server.answer("/gateway-root/gateway/cloudpc-workbench/user_center/updateCompleteInfo", """{"code":200,"data":true}""")
+        val edit = profileEdit(R.id.tvNum)
+        val number = edit.findViewById<EditText>(R.id.et_name)
+        assertEquals("1001", number.text.toString())
+        number.setText("1002")
+        edit.findViewById<View>(R.id.tvSubmit).performClick()
+
+        assertEquals("1002", JSONObject(sent("/gateway-root/gateway/cloudpc-workbench/user_center/updateCompleteInfo").body).getString("employeeNo"))
+        AppRun.waitUntil { frame(); edit.isFinishing }
+    }
+
+    @Test
+    fun anAddressPickedFromTheRegionsIsSavedByItsCode() {
+        server.answer("/srv-iorder/account/update_info", """{"error":0,"msg":""}""")
+        val edit = profileEdit(R.id.tvAddress)
+        edit.findViewById<View>(R.id.tvAddress).performClick()
+        val picker = AppRun.waitFor { frame(); ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView }
+        picker.waitText("确定").click()
+        assertEquals("广东省 广州市 天河区", edit.findViewById<TextView>(R.id.tvAddress).text.toString())
+        edit.findViewById<View>(R.id.tvSubmit).performClick()
+
+        assertEquals("440106", sent("/srv-iorder/account/update_info").form()["region_id"])
+        AppRun.waitUntil { frame(); edit.isFinishing }
+    }
 }
