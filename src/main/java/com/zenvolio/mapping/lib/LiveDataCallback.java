@@ -19,6 +19,8 @@ import retrofit2.Response;
 public class LiveDataCallback<T> implements Callback<T> {
     private final BaseLiveData liveData;
     private boolean dialog;
+    private boolean smart;
+    private boolean stateLayout;
     private Function2<Call<T>, T, Unit> onSuccess;
     private Function2<Call<T>, T, Unit> onCodeError;
     private Function1<Call<T>, Unit> onAnyFail;
@@ -40,16 +42,15 @@ public class LiveDataCallback<T> implements Callback<T> {
         return this;
     }
 
-    /**
-     * Would end the bound pull-to-refresh when the answer comes; BaseLiveData carries none yet, so
-     * there is nothing to end.
-     */
+    /** Ends the bound list's load-more when the answer comes (the success handler may post its own end after). */
     public LiveDataCallback<T> bindSmart() {
+        smart = true;
         return this;
     }
 
-    /** Would switch the bound state layout with the answer; BaseLiveData carries none yet. */
+    /** Shows the bound state layout's empty state when the request fails. */
     public LiveDataCallback<T> bindStateLayout() {
+        stateLayout = true;
         return this;
     }
 
@@ -111,6 +112,9 @@ public class LiveDataCallback<T> implements Callback<T> {
     }
 
     private void fail(Call<T> call, String message) {
+        if (stateLayout && liveData != null) {
+            liveData.switchToEmpty();
+        }
         if (liveData != null && message != null && !message.isEmpty()) {
             liveData.getToast().postValue(message);
         }
@@ -122,6 +126,9 @@ public class LiveDataCallback<T> implements Callback<T> {
     private void finish() {
         if (dialog && liveData != null) {
             liveData.getDialog().postValue(false);
+        }
+        if (smart && liveData != null) {
+            liveData.finishLoadMore();
         }
     }
 }
