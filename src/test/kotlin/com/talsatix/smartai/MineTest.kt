@@ -68,6 +68,10 @@ class MineTest {
 
     @After
     fun stop() {
+        // The profile screens toast through blankj's ToastUtils, which keeps its toast in a static:
+        // it goes with this test's looper, not into the next test's.
+        com.blankj.utilcode.util.ToastUtils.cancel()
+        ShadowLooper.idleMainLooper()
         ShadowChoreographer.setPaused(false)
         server.stop()
     }
