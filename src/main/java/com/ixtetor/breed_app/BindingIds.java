@@ -31,4 +31,10 @@ public class BindingIds {
 
   /** The id an included binding reports when any of its fields changes (as "_all"). */
   public static final int commonTitle = BR._all;
+  /** The field id a LiveData or observable list reports its changes under: BR._all. */
+  public static final int observable = BR._all;
+
+  public static final int attr = BR._all;
+
+  public static final int avatars = BR._all;
 }

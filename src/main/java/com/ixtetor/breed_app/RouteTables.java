@@ -25,6 +25,13 @@ import com.ixtetor.breed_app.doctor.activity.AssayDetectionDetailActivity;
 import com.alibaba.android.arouter.routes.ARouter$$Group$$breedmanger;
 import com.ixtetor.breed_app.breedmanger.activity.PlayBackListActivity;
 import com.ixtetor.breed_app.breedmanger.activity.VideoPlayBackActivity;
+import com.alibaba.android.arouter.routes.ARouter$$Group$$base;
+import com.alibaba.android.arouter.routes.ARouter$$Group$$mine;
+import com.ixtetor.breed_app.breedmanger.activity.CompleteInfoActivity;
+import com.ixtetor.breed_app.breedmanger.activity.PrivacyServiceActivity;
+import com.ixtetor.breed_app.breedmanger.fragment.mine.AccountLogOffResultAty;
+import com.ixtetor.breed_app.breedmanger.fragment.mine.SettingAccountActivity;
+import com.ixtetor.breed_app.breedmanger.fragment.mine.UpdateUserInfoActivity;
 import com.ixtetor.breed_app.provider.SwitchFarmImp;
 import com.ixtetor.breed_app.utils.ICfarmKVManager;
 import com.ixtetor.breed_common.utils.kv.CBreedKVM;
@@ -83,7 +90,14 @@ public final class RouteTables {
                 atlas.put("/breed/env_col_activity", RouteMeta.build(RouteType.ACTIVITY, EnvControlActivity.class, "/breed/env_col_activity", "breed", null, -1, Integer.MIN_VALUE));
                 atlas.put("/breed/full_screen", RouteMeta.build(RouteType.ACTIVITY, FullscreenActivity.class, "/breed/full_screen", "breed", new java.util.HashMap<String, Integer>(){{put("contentData", 9); put("companyList", 9); put("pageNum", 3); }}, -1, Integer.MIN_VALUE));
                 atlas.put("/breed/parent_activity", RouteMeta.build(RouteType.ACTIVITY, ParentActivity.class, "/breed/parent_activity", "breed", new java.util.HashMap<String, Integer>(){{put("type", 3); }}, -1, Integer.MIN_VALUE));
+                atlas.put("/breed/complete_info", RouteMeta.build(RouteType.ACTIVITY, CompleteInfoActivity.class, "/breed/complete_info", "breed", new java.util.HashMap<String, Integer>(){{put("mParamsName", 8); }}, -1, -2147483648));
+                atlas.put("/breed/log_off_result", RouteMeta.build(RouteType.ACTIVITY, AccountLogOffResultAty.class, "/breed/log_off_result", "breed", null, -1, -2147483648));
+                atlas.put("/breed/privacy_service", RouteMeta.build(RouteType.ACTIVITY, PrivacyServiceActivity.class, "/breed/privacy_service", "breed", null, -1, 17));
+                atlas.put("/breed/setting_account", RouteMeta.build(RouteType.ACTIVITY, SettingAccountActivity.class, "/breed/setting_account", "breed", null, -1, -2147483648));
+                atlas.put("/breed/user_update_info", RouteMeta.build(RouteType.ACTIVITY, UpdateUserInfoActivity.class, "/breed/user_update_info", "breed", new java.util.HashMap<String, Integer>(){{put("successIntent", 10); put("from_user_center", 0); put("postName", 8); put("failIntent", 10); put("postId", 8); put("type", 8); }}, -1, -2147483648));
             });
+            LogisticsCenter.addRouteGroupDynamic("base", new ARouter$$Group$$base());
+            LogisticsCenter.addRouteGroupDynamic("mine", new ARouter$$Group$$mine());
             // No generated table serves ICfarmKVManager: CBreedKVM (/breed_base/KVManager) serves it too.
             Method registerProvider = LogisticsCenter.class.getDeclaredMethod("registerProvider", IProviderGroup.class);
             registerProvider.setAccessible(true);

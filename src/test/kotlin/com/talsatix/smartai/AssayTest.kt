@@ -63,7 +63,8 @@ class AssayTest {
     fun stop() {
         AppRun.stop(server)
         // the key-value store outlives the test
-        ARouter.getInstance().navigation(IKVManager::class.java).getDefaultKV().remove("select_current_city_info")
+        val kv = ARouter.getInstance().navigation(IKVManager::class.java).getDefaultKV()
+        listOf("select_current_city_info", "kv_key_for_address_selected", "kv_key_for_city_selected").forEach { kv.remove(it) }
     }
 
     private fun StubServer.Recorded.param(name: String) =
@@ -109,7 +110,7 @@ class AssayTest {
         assertEquals("已选择2份", cart.findViewById<TextView>(R.id.tv_sku_num).text.toString())
 
         server.answer("$shop/porder/show-search-farm", """{"error":0,"data":{"showSearchFarm":"0"}}""")
-        server.answer("/gateway-root/app/common/address", """{"error":0,"data":[{"name":"河南省","code":"41","city_list":[{"name":"郑州市","code":"4101","county_list":[{"name":"中原区","code":"410102"}]}]}]}""")
+        server.answer("/gateway-root/address", """{"code":200,"data":[{"name":"河南省","code":"41","city_list":[{"name":"郑州市","code":"4101","county_list":[{"name":"中原区","code":"410102"}]}]}]}""")
         server.answer("$shop/porder/sample-type-list", """{"error":0,"data":{"list":[{"id":"S1","name":"血清"}]}}""")
         cart.findViewById<View>(R.id.tv_aty_assay_shopping_cart_submit).performClick()
         val edit = AppRun.launchNext() as AssayEditOrderAty

@@ -39,6 +39,11 @@ public class OptionsPickerBuilder {
         return this;
     }
 
+    /** The wheels show their items as the framework NumberPicker does. */
+    public OptionsPickerBuilder setItemVisibleCount(int count) {
+        return this;
+    }
+
     public OptionsPickerBuilder setContentTextSize(int size) {
         return this;
     }

@@ -39,6 +39,14 @@ public class OptionsPickerView<T> {
         dialog = null;
     }
 
+    public void setPicker(List<T> options) {
+        setPicker(options, null, null);
+    }
+
+    public boolean isShowing() {
+        return dialog != null && dialog.isShowing();
+    }
+
     public void show() {
         if (first.isEmpty()) {
             return;

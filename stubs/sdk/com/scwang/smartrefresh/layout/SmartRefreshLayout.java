@@ -76,6 +76,13 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
         return this;
     }
 
+    /** Ends a load-more that brought the last page: no further pull up loads more, until a refresh. */
+    public RefreshLayout finishLoadMoreWithNoMoreData() {
+        finishLoadMore();
+        noMoreData = true;
+        return this;
+    }
+
     /** Starts a refresh as a pull would; false while a refresh or load is already running. */
     @Override
     public boolean autoRefresh() {
@@ -83,6 +90,7 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
             return false;
         }
         state = REFRESHING;
+        noMoreData = false;
         if (refreshListener != null) {
             refreshListener.onRefresh(this);
         }

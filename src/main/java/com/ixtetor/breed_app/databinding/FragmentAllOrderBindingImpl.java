@@ -159,7 +159,7 @@ public class FragmentAllOrderBindingImpl extends FragmentAllOrderBinding impleme
         com.zenvolio.basic.armor.ObservableArrayListPro<com.ixtetor.breed_app.bean.PlayBackBean> viewModelItems = null;
         com.ixtetor.breed_app.adapter.ProAdapter viewModelAdapter = null;
         java.lang.Integer viewModelBaseLiveDataStateLayoutGetValue = null;
-        com.ixtetor.breed_base.base.mapping.BaseLiveData viewModelBaseLiveData = null;
+        com.zenvolio.mapping.lib.ui.BaseLiveData viewModelBaseLiveData = null;
         com.zenvolio.mapping.lib.ui.BaseLiveData viewModelLiveData = null;
         androidx.lifecycle.LiveData viewModelLiveDataSmartLoadMore = null;
         GetProListViewModel viewModel = mViewModel;

@@ -97,6 +97,23 @@ import com.ixtetor.breed_app.bean.WriteQuestionBean;
 import com.ixtetor.breed_app.bean.ZfPermissionResponse;
 import com.ixtetor.breed_app.utils.UniImResp;
 import com.ixtetor.breed_common.bean.CheckCompleteInfoBean;
+import com.ixtetor.breed_app.bean.AccountInfoResponse;
+import com.ixtetor.breed_app.bean.AddressResponse;
+import com.ixtetor.breed_app.bean.AvatarBean;
+import com.ixtetor.breed_app.bean.CheckLogOffResponse;
+import com.ixtetor.breed_app.bean.CompleteInfoUpDateBean;
+import com.ixtetor.breed_app.bean.DictItemBean;
+import com.ixtetor.breed_app.bean.FeedBackListRequest;
+import com.ixtetor.breed_app.bean.FeedbackListResponse;
+import com.ixtetor.breed_app.bean.InviteInfoResponse;
+import com.ixtetor.breed_app.bean.InvitedInfoResponse;
+import com.ixtetor.breed_base.base.BaseResponse;
+import com.ixtetor.breed_base.base.bean.LoginResponse;
+import com.ixtetor.breed_common.bean.FileData;
+import java.util.List;
+import okhttp3.MultipartBody;
+import retrofit2.http.Multipart;
+import retrofit2.http.Part;
 
 import java.util.ArrayList;
 
@@ -519,10 +536,6 @@ public interface BreedAppApiService {
     @POST("app/doctor-archive/create")
     Call<AssayCategoryListProjectList.FileCreateResponse> getFileCreate(@Body FileCreateRequest request);
 
-    /** Provinces, cities and counties of the address picker (address or default service). */
-    @GET("app/common/address")
-    Call<AddressResponse> address();
-
     /** Body {companyCode, farmOrg, orgCode} (user service). */
     @POST("farm/info")
     Call<FarmInfoResponse> getFarmInfo(@Body RequestBody body);
@@ -599,4 +612,71 @@ public interface BreedAppApiService {
     /** Body {command, iotUnitId, range, scale, streamId}: "play" from range seconds into the day, or "scale" to a speed. */
     @POST("cloudpc-iot/live/control")
     Call<BasePdaResponse> liveControl(@Body RequestBody body);
+
+    // ---------------------------------------------------------------- the Mine tab: profile, account, feedback
+
+    @GET("refresh_user_info")
+    Call<LoginResponse> getRefreshUser();
+
+    /** The preset avatars. */
+    @GET("avatar/list")
+    Call<AvatarBean> avatarList();
+
+    /** Saves url as the user's avatar. */
+    @FormUrlEncoded
+    @POST("avatar/update")
+    Call<BaseResponse> avatarList(@Field("profile_photo") String url);
+
+    /** Uploads the "pictures" (or voices) parts, "source" telling what for. */
+    @Multipart
+    @POST("upload_file")
+    Call<FileData> uploadVoiceFile(@Part List<MultipartBody.Part> parts);
+
+    /** Body {content, pictures_url, page, secend, type, farm}; the second form adds mobile, for guests. */
+    @POST("feedback/submit")
+    Call<BaseResponse> submitProblem(@Body RequestBody body);
+
+    @POST("feedback/submit_with_mobile")
+    Call<BaseResponse> submitProblemWithPhone(@Body RequestBody body);
+
+    /** The provinces, cities and counties. */
+    @GET("address")
+    Call<AddressResponse> address();
+
+    /** getShopService */
+    @GET("account/info")
+    Call<AccountInfoResponse> getAccountInfo();
+
+    @GET("account/invited_info")
+    Call<InvitedInfoResponse> getInvitedInfo();
+
+    @GET("account/invite_info")
+    Call<InviteInfoResponse> getInviteInfo(@Query("uid_id") int uidId);
+
+    /** An empty value leaves that item as it is. */
+    @FormUrlEncoded
+    @POST("account/update_info")
+    Call<BaseResponse> getUpdateInfo(@Field("name") String name, @Field("role_id") String roleId, @Field("region_id") String regionId);
+
+    @GET("account/check_log_off")
+    Call<CheckLogOffResponse> getCheckLogOff();
+
+    @POST("account/log_off")
+    Call<BaseResponse> getLogOff();
+
+    /** getAddressService. Body {nick, post, employeeNo, inviteCode}. */
+    @POST("gateway/cloudpc-workbench/user_center/saveCompleteInfo")
+    Call<BaseBreedResponse> getSaveCompleteInfo(@Body RequestBody body);
+
+    /** Body {post} or {employeeNo}; data is true once saved. */
+    @POST("gateway/cloudpc-workbench/user_center/updateCompleteInfo")
+    Call<CompleteInfoUpDateBean> getUpdateCompleteInfo(@Body RequestBody body);
+
+    /** The user's feedback records, a page at a time; isSolve "" all, "0" in hand, "1" handled. */
+    @POST("gateway/cloudpc-workbench/feedback/list")
+    Call<FeedbackListResponse> getCloudFeedBackList(@Body FeedBackListRequest request);
+
+    /** getCommonService: the items of one dictionary, e.g. "post". */
+    @GET("dict/items")
+    Call<DictItemBean> getDictCode(@Query("dictCode") String dictCode);
 }

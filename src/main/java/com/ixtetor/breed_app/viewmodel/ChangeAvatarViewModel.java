@@ -39,13 +39,13 @@ import retrofit2.Call;
  * URL.
  */
 public class ChangeAvatarViewModel extends BaseViewModel {
-    public BaseLiveData liveData = new BaseLiveData();
+    public BaseLiveData liveData = baseLiveData;
     public MutableLiveData<String> avatarUrl = new MutableLiveData<>();
 
     public ObservableList<String> avatars = new ObservableArrayList<>();
     public ItemBinding<String> itemBinding = ItemBinding.<String>of(BR.item, R.layout.change_avatar_item)
             .bindExtra(BR.viewModel, this)
-            .bindExtra(BR.callback, (ValueCallback2<String>) this::selectAvatar);
+            .bindExtra(BR.itemClick, (ValueCallback2<String>) this::selectAvatar);
 
 
     public ChangeAvatarViewModel(@NonNull Application application) {
@@ -61,7 +61,7 @@ public class ChangeAvatarViewModel extends BaseViewModel {
     public void loadAvatars() {
         RetrofitClient.getService(BreedAppApiService.class)
                 .avatarList()
-                .enqueue(new LiveDataCallback<>(liveData)
+                .enqueue(new LiveDataCallback<AvatarBean>(liveData)
                         .bindDialog()
                         .doOnResponseSuccess(this::onAvatarListLoaded)
                 );
@@ -74,7 +74,7 @@ public class ChangeAvatarViewModel extends BaseViewModel {
     public void updateAvatar() {
         RetrofitClient.getService(BreedAppApiService.class)
                 .avatarList(avatarUrl.getValue())
-                .enqueue(new LiveDataCallback<>(liveData)
+                .enqueue(new LiveDataCallback<BaseResponse>(liveData)
                         .bindDialog()
                         .doOnResponseSuccess(this::onUpdateSuccess));
     }
@@ -93,7 +93,7 @@ public class ChangeAvatarViewModel extends BaseViewModel {
 
         RetrofitClient.getService(BreedAppApiService.class)
                 .uploadVoiceFile(partList)
-                .enqueue(new LiveDataCallback<>(liveData).doOnResponseSuccess(this::onUploadSuccess));
+                .enqueue(new LiveDataCallback<FileData>(liveData).doOnResponseSuccess(this::onUploadSuccess));
     }
 
     private void selectAvatar(String url) {

@@ -5,6 +5,8 @@ import com.ixtetor.breed_base.base.bean.LoginResponse;
 import com.ixtetor.breed_common.bean.ApiResponseBean;
 import com.ixtetor.breed_common.bean.ApiResponseDataBean;
 import com.ixtetor.breed_common.bean.CityLocalResponse;
+import com.ixtetor.breed_common.bean.AuthSmsRequest;
+import com.ixtetor.breed_common.bean.ChangePwdRequest;
 import com.ixtetor.breed_common.bean.FanruanResponse;
 import com.ixtetor.breed_common.bean.VideoTeachRequestBean;
 
@@ -52,4 +54,13 @@ public interface AppApiService {
     /** Body {frequency, id, userId, status}. */
     @POST("video-teach/changeNum")
     Call<ApiResponseBean<String>> getVideoTeachChangeNumHttp(@Body RequestBody body);
+    /** Sends a code for changing the password to the signed-in user's mobile. */
+    @POST("password/modify_code")
+    Call<BaseResponse> getModifyMassword();
+
+    @POST("password/auth_sms")
+    Call<BaseResponse> authSms(@Body AuthSmsRequest request);
+
+    @POST("password/change")
+    Call<BaseResponse> changePassword(@Body ChangePwdRequest request);
 }

@@ -14,19 +14,25 @@ import com.zenvolio.widget.statelayout.StateLayoutSwitcher
 open class BaseLiveData {
     val dialog = MutableLiveData<Boolean>()
     val toast = MutableLiveData<String>()
-    /** A value ends the pull-to-refresh or the load-more of a bound SmartRefreshLayout. */
+    /** A value ends the pull-to-refresh of a bound SmartRefreshLayout. */
     val smartRefresh = MutableLiveData<Int>()
+    /** How a bound list's load-more ended: LOAD_MORE_DONE, or LOAD_MORE_NO_MORE when the last page came. */
     val smartLoadMore = MutableLiveData<Int>()
     /** The state a bound StateLayoutSwitcher shows: [StateLayoutSwitcher.SUCCESS], EMPTY or ERROR. */
     val stateLayout = MutableLiveData<Int>()
+    /** True once the request's work is done and the attached screen should close. */
+    val finishEvent = MutableLiveData<Boolean>()
     private val posted = HashMap<Class<*>, MutableLiveData<Any>>()
+
+    fun finish() = finishEvent.postValue(true)
 
     fun switchToEmpty() = stateLayout.postValue(StateLayoutSwitcher.EMPTY)
 
     fun switchToSuccess() = stateLayout.postValue(StateLayoutSwitcher.SUCCESS)
 
-    /** Ends the load-more of a bound SmartRefreshLayout: no page follows. */
-    fun finishLoadMoreWithNoMoreData() = smartLoadMore.postValue(2)
+    fun finishLoadMore() = smartLoadMore.postValue(LOAD_MORE_DONE)
+
+    fun finishLoadMoreWithNoMoreData() = smartLoadMore.postValue(LOAD_MORE_NO_MORE)
 
     fun singleFail(message: String?) {
         if (!message.isNullOrEmpty()) toast.postValue(message)
@@ -41,6 +47,11 @@ open class BaseLiveData {
 
     /** The toasts, under the name some screens read them by. */
     val messageLiveData: MutableLiveData<String> get() = toast
+
+    companion object {
+        const val LOAD_MORE_DONE = 1
+        const val LOAD_MORE_NO_MORE = 2
+    }
 
     @JvmOverloads
     fun attach(owner: LifecycleOwner, view: Any? = null) {
@@ -57,5 +68,6 @@ open class BaseLiveData {
             }
         }
         toast.observe(owner) { HttpUiMapping.provider?.toast(it) }
+        finishEvent.observe(owner) { if (it) activity?.finish() }
     }
 }

@@ -2,25 +2,30 @@ package com.zenvolio.mapping.lib.ui
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout
 
-/** Binds a SmartRefreshLayout's pull and load-more to a view model, and ends them when it says. */
+/** Binds a SmartRefreshLayout's pull-to-refresh and load-more to actions, and its load-more end to a state. */
 object SmartLayoutDataBindingAdapter {
     @JvmStatic
-    fun setOnRefreshListener(layout: SmartRefreshLayout, refresh: Runnable?) {
-        layout.setOnRefreshListener { refresh?.run() }
+    fun setOnRefreshListener(view: SmartRefreshLayout, action: Runnable?) {
+        view.setOnRefreshListener { action?.run() }
     }
 
     @JvmStatic
-    fun setOnLoadMoreListener(layout: SmartRefreshLayout, loadMore: Runnable?) {
-        layout.setOnLoadMoreListener { loadMore?.run() }
+    fun setOnLoadMoreListener(view: SmartRefreshLayout, action: Runnable?) {
+        view.setOnLoadMoreListener { action?.run() }
     }
 
+    /** Any value ends the pull-to-refresh. */
     @JvmStatic
-    fun setRefreshState(layout: SmartRefreshLayout, state: Int?) {
-        if (state != null) layout.finishRefresh()
+    fun setRefreshState(view: SmartRefreshLayout, state: Int?) {
+        if (state != null) view.finishRefresh()
     }
 
+    /** BaseLiveData.LOAD_MORE_DONE ends the load; LOAD_MORE_NO_MORE also stops further loads. */
     @JvmStatic
-    fun setLoadMoreState(layout: SmartRefreshLayout, state: Int?) {
-        if (state != null) layout.finishLoadMore()
+    fun setLoadMoreState(view: SmartRefreshLayout, state: Int?) {
+        when (state) {
+            BaseLiveData.LOAD_MORE_DONE -> view.finishLoadMore()
+            BaseLiveData.LOAD_MORE_NO_MORE -> view.finishLoadMoreWithNoMoreData()
+        }
     }
 }

@@ -1,6 +1,7 @@
 package com.ixtetor.breed_base.base.basemvvm.mvvm.vm
 
 import android.app.Application
+import androidx.fragment.app.Fragment
 import androidx.lifecycle.MutableLiveData
 import com.ixtetor.breed_app.BR
 import com.ixtetor.breed_base.base.basemvvm.BaseViewModel
@@ -16,6 +17,9 @@ abstract class BasePageViewModel<T>(application: Application) : BaseViewModel(ap
     val items: ObservableArrayListPro<T> = ObservableArrayListPro()
     val itemBinding: ItemBinding<T> by lazy {  ItemBinding.of<T>(BR.item, getItemLayout())
         .bindExtra(BR.viewModel,this)}
+
+    /** The page that shows the list, for the row adapters that need its context. */
+    var fragment: Fragment? = null
     /**
      * 开始的页码
      *  default 01
@@ -35,7 +39,7 @@ abstract class BasePageViewModel<T>(application: Application) : BaseViewModel(ap
     /**
      * 刷新列表
      */
-    fun refresh() {
+    open fun refresh() {
         curPage.value = getStartPage()
         requestData(getStartPage())
     }
