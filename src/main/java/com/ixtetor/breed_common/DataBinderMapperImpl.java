@@ -7,6 +7,7 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.ixtetor.breed_common.databinding.ActivityInputPlateBindingImpl;
 import com.ixtetor.breed_common.databinding.BaseDialogCenterBindingImpl;
 import com.ixtetor.breed_common.databinding.BaseDialogPermissionRemindBindingImpl;
 import com.ixtetor.breed_common.databinding.PrivacyDialogBindingImpl;
@@ -21,12 +22,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_BASEDIALOGPERMISSIONREMIND = 3;
 
+  private static final int LAYOUT_ACTIVITYINPUTPLATE = 4;
+
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(3);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.base_dialog_center, LAYOUT_BASEDIALOGCENTER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.privacy_dialog, LAYOUT_PRIVACYDIALOG);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.base_dialog_permission_remind, LAYOUT_BASEDIALOGPERMISSIONREMIND);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_input_plate, LAYOUT_ACTIVITYINPUTPLATE);
   }
 
   @Override
@@ -43,6 +47,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new BaseDialogCenterBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for base_dialog_center is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYINPUTPLATE: {
+          if ("layout/activity_input_plate_0".equals(tag)) {
+            return new ActivityInputPlateBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_input_plate is invalid. Received: " + tag);
         }
         case  LAYOUT_BASEDIALOGPERMISSIONREMIND: {
           if ("layout/base_dialog_permission_remind_0".equals(tag)) {
@@ -68,6 +78,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   @Override
   public int getLayoutId(String tag) {
+    if ("layout/activity_input_plate_0".equals(tag)) {
+      return R.layout.activity_input_plate;
+    }
     if ("layout/base_dialog_center_0".equals(tag)) {
       return R.layout.base_dialog_center;
     }

@@ -52,7 +52,7 @@ class InputPlateActivity : BaseMvvmActivity<ActivityInputPlateBinding, InputPlat
             binding.submit.setTextColor(resources.getColor(R.color.white))
             binding.submit.setBackgroundResource(R.drawable.shape_rectangle_driver_confirm_selected)
             binding.submit.isClickable = true
-            viewModel.setInputContent(content)
+            viewModel.inputContent = content
         } else {
             binding.submit.setTextColor(resources.getColor(R.color.gray_999999))
             binding.submit.setBackgroundResource(R.drawable.shape_rectangle_driver_confirm_normal)
@@ -63,7 +63,7 @@ class InputPlateActivity : BaseMvvmActivity<ActivityInputPlateBinding, InputPlat
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         ARouter.getInstance().inject(this)
-        ImmersionBar.Y2(this).p2(R.color.white).P0()
+        ImmersionBar.with(this).statusBarColor(R.color.white).init()
         mPopupKeyboard = PopupKeyboard(this)
         mPopupKeyboard!!.attach(binding.plateView, this)
         //配置键盘
@@ -111,12 +111,12 @@ class InputPlateActivity : BaseMvvmActivity<ActivityInputPlateBinding, InputPlat
         }
         binding.back.setOnClickListener { view: View? -> finish() }
         binding.submit.setOnClickListener { view: View? ->
-            if (viewModel.getInputContent().length < 7) {
+            if (viewModel.inputContent.length < 7) {
                 toast("请输入完整车牌号")
                 return@setOnClickListener
             }
             val intent = Intent()
-            intent.putExtra("license", viewModel.getInputContent())
+            intent.putExtra("license", viewModel.inputContent)
             setResult(100, intent)
             finish()
         }
