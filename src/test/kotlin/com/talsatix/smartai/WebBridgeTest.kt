@@ -1,0 +1,100 @@
+package com.talsatix.smartai
+
+import android.app.Activity
+import android.content.Intent
+import android.webkit.CookieManager
+import android.webkit.WebView
+import com.alibaba.android.arouter.core.LogisticsCenter
+import com.alibaba.android.arouter.facade.enums.RouteType
+import com.alibaba.android.arouter.facade.model.RouteMeta
+import com.alibaba.android.arouter.facade.template.IRouteGroup
+import com.ixtetor.breed_app.breedmanger.activity.BiologySafeActivity
+import com.ixtetor.breed_base.base.bean.CpUserInfoBean
+import com.ixtetor.breed_common.common.UserInfoManager
+import org.json.JSONArray
+import org.json.JSONObject
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
+import stubs.server.StubServer
+import java.net.URL
+import java.net.URLEncoder
+import java.nio.file.Files
+
+/**
+ * The web pages and their bridge. Robolectric runs no script, so the test plays the page that the
+ * stand-in server serves: each WebViewJavascriptBridge.callHandler of its script goes to the app
+ * as the bridge's script would send it, and the app's answers are read back from what it loads.
+ */
+@RunWith(RobolectricTestRunner::class)
+class WebBridgeTest {
+    private lateinit var server: StubServer
+
+    /** Stands in for the watermark camera, a screen of another area. */
+    class CameraProbe : Activity()
+
+    @Before
+    fun startServer() {
+        server = StubServer(Files.createTempDirectory("data").toFile()).start(18080)
+    }
+
+    @After
+    fun stop() = server.stop()
+
+    /** Sends the calls of [handlers] in the script of the page at [url], each with callback id cb_N, as the bridge's script does. */
+    private fun WebView.pageCalls(url: String, vararg handlers: String) {
+        val html = URL(url).readText()
+        val calls = Regex("""callHandler\('([^']+)',\s*'([^']*)'""").findAll(html).associate { it.groupValues[1] to it.groupValues[2] }
+        val client = shadowOf(this).webViewClient
+        handlers.forEachIndexed { i, name ->
+            val message = JSONObject().put("handlerName", name).put("data", calls.getValue(name)).put("callbackId", "cb_$i")
+            assertTrue(client.shouldOverrideUrlLoading(this, "yy://__QUEUE_MESSAGE__/"))
+            assertEquals("javascript:WebViewJavascriptBridge._fetchQueue();", shadowOf(this).lastLoadedUrl)
+            client.shouldOverrideUrlLoading(this, "yy://return/_fetchQueue/" + URLEncoder.encode(JSONArray().put(message).toString(), "UTF-8"))
+            ShadowLooper.idleMainLooper()
+        }
+    }
+
+    /** The answer the app sent to the page's call cb_[n]. */
+    private fun WebView.answer(n: Int): JSONObject {
+        val js = shadowOf(this).lastLoadedUrl
+        val message = JSONObject(js.substringAfter("_handleMessageFromNative('").substringBeforeLast("');").replace("\\\\", "\\"))
+        assertEquals("cb_$n", message.getString("responseId"))
+        return JSONObject(message.getString("responseData"))
+    }
+
+    @Test
+    fun biosafetyPageTakesAPhotoThroughTheBridgeAndClosesTheScreen() {
+        server.answer("/h5/biosafety/pages/board/index", """<html><body><script>
+            WebViewJavascriptBridge.callHandler('ZDJSBridge_openNativeWatermarkCamera', '', function (photo) { show(photo) });
+            WebViewJavascriptBridge.callHandler('ZDJSBridge_close', '', function () {});
+            </script></body></html>""")
+        LogisticsCenter.addRouteGroupDynamic("breed", IRouteGroup { atlas ->
+            atlas["/breed/watermark_camera"] = RouteMeta.build(RouteType.ACTIVITY, CameraProbe::class.java, "/breed/watermark_camera", "breed", null, -1, Int.MIN_VALUE)
+        })
+        AppRun.start()
+        UserInfoManager.getInstance().saveUserInfo(CpUserInfoBean().apply { uid_id = 7; jwt_token = "jwt-7" })
+        val url = "http://127.0.0.1:18080/h5/biosafety/pages/board/index?statusBarHeight=24"
+        val page = AppRun.open("/breed/biology_safe") { withString("url", url).withBoolean("customLayout", true) } as BiologySafeActivity
+        assertEquals(url, shadowOf(page.webView).lastLoadedUrl)
+        assertTrue(CookieManager.getInstance().getCookie(url).contains("token=jwt-7"))
+
+        page.webView.pageCalls(url, "ZDJSBridge_openNativeWatermarkCamera")
+        val camera = shadowOf(page).nextStartedActivityForResult
+        assertEquals(CameraProbe::class.java.name, camera.intent.component!!.className)
+        assertTrue(camera.intent.getBooleanExtra("isBiologySafe", false))
+        shadowOf(page).receiveResult(camera.intent, 201, Intent().putExtra("uri", "file:///photo.jpg"))
+        val photo = page.webView.answer(0).getJSONObject("data")
+        assertEquals("file:///photo.jpg", photo.getString("uri"))
+        assertEquals("1", photo.getString("status"))
+
+        page.webView.pageCalls(url, "ZDJSBridge_close")
+        assertTrue(page.isFinishing)
+    }
+}
