@@ -8,6 +8,11 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.ixtetor.breed_app.databinding.ActivityBoardBindingImpl;
+import com.ixtetor.breed_app.databinding.ViewChooseDriverBindingImpl;
+import com.ixtetor.breed_app.databinding.ItemChooseDriverBindingImpl;
+import com.ixtetor.breed_app.databinding.ItemChooseDriverAddress2BindingImpl;
+import com.ixtetor.breed_app.databinding.ItemChooseDriverAddress1BindingImpl;
+import com.ixtetor.breed_app.databinding.ActivityChooseDriverBindingImpl;
 import com.ixtetor.breed_app.databinding.BreedDialogAppcenterBindingImpl;
 import com.ixtetor.breed_app.databinding.BreedDialogSwitchComponyBindingImpl;
 import com.ixtetor.breed_app.databinding.BreedItemNoticeWarnBindingImpl;
@@ -89,6 +94,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   static {
     add(R.layout.activity_board, "activity_board", ActivityBoardBindingImpl::new);
+    add(R.layout.activity_choose_driver, "activity_choose_driver", ActivityChooseDriverBindingImpl::new);
+    add(R.layout.item_choose_driver, "item_choose_driver", ItemChooseDriverBindingImpl::new);
+    add(R.layout.item_choose_driver_address1, "item_choose_driver_address1", ItemChooseDriverAddress1BindingImpl::new);
+    add(R.layout.item_choose_driver_address2, "item_choose_driver_address2", ItemChooseDriverAddress2BindingImpl::new);
+    add(R.layout.view_choose_driver, "view_choose_driver", ViewChooseDriverBindingImpl::new);
     add(R.layout.breed_dialog_appcenter, "breed_dialog_appcenter", BreedDialogAppcenterBindingImpl::new);
     add(R.layout.breed_dialog_switch_compony, "breed_dialog_switch_compony", BreedDialogSwitchComponyBindingImpl::new);
     add(R.layout.breed_item_notice_warn, "breed_item_notice_warn", BreedItemNoticeWarnBindingImpl::new);

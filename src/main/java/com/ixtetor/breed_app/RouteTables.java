@@ -8,6 +8,7 @@ import com.alibaba.android.arouter.routes.ARouter$$Group$$breed_base;
 import com.alibaba.android.arouter.routes.ARouter$$Group$$service;
 import com.alibaba.android.arouter.routes.ARouter$$Group$$sl;
 import com.ixtetor.breed_app.breedmanger.activity.BiologySafeActivity;
+import com.ixtetor.breed_app.breedmanger.activity.ChooseDriverActivity;
 import com.ixtetor.breed_app.provider.SwitchFarmImp;
 import com.ixtetor.breed_app.utils.ICfarmKVManager;
 import com.ixtetor.breed_common.utils.kv.CBreedKVM;
@@ -48,6 +49,7 @@ public final class RouteTables {
             // Group "breed" names activities not built yet: only the routes whose classes are built join.
             LogisticsCenter.addRouteGroupDynamic("breed", atlas -> {
                 atlas.put("/breed/biology_safe", RouteMeta.build(RouteType.ACTIVITY, BiologySafeActivity.class, "/breed/biology_safe", "breed", new java.util.HashMap<String, Integer>(){{put("customLayout", 0); put("url", 8); }}, -1, -2147483648));
+                atlas.put("/breed/choose_driver", RouteMeta.build(RouteType.ACTIVITY, ChooseDriverActivity.class, "/breed/choose_driver", "breed", new java.util.HashMap<String, Integer>(){{put("orderId", 8); put("exclude_id_list", 8); put("changeDriverInfo", 11); put("source", 3); put("isShowTemp", 0); put("logistics_id", 3); }}, -1, -2147483648));
                 atlas.put("/breed/switchFarm", RouteMeta.build(RouteType.PROVIDER, SwitchFarmImp.class, "/breed/switchfarm", "breed", null, -1, Integer.MIN_VALUE));
             });
             // No generated table serves ICfarmKVManager: CBreedKVM (/breed_base/KVManager) serves it too.

@@ -1,7 +1,12 @@
 package com.talsatix.smartai
 
+import android.Manifest
 import android.app.Activity
 import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import android.webkit.CookieManager
 import android.webkit.WebView
 import com.alibaba.android.arouter.core.LogisticsCenter
@@ -9,7 +14,9 @@ import com.alibaba.android.arouter.facade.enums.RouteType
 import com.alibaba.android.arouter.facade.model.RouteMeta
 import com.alibaba.android.arouter.facade.template.IRouteGroup
 import com.ixtetor.breed_app.breedmanger.activity.BiologySafeActivity
+import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.ixtetor.breed_base.base.bean.CpUserInfoBean
+import com.ixtetor.breed_base.base.utils.AppPreferences
 import com.ixtetor.breed_common.common.UserInfoManager
 import org.json.JSONArray
 import org.json.JSONObject
@@ -21,11 +28,13 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowLooper
 import stubs.server.StubServer
 import java.net.URL
 import java.net.URLEncoder
 import java.nio.file.Files
+import java.time.Duration
 
 /**
  * The web pages and their bridge. Robolectric runs no script, so the test plays the page that the
@@ -42,10 +51,14 @@ class WebBridgeTest {
     @Before
     fun startServer() {
         server = StubServer(Files.createTempDirectory("data").toFile()).start(18080)
+        ShadowChoreographer.setPaused(true)
     }
 
     @After
-    fun stop() = server.stop()
+    fun stop() {
+        ShadowChoreographer.setPaused(false)
+        server.stop()
+    }
 
     /** Sends the calls of [handlers] in the script of the page at [url], each with callback id cb_N, as the bridge's script does. */
     private fun WebView.pageCalls(url: String, vararg handlers: String) {
@@ -69,20 +82,43 @@ class WebBridgeTest {
         return JSONObject(message.getString("responseData"))
     }
 
+    private fun View.find(text: String): View? = when {
+        visibility != View.VISIBLE -> null
+        this is TextView && this.text.toString() == text -> this
+        this is ViewGroup -> (0 until childCount).firstNotNullOfOrNull { getChildAt(it).find(text) }
+        else -> null
+    }
+
+    /** The biosafety icon of the workbench tab, tapped by a signed-in user with the camera allowed. */
+    private fun openBiosafetyFromWorkbench(): BiologySafeActivity {
+        server.answer("/gateway-root/gateway/cloudpc-workbench/homepage", """{"code":200,"data":{"board":{"items":[]},"recentlyUsed":[],"iconGroups":[{"groupName":"生物安全","icons":[{"code":"bio","icon":"","eventTracking":"","id":1,"link":"http://127.0.0.1:18080/h5/ifarm-biosafety/index","name":"生安巡检"}]}]}}""")
+        AppRun.start()
+        UserInfoManager.getInstance().saveUserInfo(CpUserInfoBean().apply { uid_id = 7; jwt_token = "jwt-7"; username = "wang" })
+        AppPreferences.setCompanyCode("C1")
+        shadowOf(AppRun.app).grantPermissions(Manifest.permission.CAMERA)
+        AppRun.open("/app/home_launcher")
+        val main = AppRun.launchNext() as MainActivity
+        main.findViewById<BottomNavigationView>(R.id.navigationview).selectedItemId = 2
+        var icon: View? = null
+        AppRun.waitUntil { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)); icon = main.window.decorView.find("生安巡检"); icon != null }
+        while (!icon!!.hasOnClickListeners()) icon = icon!!.parent as View
+        shadowOf(AppRun.app).clearNextStartedActivities()
+        icon!!.performClick()
+        return AppRun.launchNext() as BiologySafeActivity
+    }
+
     @Test
-    fun biosafetyPageTakesAPhotoThroughTheBridgeAndClosesTheScreen() {
-        server.answer("/h5/biosafety/pages/board/index", """<html><body><script>
+    fun biosafetyPageFromTheWorkbenchTakesAPhotoThroughTheBridgeAndClosesTheScreen() {
+        server.answer("/h5/ifarm-biosafety/index", """<html><body><script>
             WebViewJavascriptBridge.callHandler('ZDJSBridge_openNativeWatermarkCamera', '', function (photo) { show(photo) });
             WebViewJavascriptBridge.callHandler('ZDJSBridge_close', '', function () {});
             </script></body></html>""")
         LogisticsCenter.addRouteGroupDynamic("breed", IRouteGroup { atlas ->
             atlas["/breed/watermark_camera"] = RouteMeta.build(RouteType.ACTIVITY, CameraProbe::class.java, "/breed/watermark_camera", "breed", null, -1, Int.MIN_VALUE)
         })
-        AppRun.start()
-        UserInfoManager.getInstance().saveUserInfo(CpUserInfoBean().apply { uid_id = 7; jwt_token = "jwt-7" })
-        val url = "http://127.0.0.1:18080/h5/biosafety/pages/board/index?statusBarHeight=24"
-        val page = AppRun.open("/breed/biology_safe") { withString("url", url).withBoolean("customLayout", true) } as BiologySafeActivity
-        assertEquals(url, shadowOf(page.webView).lastLoadedUrl)
+        val page = openBiosafetyFromWorkbench()
+        val url = shadowOf(page.webView).lastLoadedUrl
+        assertTrue(url, url.startsWith("http://127.0.0.1:18080/h5/ifarm-biosafety/index?companyCode=C1&userName=wang"))
         assertTrue(CookieManager.getInstance().getCookie(url).contains("token=jwt-7"))
 
         page.webView.pageCalls(url, "ZDJSBridge_openNativeWatermarkCamera")

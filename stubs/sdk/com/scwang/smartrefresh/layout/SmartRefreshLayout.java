@@ -31,6 +31,8 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
     private boolean dragging;
     private int dragDirection; // +1 pulling down (refresh), -1 pulling up (load more)
 
+    private boolean noMoreData;
+
     public SmartRefreshLayout(Context context) {
         this(context, null);
     }
@@ -65,6 +67,12 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
         if (state == LOADING) {
             state = IDLE;
         }
+        return this;
+    }
+
+    /** With no more data, the end of the list no longer loads more. */
+    public RefreshLayout setNoMoreData(boolean noMoreData) {
+        this.noMoreData = noMoreData;
         return this;
     }
 
@@ -103,7 +111,7 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
         if (direction > 0) {
             return refreshListener != null && (content == null || !content.canScrollVertically(-1));
         }
-        return loadMoreListener != null && (content == null || !content.canScrollVertically(1));
+        return loadMoreListener != null && !noMoreData && (content == null || !content.canScrollVertically(1));
     }
 
     @Override

@@ -13,7 +13,7 @@ import com.ixtetor.breed_app.BindingIds;
 import com.ixtetor.breed_app.generated.callback.RunnableCallback;
 import com.zenvolio.widget.statelayout.StateLayoutSwitcher;
 
-import me.tatarka.bindingcollectionadapter2.f_2;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 
 /**
  * Binds ChooseDriverViewModel to the choose-driver layout. Each bit of mDirtyFlags marks one
@@ -465,7 +465,7 @@ public class ActivityChooseDriverBindingImpl extends ActivityChooseDriverBinding
         }
         if ((dirtyFlags & 0x380L) != 0) {
 
-            f_2.a(this.recycler, viewModelItemBinding, viewModelItems, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.recycler, viewModelItemBinding, viewModelItems, null, null, null, null);
         }
         // Runs only on a full invalidation, so listeners are set once and not on every rebind. The
         // three null arguments mean only the after-text-changed hook is set.
@@ -489,7 +489,7 @@ public class ActivityChooseDriverBindingImpl extends ActivityChooseDriverBinding
         }
         if ((dirtyFlags & 0x310L) != 0) {
 
-            com.zenvolio.widget.statelayout.StateLayoutSwitcher.I(this.stateLayoutSwitcher, viewModelLiveDataStateLayoutGetValue);
+            com.zenvolio.widget.statelayout.StateLayoutSwitcher.setState(this.stateLayoutSwitcher, viewModelLiveDataStateLayoutGetValue);
         }
         if ((dirtyFlags & 0x304L) != 0) {
 

@@ -64,7 +64,7 @@ public class ItemChooseDriverBindingImpl extends ItemChooseDriverBinding impleme
         // setRootTag.
         this.avatar.setTag(null);
         this.imPhone.setTag(null);
-        this.layout3.setTag(null);
+        this.layout_3.setTag(null);
         this.mServiceCountView = (android.widget.TextView) bindings[2];
         this.mServiceCountView.setTag(null);
         this.relBg.setTag(null);

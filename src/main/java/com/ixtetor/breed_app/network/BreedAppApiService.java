@@ -5,6 +5,10 @@ import com.ixtetor.breed_app.bean.AddBreedInfoRequest;
 import com.ixtetor.breed_app.bean.ApiResponseBean;
 import com.ixtetor.breed_app.bean.BaseBreedResponse;
 import com.ixtetor.breed_app.bean.BasePdaResponse;
+import com.ixtetor.breed_app.bean.ChangeDriverBean;
+import com.ixtetor.breed_app.bean.DriverBean;
+import com.ixtetor.breed_app.bean.DriverDistrict;
+import com.ixtetor.breed_base.base.BaseResponse;
 import com.ixtetor.breed_app.bean.BoardGridIconResponse;
 import com.ixtetor.breed_app.bean.BoardInfoListBean;
 import com.ixtetor.breed_app.bean.CompanyPermissionListBean;
@@ -396,4 +400,20 @@ public interface BreedAppApiService {
     Call<BreedManageMenuResponse> breedManageItems(@Query("platform") String platform, @Query("orgCode") String orgCode,
                                                    @Query("type") String type, @Query("farmOrg") String farmOrg,
                                                    @Query("version") String version);
+
+    // ---------------------------------------------------------------- getShopService: drivers
+
+    /** The districts under parent_code (0: the provinces). */
+    @GET("logistics/district")
+    Call<DriverDistrict> getDistrict(@Query("parent_code") long parentCode);
+
+    /** A page of drivers for an order, filtered by pick-up and unload district, key and truck length. */
+    @GET("logistics/driver/list")
+    Call<DriverBean> selectDriver(@Query("page") int page, @Query("count") int count, @Query("order_id") String orderId,
+                                  @Query("pick_code") String pickCode, @Query("unload_code") String unloadCode,
+                                  @Query("key") String key, @Query("car_long") String carLong,
+                                  @Query("exclude_ids") String excludeIds);
+
+    @POST("logistics/driver/change")
+    Call<BaseResponse> changeDriver(@Body ChangeDriverBean bean);
 }

@@ -19,6 +19,7 @@ import retrofit2.Response;
 public class LiveDataCallback<T> implements Callback<T> {
     private final BaseLiveData liveData;
     private boolean dialog;
+    private boolean smart;
     private Function2<Call<T>, T, Unit> onSuccess;
     private Function2<Call<T>, T, Unit> onCodeError;
     private Function1<Call<T>, Unit> onAnyFail;
@@ -37,6 +38,12 @@ public class LiveDataCallback<T> implements Callback<T> {
         if (liveData != null) {
             liveData.getDialog().postValue(true);
         }
+        return this;
+    }
+
+    /** Ends the bound refresh layout's refreshing or loading when the call ends, and shows the content. */
+    public LiveDataCallback<T> bindSmart() {
+        smart = true;
         return this;
     }
 
@@ -109,6 +116,10 @@ public class LiveDataCallback<T> implements Callback<T> {
     private void finish() {
         if (dialog && liveData != null) {
             liveData.getDialog().postValue(false);
+        }
+        if (smart && liveData != null) {
+            liveData.finishSmart();
+            liveData.switchToContent();
         }
     }
 }

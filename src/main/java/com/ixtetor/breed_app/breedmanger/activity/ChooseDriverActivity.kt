@@ -98,7 +98,7 @@ class ChooseDriverActivity : BaseActivity() {
             val intent = Intent()
             // Returns the selected driver's mobile to the caller under the same result code as the
             // other close path.
-            intent.putExtra("phone",it.user_mobile)
+            intent.putExtra("phone",it?.user_mobile)
             setResult(100,intent)
             finish()
         }
@@ -294,14 +294,14 @@ class ChooseDriverActivity : BaseActivity() {
         //选择司机成功，弹出提示框
         selectDriver = item
         val confirmDialog = ConfirmDialog(this)
-        confirmDialog.tvTitle.text = title
-        confirmDialog.viewDivider.visibility = View.GONE
-        confirmDialog.tvMessage.text = text2
-        confirmDialog.tvButton2.text = button2Text
-        confirmDialog.tvButton1.text = button1Text
+        confirmDialog.titleView.text = title
+        confirmDialog.subTitleView.visibility = View.GONE
+        confirmDialog.contentView.text = text2
+        confirmDialog.confirmButton.text = button2Text
+        confirmDialog.cancelButton.text = button1Text
         confirmDialog.show()
 
-        confirmDialog.tvButton1.setOnClickListener {
+        confirmDialog.cancelButton.setOnClickListener {
                 confirmDialog.dismiss()
             // Button1 changes the driver only for source 0. For other sources it just closes the
             // dialog.
@@ -310,7 +310,7 @@ class ChooseDriverActivity : BaseActivity() {
             }
         }
 
-        confirmDialog.tvButton2.setOnClickListener {
+        confirmDialog.confirmButton.setOnClickListener {
             confirmDialog.dismiss()
             // Button2 dials only for source 1.
             if (source == 1){
