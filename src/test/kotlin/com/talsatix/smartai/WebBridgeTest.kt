@@ -18,6 +18,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.ixtetor.breed_base.base.bean.CpUserInfoBean
 import com.ixtetor.breed_base.base.utils.AppPreferences
 import com.ixtetor.breed_common.common.UserInfoManager
+import com.ixtetor.breed_common.view.jsbridge.BridgeWebView
 import org.json.JSONArray
 import org.json.JSONObject
 import org.junit.After
@@ -132,5 +133,19 @@ class WebBridgeTest {
 
         page.webView.pageCalls(url, "ZDJSBridge_close")
         assertTrue(page.isFinishing)
+    }
+
+    @Test
+    fun callsToThePageWaitForItToLoadAndItsAnswersReachTheirCallbacks() {
+        val view = BridgeWebView(AppRun.app)
+        var weight: String? = null
+        view.callHandler("bluetoothDeviceInfo", "{\"data\":\"[2]\"}") { weight = it }
+        assertEquals(null, shadowOf(view).lastLoadedUrl)
+        shadowOf(view).webViewClient.onPageFinished(view, "http://127.0.0.1:18080/h5/scale")
+        val sent = JSONObject(shadowOf(view).lastLoadedUrl.substringAfter("_handleMessageFromNative('").substringBeforeLast("');").replace("\\\\", "\\"))
+        assertEquals("bluetoothDeviceInfo", sent.getString("handlerName"))
+        val answer = JSONArray().put(JSONObject().put("responseId", sent.getString("callbackId")).put("responseData", "12.5"))
+        shadowOf(view).webViewClient.shouldOverrideUrlLoading(view, "yy://return/_fetchQueue/" + URLEncoder.encode(answer.toString(), "UTF-8"))
+        assertEquals("12.5", weight)
     }
 }

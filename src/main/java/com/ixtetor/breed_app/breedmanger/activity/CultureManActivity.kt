@@ -446,18 +446,18 @@ class CultureManActivity : BaseActivity() {
     private fun createDialog() {
         val confirmDialog = ConfirmDialog(this)
         confirmDialog.setCanceledOnTouchOutside(false)
-        confirmDialog.tvContent.text = "创建成功后您就可以开始使用养殖管理啦"
-        confirmDialog.tvTips.visibility = View.GONE
-        confirmDialog.tvTitle.setText("您还没有创建属于您的猪场哦")
-        confirmDialog.tvCancel.text = "我先看看"
-        confirmDialog.tvConfirm.text = "创建猪场"
-        confirmDialog.tvConfirm.setTextColor(resources.getColor(R.color.blue_108ee9))
+        confirmDialog.contentView.text = "创建成功后您就可以开始使用养殖管理啦"
+        confirmDialog.subTitleView.visibility = View.GONE
+        confirmDialog.titleView.setText("您还没有创建属于您的猪场哦")
+        confirmDialog.cancelButton.text = "我先看看"
+        confirmDialog.confirmButton.text = "创建猪场"
+        confirmDialog.confirmButton.setTextColor(resources.getColor(R.color.blue_108ee9))
         confirmDialog.show()
-        confirmDialog.tvConfirm.setOnClickListener { v: View? ->
+        confirmDialog.confirmButton.setOnClickListener { v: View? ->
             confirmDialog.dismiss()
             finish()
         }
-        confirmDialog.tvCancel.setOnClickListener { v: View? -> confirmDialog.dismiss() }
+        confirmDialog.cancelButton.setOnClickListener { v: View? -> confirmDialog.dismiss() }
     }
 
     private fun showHeaderInfo(bean: HeaderBean?) {

@@ -65,7 +65,7 @@ import com.ixtetor.breed_common.utils.permission.TTPermissionListener
 import com.ixtetor.breed_common.view.jsbridge.BridgeWebView
 import com.ixtetor.breed_common.view.jsbridge.BridgeWebViewClient
 import com.ixtetor.breed_common.view.jsbridge.CallBackFunction
-import com.ixtetor.breed_common.view.jsbridge.JsBridgeUtils
+import com.ixtetor.breed_common.view.jsbridge.BridgeUtil
 import com.google.gson.Gson
 import com.gyf.immersionbar.h_2
 import com.hjq.permissions.XXPermissions
@@ -782,7 +782,7 @@ class PoultryWebViewActivity : BaseActivity() {
                 super.onReceivedError(view, request, error)
                 val url = request.url.toString()
                 if (url.contains("https://__bridge_loaded__")) {
-                    JsBridgeUtils.injectJs(view, "WebViewJavascriptBridge.js")
+                    BridgeUtil.loadLocalJs(view, "WebViewJavascriptBridge.js")
                     setJSBridgeAction()
                 }
 
@@ -1369,6 +1369,7 @@ class PoultryWebViewActivity : BaseActivity() {
         }
         var errorMsg = "-1"
         thread {
+            if (BluetoothHelper.getInstance().connect(device)) errorMsg = "1"
             val result = JSONObject()
             result.put("status", errorMsg)
             result.put("data", device.address)

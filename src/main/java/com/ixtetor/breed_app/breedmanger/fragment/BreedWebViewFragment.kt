@@ -33,7 +33,7 @@ import com.ixtetor.breed_common.common.UserInfoManager
 import com.ixtetor.breed_common.view.jsbridge.BridgeWebView
 import com.ixtetor.breed_common.view.jsbridge.BridgeWebViewClient
 import com.ixtetor.breed_common.view.jsbridge.CallBackFunction
-import com.ixtetor.breed_common.view.jsbridge.JsBridgeUtil
+import com.ixtetor.breed_common.view.jsbridge.BridgeUtil
 import com.google.gson.Gson
 import com.gyf.immersionbar.ImmersionBar
 import com.just.agentweb.AgentWeb
@@ -430,7 +430,7 @@ class BreedWebViewFragment : BaseMvvmFragment<FragmentUniWebViewBinding, BreedHo
                 super.onReceivedError(view, request, error)
                 val url: String = request.url.toString()
                 if (url.contains("https://__bridge_loaded__")) {
-                    JsBridgeUtil.injectJs(view, "WebViewJavascriptBridge.js")
+                    BridgeUtil.loadLocalJs(view, "WebViewJavascriptBridge.js")
                     setJSBridgeAction()
                 }
             }
