@@ -21,6 +21,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowChoreographer
+import org.robolectric.shadows.ShadowDialog
 import stubs.server.StubServer
 import java.net.URLDecoder
 import java.nio.file.Files
@@ -130,5 +131,7 @@ class ChooseDriverTest {
         carLong.findViewById<View>(R.id.tv_confirm).performClick()
         frame()
         assertTrue(server.take(list, 5000)!!.query.contains("car_long=9.6"))
+        // The reply closes the loading dialog of this screen, before the next test starts.
+        AppRun.waitUntil { frame(); ShadowDialog.getLatestDialog()?.isShowing != true }
     }
 }
