@@ -179,7 +179,8 @@ class PoultryWebViewActivity : BaseActivity() {
         //跳转司机选择页面
         @SuppressLint("SuspiciousIndentation")
         @Keep
-        internal fun gotoDriver() {
+        @JavascriptInterface
+        fun gotoDriver() {
             val postcard = ARouter.getInstance().build("/breed/choose_driver")
             LogisticsCenter.completion(postcard)
             val intent = Intent(activity, postcard.destination)
