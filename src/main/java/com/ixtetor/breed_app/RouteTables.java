@@ -32,6 +32,9 @@ import com.ixtetor.breed_app.breedmanger.activity.PrivacyServiceActivity;
 import com.ixtetor.breed_app.breedmanger.fragment.mine.AccountLogOffResultAty;
 import com.ixtetor.breed_app.breedmanger.fragment.mine.SettingAccountActivity;
 import com.ixtetor.breed_app.breedmanger.fragment.mine.UpdateUserInfoActivity;
+import com.alibaba.android.arouter.routes.ARouter$$Group$$sl;
+import com.ixtetor.breed_app.breedmanger.activity.BiologySafeActivity;
+import com.ixtetor.breed_app.breedmanger.activity.ChooseDriverActivity;
 import com.ixtetor.breed_app.provider.SwitchFarmImp;
 import com.ixtetor.breed_app.utils.ICfarmKVManager;
 import com.ixtetor.breed_common.utils.kv.CBreedKVM;
@@ -70,6 +73,7 @@ public final class RouteTables {
             LogisticsCenter.addRouteGroupDynamic("breed_base", new ARouter$$Group$$breed_base());
             LogisticsCenter.addRouteGroupDynamic("assay", new ARouter$$Group$$assay());
             LogisticsCenter.addRouteGroupDynamic("doctor", new ARouter$$Group$$doctor());
+            LogisticsCenter.addRouteGroupDynamic("sl", new ARouter$$Group$$sl());
             LogisticsCenter.addRouteGroupDynamic("breedmanger", new ARouter$$Group$$breedmanger());
             // Group "breed" names activities not built yet: only the routes whose classes are built join.
             LogisticsCenter.addRouteGroupDynamic("breed", atlas -> {
@@ -77,6 +81,8 @@ public final class RouteTables {
                 atlas.put("/breed/farm_more_calendar", RouteMeta.build(RouteType.ACTIVITY, MoreCalendarActivity.class, "/breed/farm_more_calendar", "breed", new java.util.HashMap<String, Integer>(){{put("filter", 8); put("farmOrg", 8); put("orgCode", 8); put("inputType", 3); put("type", 3); put("title", 8); }}, -1, Integer.MIN_VALUE));
                 atlas.put("/breed/playback", RouteMeta.build(RouteType.ACTIVITY, PlayBackListActivity.class, "/breed/playback", "breed", new java.util.HashMap<String, Integer>(){{put("companyCode", 8); }}, -1, -2147483648));
                 atlas.put("/breed/video_playback", RouteMeta.build(RouteType.ACTIVITY, VideoPlayBackActivity.class, "/breed/video_playback", "breed", new java.util.HashMap<String, Integer>(){{put("videoData", 8); }}, -1, -2147483648));
+                atlas.put("/breed/biology_safe", RouteMeta.build(RouteType.ACTIVITY, BiologySafeActivity.class, "/breed/biology_safe", "breed", new java.util.HashMap<String, Integer>(){{put("customLayout", 0); put("url", 8); }}, -1, -2147483648));
+                atlas.put("/breed/choose_driver", RouteMeta.build(RouteType.ACTIVITY, ChooseDriverActivity.class, "/breed/choose_driver", "breed", new java.util.HashMap<String, Integer>(){{put("orderId", 8); put("exclude_id_list", 8); put("changeDriverInfo", 11); put("source", 3); put("isShowTemp", 0); put("logistics_id", 3); }}, -1, -2147483648));
                 atlas.put("/breed/switchFarm", RouteMeta.build(RouteType.PROVIDER, SwitchFarmImp.class, "/breed/switchfarm", "breed", null, -1, Integer.MIN_VALUE));
                 atlas.put("/breed/pig_ear_num_search", RouteMeta.build(RouteType.ACTIVITY, PigEarNumSearchActivity.class, "/breed/pig_ear_num_search", "breed", new java.util.HashMap<String, Integer>(){{put("content", 8); put("isShowAiUi", 8); }}, -1, Integer.MIN_VALUE));
                 atlas.put("/breed/voice_input", RouteMeta.build(RouteType.ACTIVITY, VoiceInputActivity.class, "/breed/voice_input", "breed", null, -1, Integer.MIN_VALUE));

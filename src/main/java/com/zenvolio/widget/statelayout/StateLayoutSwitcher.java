@@ -53,6 +53,11 @@ public class StateLayoutSwitcher extends FrameLayout {
         }
     }
 
+    /** While loading the content shows, whatever state it had. */
+    public void setLoading(boolean loading) {
+        I(this, SUCCESS);
+    }
+
     public static void B(StateLayoutSwitcher switcher, c_2 retry) {
         switcher.retry = retry;
     }

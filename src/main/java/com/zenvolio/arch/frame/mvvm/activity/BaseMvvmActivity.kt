@@ -17,6 +17,8 @@ abstract class BaseMvvmActivity<V : ViewDataBinding, VM : BaseViewModel> : AppCo
     lateinit var binding: V
     lateinit var viewModel: VM
 
+    fun toast(message: String) = com.ixtetor.breed_common.utils.toast(message)
+
     open fun getViewModelFactory(): ViewModelProvider.Factory =
         ViewModelProvider.AndroidViewModelFactory.getInstance(application)
 
