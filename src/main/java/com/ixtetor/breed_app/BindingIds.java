@@ -28,4 +28,6 @@ public class BindingIds {
   public static final int items = BR.items;
 
   public static final int selectType = BR.selectType;
+
+  public static final int observable = BR._all;
 }

@@ -6,6 +6,9 @@ import com.alibaba.android.arouter.facade.model.RouteMeta;
 import com.alibaba.android.arouter.facade.template.IProviderGroup;
 import com.alibaba.android.arouter.routes.ARouter$$Group$$breed_base;
 import com.alibaba.android.arouter.routes.ARouter$$Group$$service;
+import com.ixtetor.breed_app.breedmanger.activity.DataTraceUploadActivity;
+import com.ixtetor.breed_app.breedmanger.activity.PreviewActivity;
+import com.ixtetor.breed_app.breedmanger.activity.WorkPhotoAlbumActivity;
 import com.ixtetor.breed_app.provider.SwitchFarmImp;
 import com.ixtetor.breed_app.utils.ICfarmKVManager;
 import com.ixtetor.breed_common.utils.kv.CBreedKVM;
@@ -45,6 +48,9 @@ public final class RouteTables {
             // Group "breed" names activities not built yet: only the routes whose classes are built join.
             LogisticsCenter.addRouteGroupDynamic("breed", atlas -> {
                 atlas.put("/breed/switchFarm", RouteMeta.build(RouteType.PROVIDER, SwitchFarmImp.class, "/breed/switchfarm", "breed", null, -1, Integer.MIN_VALUE));
+                atlas.put("/breed/data_trace_upload", RouteMeta.build(RouteType.ACTIVITY, DataTraceUploadActivity.class, "/breed/data_trace_upload", "breed", null, -1, -2147483648));
+                atlas.put("/breed/watermark_preview", RouteMeta.build(RouteType.ACTIVITY, PreviewActivity.class, "/breed/watermark_preview", "breed", new java.util.HashMap<String, Integer>(){{put("urls", 11); put("position", 3); put("type", 8); }}, -1, -2147483648));
+                atlas.put("/breed/work_album", RouteMeta.build(RouteType.ACTIVITY, WorkPhotoAlbumActivity.class, "/breed/work_album", "breed", null, -1, -2147483648));
             });
             // No generated table serves ICfarmKVManager: CBreedKVM (/breed_base/KVManager) serves it too.
             Method registerProvider = LogisticsCenter.class.getDeclaredMethod("registerProvider", IProviderGroup.class);

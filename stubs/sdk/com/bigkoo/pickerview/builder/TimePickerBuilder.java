@@ -3,6 +3,7 @@ package com.bigkoo.pickerview.builder;
 
 import android.content.Context;
 
+import com.bigkoo.pickerview.listener.OnTimeSelectChangeListener;
 import com.bigkoo.pickerview.listener.OnTimeSelectListener;
 import com.bigkoo.pickerview.view.TimePickerView;
 
@@ -16,6 +17,8 @@ public class TimePickerBuilder {
     private Calendar endDate;
     private Calendar date;
     private float lineSpacingMultiplier = 1.6f;
+    private String[] labels;
+    private OnTimeSelectChangeListener changeListener;
 
     public TimePickerBuilder(Context context, OnTimeSelectListener listener) {
         this.context = context;
@@ -44,7 +47,21 @@ public class TimePickerBuilder {
         return this;
     }
 
+    /** The unit shown after each column. */
+    public TimePickerBuilder setLabel(String year, String month, String day, String hours, String mins, String seconds) {
+        this.labels = new String[]{year, month, day, hours, mins, seconds};
+        return this;
+    }
+
+    public TimePickerBuilder setTimeSelectChangeListener(OnTimeSelectChangeListener changeListener) {
+        this.changeListener = changeListener;
+        return this;
+    }
+
     public TimePickerView build() {
-        return new TimePickerView(context, listener, type, startDate, endDate, date, lineSpacingMultiplier);
+        TimePickerView view = new TimePickerView(context, listener, type, startDate, endDate, date, lineSpacingMultiplier);
+        view.setLabels(labels);
+        view.setTimeSelectChangeListener(changeListener);
+        return view;
     }
 }

@@ -29,7 +29,8 @@ import com.ixtetor.breed_common.common.BaseBottomDialogFragment
 import com.ixtetor.breed_common.view.RoundedCornersTransform
 import com.zenvolio.basic.utils.activity
 import com.tencent.smtt.sdk.MimeTypeMap
-import me.goldze.mvvmhabit.http.b_2
+import me.goldze.mvvmhabit.http.DownLoadManager
+import me.goldze.mvvmhabit.http.download.ProgressCallBack
 import okhttp3.RequestBody
 import java.io.File
 
@@ -64,12 +65,12 @@ open class WorkAlbumAdapter(data: List<Any>) :
         // millisecond produce the same name.
         val destFileName = "IMG_" + System.currentTimeMillis() + ".jpg"
 
-        val httpManager = b_2.b()
+        val httpManager = DownLoadManager.getInstance()
 
 
-        httpManager.c(mContext,
+        httpManager.load(mContext,
             url,
-            object : me.goldze.mvvmhabit.http.download.b_2<RequestBody>(
+            object : ProgressCallBack<RequestBody>(
                 destFileDir,
                 destFileName
             ) {
@@ -91,7 +92,7 @@ open class WorkAlbumAdapter(data: List<Any>) :
                     val file2File = File(destFileDir + fileName)
                     val destFile = File(destFileDir, destFileName)
                     if (file2File.path != "") {
-                        ToastUtils.W("保存成功")
+                        ToastUtils.showShort("保存成功")
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                             MediaScannerConnection.scanFile(mContext,
                                 arrayOf(file2File.absolutePath),
@@ -201,7 +202,7 @@ open class WorkAlbumAdapter(data: List<Any>) :
                             val transaction = activity.supportFragmentManager.beginTransaction()
                             val next = BaseBottomDialogFragment.newInstance()
                             next.title = "下载图片到相册"
-                            next.setContent("是否下载图片到相册")
+                            next.content = "是否下载图片到相册"
                             next.leftClicks("取消") {
 
                             }

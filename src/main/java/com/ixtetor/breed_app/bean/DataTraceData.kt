@@ -8,7 +8,9 @@ data class DataTraceData(
     val name: String
 ) {
     /**
-     * Outside the constructor, so equality and copy ignore it; null until assigned.
+     * Outside the constructor, so equality and copy ignore it; null until assigned. Transient: set on
+     * the phone, never read from the server.
      */
+    @Transient
     var icon: Drawable? = null
 }

@@ -65,7 +65,18 @@ import com.ixtetor.breed_common.bean.CheckCompleteInfoBean;
 
 import java.util.ArrayList;
 
+import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
+import io.reactivex.Observable;
+import java.util.List;
+import retrofit2.http.Multipart;
+import retrofit2.http.Part;
+import com.ixtetor.breed_app.bean.CameraResponse;
+import com.ixtetor.breed_app.bean.DataTraceResponse;
+import com.ixtetor.breed_app.bean.FileDataResponse;
+import com.ixtetor.breed_app.bean.StsTokenBean;
+import com.ixtetor.breed_app.bean.WorkAlbumOnlyResponse;
+import com.ixtetor.breed_app.bean.WorkAlbumResponse;
 
 import com.ixtetor.breed_app.bean.WarnCenterResponse;
 import com.ixtetor.breed_app.bean.WarnQuantityPerDayResponse;
@@ -396,4 +407,38 @@ public interface BreedAppApiService {
     Call<BreedManageMenuResponse> breedManageItems(@Query("platform") String platform, @Query("orgCode") String orgCode,
                                                    @Query("type") String type, @Query("farmOrg") String farmOrg,
                                                    @Query("version") String version);
+
+    // ---------------------------------------------------------------- watermark camera and work album
+
+    /** Body {startDate, endDate, style, videoStyle, groupCode, subGroupCode, model{currentPage, size}}. */
+    @POST("breed/workAlbum/list")
+    Call<WorkAlbumResponse> workAlbum(@Body RequestBody body);
+
+    /** The newest photos, body {style, videoStyle, model{currentPage, size}}. */
+    @POST("breed/workAlbum/photoList")
+    Call<WorkAlbumOnlyResponse> listByPhoto(@Body RequestBody body);
+
+    @GET("breed/workAlbum/groups")
+    Call<DataTraceResponse> workAlbumGroups();
+
+    /** Body {ids}. */
+    @POST("breed/workAlbum/delete")
+    Call<BasePdaResponse> deleteWorkAlbum(@Body RequestBody body);
+
+    /** Body {photoList: [{url, attachmentType, address, latitude, longitude, securityCode, groupCode, …}]}. */
+    @POST("breed/workAlbum/save")
+    Call<BasePdaResponse> updateWorkAlbum(@Body RequestBody body);
+
+    /** Body {farmOrg, orgCode, longitude, latitude, transactionDate}. */
+    @POST("breed/workAlbum/securityCode")
+    Call<CameraResponse> getSecurityCode(@Body RequestBody body);
+
+    /** getUserService: parts "file", "type", "style". */
+    @Multipart
+    @POST("file/upload")
+    Call<FileDataResponse> uploadIfarmFile(@Part List<MultipartBody.Part> parts);
+
+    /** getUserService: the STS token of the OSS bucket, and its endpoint. */
+    @GET("oss/stsToken")
+    Observable<StsTokenBean> getALiYunToken();
 }

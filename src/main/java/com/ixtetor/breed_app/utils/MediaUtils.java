@@ -56,8 +56,8 @@ public class MediaUtils {
         // Each path is passed to compressVideoPublisher; the returned Single carries the list of
         // output paths.
         return io.reactivex.Observable.fromIterable(paths)
-                        .k2(path -> compressVideoPublisher(context,path))
-                        .X6();
+                        .concatMap(path -> compressVideoPublisher(context,path))
+                        .toList();
     }
 
     /**
@@ -74,8 +74,8 @@ public class MediaUtils {
     }
 
     private static String compressVideoFile(Context context, String path) throws Exception{
-        File file = top.zibin.luban.f_2.o(context)
-                .m(path);
+        File file = top.zibin.luban.Luban.with(context)
+                .get(path);
 
         return file.getAbsolutePath();
     }

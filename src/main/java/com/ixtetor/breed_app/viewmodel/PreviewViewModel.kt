@@ -8,13 +8,13 @@ import android.media.MediaPlayer.OnVideoSizeChangedListener
 import android.net.Uri
 import android.view.Surface
 import android.view.View
-import camera.CameraFileUtils
+import camerautils.CameraFileUtils
 import com.ixtetor.breed_app.bean.BasePdaResponse
 import com.ixtetor.breed_app.databinding.ActivityPreviewBinding
 import com.ixtetor.breed_app.network.BreedAppApiService
 import com.ixtetor.breed_base.base.basemvvm.BaseViewModel
-import com.ixtetor.breed_base.base.mapping.BaseLiveData
-import com.ixtetor.breed_base.base.mapping.LiveDataCallback
+import com.zenvolio.mapping.lib.ui.BaseLiveData
+import com.zenvolio.mapping.lib.LiveDataCallback
 import com.ixtetor.breed_base.base.utils.returnParamsBody
 import com.ixtetor.breed_common.network.RetrofitClient
 

@@ -4,6 +4,7 @@ import android.app.Application
 import androidx.databinding.ObservableField
 import androidx.lifecycle.MutableLiveData
 import com.ixtetor.breed_app.bean.WorkAlbumData
+import com.ixtetor.breed_app.bean.WorkAlbumResponse
 import com.ixtetor.breed_app.network.BreedAppApiService
 import com.ixtetor.breed_base.base.basemvvm.BaseViewModel
 import com.ixtetor.breed_base.base.utils.returnParamsBody
@@ -43,7 +44,7 @@ class WorkAlbumViewModel (application: Application) : BaseViewModel(application)
         jsonBody["groupCode"] = groupCode.get()!!
         jsonBody["model"] = model
         RetrofitClient.getAddressService(BreedAppApiService::class.java).workAlbum(jsonBody.returnParamsBody())
-            .d(LiveDataCallback(liveData)
+            .enqueue(LiveDataCallback<WorkAlbumResponse>(liveData)
                 .bindDialog()
                 .doOnResponseSuccess { _, bean ->
                     if (bean.data.list != null) {

@@ -28,7 +28,7 @@ import com.ixtetor.breed_common.view.CommonSimpleBottomDialog
 import com.gyf.immersionbar.ImmersionBar
 import java.util.Calendar
 import java.util.Date
-import s.b_2
+import com.bigkoo.pickerview.builder.TimePickerBuilder
 
 @Route(path = "/breed/data_trace_upload")
 class DataTraceUploadActivity :
@@ -178,30 +178,30 @@ class DataTraceUploadActivity :
 
             var curDate = DateTimeUtils.dateToCalendar(DateTimeUtils.stringToDate(viewModel.curDate.get()))
             timeEndPickerView =
-                b_2(
+                TimePickerBuilder(
                     this
                 ) { date: Date?, _: View? ->
                     val selectDate = DateTimeUtils.getDateFormat().format(date)
                     viewModel.curDate.set(selectDate)
                     binding.tvSelectDate.text = selectDate
                 }
-                    .H(booleanArrayOf(true, true, true, false, false, false))
-                    .v(startData, endData)
-                    .k(curDate)
-                    .r(2.5f).b()
+                    .setType(booleanArrayOf(true, true, true, false, false, false))
+                    .setRangDate(startData, endData)
+                    .setDate(curDate)
+                    .setLineSpacingMultiplier(2.5f).build()
         }
         // curDate is read again on every open, so the picker shows the currently stored date
         // rather than the one it was built with.
         var curDate = DateTimeUtils.dateToCalendar(DateTimeUtils.stringToDate(viewModel.curDate.get()))
         timeEndPickerView!!.setDate(curDate)
-        timeEndPickerView!!.x()
+        timeEndPickerView!!.show()
     }
 
     override fun initView() {
         super.initView()
         // Any exception here is swallowed, so the setup below still runs.
         try {
-            ImmersionBar.with(this).M2(binding.bar).P0()
+            ImmersionBar.with(this).titleBar(binding.bar).init()
         } catch (e: Exception) {
         }
         // This must run before setEvent, because the selectItemLiveData observer uses bottomDialog

@@ -27,7 +27,7 @@ import com.gyf.immersionbar.ImmersionBar
 import com.tencent.smtt.sdk.MimeTypeMap
 import java.io.File
 import kotlin.jvm.JvmField
-import me.goldze.mvvmhabit.http.b_2
+import me.goldze.mvvmhabit.http.DownLoadManager
 import me.goldze.mvvmhabit.http.download.ProgressCallBack
 import okhttp3.RequestBody
 
@@ -66,7 +66,7 @@ class PreviewActivity : BaseMvvmActivity<ActivityPreviewBinding, PreviewViewMode
         if (MediaUtils.isVideoPath(url)) {
             fileName = "VIDEO_" + System.currentTimeMillis() + ".mp4"
         }
-        b_2.b().c(this, url, object :
+        DownLoadManager.getInstance().load(this, url, object :
             ProgressCallBack<okhttp3.RequestBody?>(path, fileName) {
             override fun onSuccess(requestBody: RequestBody?) {
 
@@ -88,7 +88,7 @@ class PreviewActivity : BaseMvvmActivity<ActivityPreviewBinding, PreviewViewMode
                 val file = File(path, fileName)
 
                 if (tempFile.path != "") {
-                    ToastUtils.W("保存成功")
+                    ToastUtils.showShort("保存成功")
                     if (android.os.Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                         MediaScannerConnection.scanFile(
                             this@PreviewActivity, arrayOf(tempFile.absolutePath), null,
@@ -151,9 +151,9 @@ class PreviewActivity : BaseMvvmActivity<ActivityPreviewBinding, PreviewViewMode
         // from the intent extras.
         ARouter.getInstance().inject(this);
         ImmersionBar
-            .Y2(this)
-            .G2(findViewById<View>(R.id.bar))
-            .P0()
+            .with(this)
+            .statusBarView(findViewById<View>(R.id.bar))
+            .init()
         val urlList = ArrayList<String>()
 
         // urls arrives as a deserialized JSON string, so each element is a LinkedTreeMap with

@@ -29,7 +29,7 @@ import com.ixtetor.breed_common.view.CommonSimpleBottomDialog
 import com.gyf.immersionbar.ImmersionBar
 import java.util.Calendar
 import java.util.Date
-import s.b_2
+import com.bigkoo.pickerview.builder.TimePickerBuilder
 
 @Route(path = "/breed/work_album")
 class WorkPhotoAlbumActivity : BaseMvvmActivity<ActivityWorkPhotoAlbumBinding, WorkAlbumViewModel>() {
@@ -66,7 +66,7 @@ class WorkPhotoAlbumActivity : BaseMvvmActivity<ActivityWorkPhotoAlbumBinding, W
     override fun initView() {
         super.initView()
         try {
-            ImmersionBar.with(this).M2(binding.bar).P0()
+            ImmersionBar.with(this).titleBar(binding.bar).init()
         } catch (e: Exception) {
         }
         dataTraceUploadViewModel.curPageType.set("1")
@@ -113,19 +113,19 @@ class WorkPhotoAlbumActivity : BaseMvvmActivity<ActivityWorkPhotoAlbumBinding, W
             }
         }
 
-        binding.smartRefresh.b0 {
+        binding.smartRefresh.setOnRefreshListener {
             // Resets to page 1 so the observer clears the old list before adding results.
             viewModel.page.set(1)
             viewModel.queryWorkAlbum(viewModel.page.get()!!)
         }
-        binding.smartRefresh.f0 {
+        binding.smartRefresh.setOnLoadMoreListener {
             // Page is advanced before the query, so the request asks for the next page.
             viewModel.page.set(viewModel.page.get()!! + 1)
             viewModel.queryWorkAlbum(viewModel.page.get()!!)
         }
         viewModel.successLiveData.observe(this) {
-            binding.smartRefresh.K()
-            binding.smartRefresh.v()
+            binding.smartRefresh.finishRefresh()
+            binding.smartRefresh.finishLoadMore()
         }
 
         binding.tvTime.setOnClickListener {
@@ -291,14 +291,14 @@ class WorkPhotoAlbumActivity : BaseMvvmActivity<ActivityWorkPhotoAlbumBinding, W
         dateBinding.llDate.removeAllViews()
         dateBinding.tvTimeStart.text = viewModel.startDate.get()
         dateBinding.tvTimeEnd.text = viewModel.endDate.get()
-        val timePicker = b_2(this, null).H(booleanArrayOf(true, true, true, false, false, false))
-            .p("年", "月", "日", "", "", "")
-            .C { date ->
+        val timePicker = TimePickerBuilder(this, null).setType(booleanArrayOf(true, true, true, false, false, false))
+            .setLabel("年", "月", "日", "", "", "")
+            .setTimeSelectChangeListener { date ->
                 onTimeSelected(date)
             }
-            .v(timeRange.first, timeRange.second)
-            .r(2.5f)
-            .b()
+            .setRangDate(timeRange.first, timeRange.second)
+            .setLineSpacingMultiplier(2.5f)
+            .build()
         // Starts on the start date to match isSelectStart's initial value of true.
         timePicker.setDate(DateTimeUtils.toCalendar(DateTimeUtils.parseDate(viewModel.startDate.get())))
 
@@ -321,7 +321,7 @@ class WorkPhotoAlbumActivity : BaseMvvmActivity<ActivityWorkPhotoAlbumBinding, W
         }
 
         // 将时间选择器嵌入弹窗布局中
-        val timeView: View = timePicker.k().findViewById(com.bigkoo.pickerview.R.id.timepicker)
+        val timeView: View = timePicker.getDialogContainerLayout().findViewById(com.bigkoo.pickerview.R.id.timepicker)
         // A view that still has a parent cannot be added to another ViewGroup, so it is detached
         // first.
         val parent = timeView.parent

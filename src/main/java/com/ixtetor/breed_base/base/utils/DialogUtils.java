@@ -11,6 +11,10 @@ public class DialogUtils {
         Log.d(tag, String.valueOf(message));
     }
 
+    public static void logError(String tag, String message) {
+        Log.e(tag, String.valueOf(message));
+    }
+
     public static void showDialog(String title, String message) {
         Log.i(title, String.valueOf(message));
     }

@@ -1,0 +1,141 @@
+package com.talsatix.smartai
+
+import android.app.Activity
+import android.app.AlertDialog
+import android.content.DialogInterface
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import com.ixtetor.breed_app.R
+import com.ixtetor.breed_app.breedmanger.activity.PreviewActivity
+import com.ixtetor.breed_app.breedmanger.activity.WorkPhotoAlbumActivity
+import com.scwang.smartrefresh.layout.SmartRefreshLayout
+import org.json.JSONObject
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowLooper
+import stubs.server.StubServer
+import java.nio.file.Files
+import java.time.Duration
+
+/** The work album, its filters and paging, and the preview that deletes a photo. */
+@RunWith(RobolectricTestRunner::class)
+class WorkAlbumTest {
+    private lateinit var server: StubServer
+    private val album = "/gateway-root/breed/workAlbum"
+
+    @Before
+    fun startServer() {
+        server = StubServer(Files.createTempDirectory("data").toFile()).start(18080)
+        server.answer("$album/groups", """{"code":200,"data":[{"code":"wean","name":"断奶","children":[{"code":"w1","name":"一次断奶","children":null},{"code":"w2","name":"二次断奶","children":null}]},{"code":"default","name":"默认","children":[]}]}""")
+    }
+
+    @After
+    fun stop() = server.stop()
+
+    private fun photo(id: Int, group: String) =
+        """{"id":$id,"url":"http://127.0.0.1:18080/files/$id.jpg","urlResize":"","attachmentType":"image","groupName":"$group","subGroupName":""}"""
+
+    private fun page(n: Int, vararg days: Pair<String, List<String>>) =
+        """{"code":200,"data":{"currentPage":$n,"size":5,"sumCount":9,"sumPage":2,"list":[${days.joinToString(",") { (d, p) -> """{"id":1,"userId":7,"transactionDate":"$d","photoList":[${p.joinToString(",")}]}""" }}]}}"""
+
+    private fun frame() {
+        ShadowLooper.idleMainLooper()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+    }
+
+    private fun texts(v: View): List<String> = when (v) {
+        is TextView -> if (v.isShown) listOf(v.text.toString()) else emptyList()
+        is ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    private fun Activity.waitText(text: String) =
+        AppRun.waitUntil { frame(); texts(window.decorView).contains(text) }
+
+    /** The body of the next request to [path], as the main looper runs. */
+    private fun body(path: String): JSONObject {
+        var sent: StubServer.Recorded? = null
+        try {
+            AppRun.waitUntil { frame(); sent = server.take(path, 0); sent != null }
+        } catch (e: IllegalStateException) {
+            throw AssertionError("no $path; app sent ${server.requests()}", e)
+        }
+        return JSONObject(sent!!.body)
+    }
+
+    private fun openAlbum(): WorkPhotoAlbumActivity {
+        server.answer("$album/list", page(1, "2026/12/14" to listOf(photo(11, "断奶"), photo(12, "断奶")), "2026/12/13" to listOf(photo(13, "配种"))))
+        AppRun.start()
+        val activity = AppRun.open("/breed/work_album") as WorkPhotoAlbumActivity
+        val first = body("$album/list")
+        assertEquals(1, first.getJSONObject("model").getInt("currentPage"))
+        activity.waitText("2026/12/13")
+        return activity
+    }
+
+    @Test
+    fun albumShowsTheDaysPagesOnAndFiltersByGroup() {
+        val activity = openAlbum()
+        val grid = activity.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.recycleView)
+        // Two day titles and three photos.
+        assertEquals(5, grid.adapter!!.itemCount)
+
+        server.answer("$album/list", page(2, "2026/12/12" to listOf(photo(14, "断奶"))))
+        SmartRefreshLayout::class.java.getDeclaredMethod("startLoadMore").apply { isAccessible = true }
+            .invoke(activity.findViewById(R.id.smartRefresh))
+        assertEquals(2, body("$album/list").getJSONObject("model").getInt("currentPage"))
+        AppRun.waitUntil { frame(); grid.adapter!!.itemCount == 7 }
+
+        // The group filter: 断奶 has sub-groups, so the second selector shows; the list starts again.
+        server.answer("$album/list", page(1, "2026/12/14" to listOf(photo(11, "断奶"))))
+        activity.findViewById<View>(R.id.lltype).performClick()
+        frame()
+        val dialog = ShadowDialog.getLatestDialog()
+        AppRun.waitUntil { frame(); texts(dialog.window!!.decorView).contains("断奶") }
+        val rows = dialog.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rvChoose)
+        assertEquals(listOf("全部类型", "断奶", "默认"), (0 until rows.childCount).map { (rows.getChildAt(it).findViewById<TextView>(R.id.tvFarmName)).text.toString() })
+        rows.getChildAt(1).performClick()
+        val filtered = body("$album/list")
+        assertEquals("wean", filtered.getString("groupCode"))
+        assertEquals(1, filtered.getJSONObject("model").getInt("currentPage"))
+        activity.waitText("断奶")
+        assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.lltype2).visibility)
+        AppRun.waitUntil { frame(); grid.adapter!!.itemCount == 2 }
+    }
+
+    @Test
+    fun aPhotoDeletedInThePreviewReloadsTheAlbum() {
+        val activity = openAlbum()
+        val grid = activity.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.recycleView)
+        frame()
+        shadowOf(activity.application).clearNextStartedActivities()
+        grid.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<View>(R.id.iv_icon).performClick()
+        frame()
+        val started = shadowOf(activity).nextStartedActivityForResult
+        val preview = org.robolectric.Robolectric.buildActivity(PreviewActivity::class.java, started.intent).setup().get()
+        assertEquals(View.VISIBLE, preview.findViewById<View>(R.id.iv_delete).visibility)
+
+        server.answer("$album/delete", """{"code":200,"msg":"ok"}""")
+        preview.findViewById<View>(R.id.iv_delete).performClick()
+        val confirm = ShadowDialog.getLatestDialog() as AlertDialog
+        confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        assertEquals("11", body("$album/delete").getJSONArray("ids").getString(0))
+        AppRun.waitUntil { frame(); preview.isFinishing }
+        assertEquals(101, shadowOf(preview).resultCode)
+
+        // Back in the album: result 101 reloads from page 1.
+        server.answer("$album/list", page(1, "2026/12/14" to listOf(photo(12, "断奶"))))
+        shadowOf(activity).receiveResult(started.intent, 101, shadowOf(preview).resultIntent)
+        assertEquals(1, body("$album/list").getJSONObject("model").getInt("currentPage"))
+        AppRun.waitUntil { frame(); grid.adapter!!.itemCount == 2 }
+    }
+}
