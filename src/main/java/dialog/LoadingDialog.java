@@ -44,4 +44,12 @@ public class LoadingDialog {
             dialog.dismiss();
         }
     }
+
+    public void show(String msg) {
+        showLoading(msg);
+    }
+
+    public void dismiss() {
+        hideLoading();
+    }
 }

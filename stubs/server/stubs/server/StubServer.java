@@ -23,7 +23,9 @@ import java.util.concurrent.Executors;
 
 /**
  * Request /a/b/c (any method) is answered from dataDir/a/b/c.METHOD.json, else dataDir/a/b/c.json,
- * else 404. Answers set with {@link #answer} take precedence over files. Every request is recorded.
+ * else 404. Answers set with {@link #answer} take precedence over files. Without an answer set in code,
+ * a PUT stores its body as an object (the storage bucket's part), which a GET then returns. Every
+ * request is recorded.
  */
 public final class StubServer {
 
@@ -69,6 +71,7 @@ public final class StubServer {
 
     private final File dataDir;
     private final Map<String, String> answers = new ConcurrentHashMap<>();
+    private final Map<String, byte[]> objects = new ConcurrentHashMap<>();
     private final List<Recorded> recorded = new ArrayList<>(); // guarded by itself
     private HttpServer server;
     private ExecutorService pool;
@@ -181,7 +184,8 @@ public final class StubServer {
         try (ex) {
             String method = ex.getRequestMethod();
             String path = ex.getRequestURI().getPath();
-            String body = new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
+            byte[] raw = ex.getRequestBody().readAllBytes();
+            String body = new String(raw, StandardCharsets.UTF_8);
             Map<String, List<String>> headers = new TreeMap<>(String.CASE_INSENSITIVE_ORDER);
             ex.getRequestHeaders().forEach((k, v) -> headers.put(k, Collections.unmodifiableList(new ArrayList<>(v))));
             Recorded rec = new Recorded(method, path, ex.getRequestURI().getRawQuery(), body,
@@ -191,6 +195,24 @@ public final class StubServer {
                 recorded.notifyAll();
             }
 
+            // Without an answer, a PUT stores an object (as a storage bucket does) and a GET reads it back.
+            if (answers.get(norm(path)) == null && ("PUT".equalsIgnoreCase(method) || objects.containsKey(norm(path)))) {
+                byte[] object = raw;
+                if ("PUT".equalsIgnoreCase(method)) {
+                    objects.put(norm(path), raw);
+                    object = new byte[0];
+                    ex.getResponseHeaders().set("ETag", "\"" + Integer.toHexString(java.util.Arrays.hashCode(raw)) + "\"");
+                } else {
+                    object = objects.get(norm(path));
+                }
+                ex.sendResponseHeaders(200, object.length == 0 ? -1 : object.length);
+                if (object.length > 0) {
+                    try (OutputStream os = ex.getResponseBody()) {
+                        os.write(object);
+                    }
+                }
+                return;
+            }
             int status = 200;
             String json = lookup(norm(path), method);
             if (json == null) {

@@ -45,6 +45,13 @@ public final class XXPermissions {
         return this;
     }
 
+    public XXPermissions permission(String[]... groups) {
+        for (String[] group : groups) {
+            permission(group);
+        }
+        return this;
+    }
+
     /** Granted ones go to onGranted(all, true) when none is missing; otherwise onDenied(missing, false). */
     public void request(OnPermissionCallback callback) {
         if (callback == null) {

@@ -13,6 +13,7 @@ import com.ixtetor.breed_app.databinding.ActivityPreviewBindingImpl;
 import com.ixtetor.breed_app.databinding.ActivityWorkPhotoAlbumBindingImpl;
 import com.ixtetor.breed_app.databinding.BreedDialogAppcenterBindingImpl;
 import com.ixtetor.breed_app.databinding.BreedDialogSwitchComponyBindingImpl;
+import com.ixtetor.breed_app.databinding.BreedDialogSwitchLocationBindingImpl;
 import com.ixtetor.breed_app.databinding.BreedItemNoticeWarnBindingImpl;
 import com.ixtetor.breed_app.databinding.BreedItemOptionChooseBindingImpl;
 import com.ixtetor.breed_app.databinding.BreedItemProduceTargetBottomDialogBindingImpl;
@@ -51,6 +52,7 @@ import com.ixtetor.breed_app.databinding.ItemBreedBoardListFarmBindingImpl;
 import com.ixtetor.breed_app.databinding.ItemBreedBoardListFootBindingImpl;
 import com.ixtetor.breed_app.databinding.ItemBreedBoardListOutskirtsBindingImpl;
 import com.ixtetor.breed_app.databinding.ItemBreedManageMenuBindingImpl;
+import com.ixtetor.breed_app.databinding.ItemDataTraceImgBindingImpl;
 import com.ixtetor.breed_app.databinding.ItemDataTraceTypeBindingImpl;
 import com.ixtetor.breed_app.databinding.ItemFarmHouseBindingImpl;
 import com.ixtetor.breed_app.databinding.ItemFarmHouseUnitBindingImpl;
@@ -61,6 +63,7 @@ import com.ixtetor.breed_app.databinding.ItemSelectListDataTraceSubBindingImpl;
 import com.ixtetor.breed_app.databinding.ItemSelectListTypeBindingImpl;
 import com.ixtetor.breed_app.databinding.ItemSelectListWorkAlbumBindingImpl;
 import com.ixtetor.breed_app.databinding.ItemSubIconGroupBindingImpl;
+import com.ixtetor.breed_app.databinding.ItemSwitchLocationXBindingImpl;
 import com.ixtetor.breed_app.databinding.ItemSwitchfarmByRegionBindingImpl;
 import com.ixtetor.breed_app.databinding.ItemWarnContentBodyBindingImpl;
 import com.ixtetor.breed_app.databinding.ItemWarnContentTimeBindingImpl;
@@ -68,6 +71,7 @@ import com.ixtetor.breed_app.databinding.ItemWorkbenchBoardBindingImpl;
 import com.ixtetor.breed_app.databinding.ItemWorkbenchIconGroupsBindingImpl;
 import com.ixtetor.breed_app.databinding.ItemWorkbenchRecentlyUsedBindingImpl;
 import com.ixtetor.breed_app.databinding.ItemWorkbenchSearchBindingImpl;
+import com.ixtetor.breed_app.databinding.LayoutWatermarkCameraBindingImpl;
 import com.ixtetor.breed_app.databinding.RecyclerSubItemBindingImpl;
 
 import java.util.ArrayList;
@@ -103,6 +107,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     add(R.layout.activity_work_photo_album, "activity_work_photo_album", ActivityWorkPhotoAlbumBindingImpl::new);
     add(R.layout.breed_dialog_appcenter, "breed_dialog_appcenter", BreedDialogAppcenterBindingImpl::new);
     add(R.layout.breed_dialog_switch_compony, "breed_dialog_switch_compony", BreedDialogSwitchComponyBindingImpl::new);
+    add(R.layout.breed_dialog_switch_location, "breed_dialog_switch_location", BreedDialogSwitchLocationBindingImpl::new);
     add(R.layout.breed_item_notice_warn, "breed_item_notice_warn", BreedItemNoticeWarnBindingImpl::new);
     add(R.layout.breed_item_option_choose, "breed_item_option_choose", BreedItemOptionChooseBindingImpl::new);
     add(R.layout.breed_item_produce_target_bottom_dialog, "breed_item_produce_target_bottom_dialog", BreedItemProduceTargetBottomDialogBindingImpl::new);
@@ -141,6 +146,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     add(R.layout.item_breed_board_list_foot, "item_breed_board_list_foot", ItemBreedBoardListFootBindingImpl::new);
     add(R.layout.item_breed_board_list_outskirts, "item_breed_board_list_outskirts", ItemBreedBoardListOutskirtsBindingImpl::new);
     add(R.layout.item_breed_manage_menu, "item_breed_manage_menu", ItemBreedManageMenuBindingImpl::new);
+    add(R.layout.item_data_trace_img, "item_data_trace_img", ItemDataTraceImgBindingImpl::new);
     add(R.layout.item_data_trace_type, "item_data_trace_type", ItemDataTraceTypeBindingImpl::new);
     add(R.layout.item_farm_house, "item_farm_house", ItemFarmHouseBindingImpl::new);
     add(R.layout.item_farm_house_unit, "item_farm_house_unit", ItemFarmHouseUnitBindingImpl::new);
@@ -151,6 +157,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     add(R.layout.item_select_list_type, "item_select_list_type", ItemSelectListTypeBindingImpl::new);
     add(R.layout.item_select_list_work_album, "item_select_list_work_album", ItemSelectListWorkAlbumBindingImpl::new);
     add(R.layout.item_sub_icon_group, "item_sub_icon_group", ItemSubIconGroupBindingImpl::new);
+    add(R.layout.item_switch_location_x, "item_switch_location_x", ItemSwitchLocationXBindingImpl::new);
     add(R.layout.item_switchfarm_by_region, "item_switchfarm_by_region", ItemSwitchfarmByRegionBindingImpl::new);
     add(R.layout.item_warn_content_body, "item_warn_content_body", ItemWarnContentBodyBindingImpl::new);
     add(R.layout.item_warn_content_time, "item_warn_content_time", ItemWarnContentTimeBindingImpl::new);
@@ -158,6 +165,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     add(R.layout.item_workbench_icon_groups, "item_workbench_icon_groups", ItemWorkbenchIconGroupsBindingImpl::new);
     add(R.layout.item_workbench_recently_used, "item_workbench_recently_used", ItemWorkbenchRecentlyUsedBindingImpl::new);
     add(R.layout.item_workbench_search, "item_workbench_search", ItemWorkbenchSearchBindingImpl::new);
+    add(R.layout.layout_watermark_camera, "layout_watermark_camera", LayoutWatermarkCameraBindingImpl::new);
     add(R.layout.recycler_sub_item, "recycler_sub_item", RecyclerSubItemBindingImpl::new);
   }
 

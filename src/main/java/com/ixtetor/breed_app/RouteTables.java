@@ -6,6 +6,7 @@ import com.alibaba.android.arouter.facade.model.RouteMeta;
 import com.alibaba.android.arouter.facade.template.IProviderGroup;
 import com.alibaba.android.arouter.routes.ARouter$$Group$$breed_base;
 import com.alibaba.android.arouter.routes.ARouter$$Group$$service;
+import com.ixtetor.breed_app.breedmanger.activity.ACameraXActivity;
 import com.ixtetor.breed_app.breedmanger.activity.DataTraceUploadActivity;
 import com.ixtetor.breed_app.breedmanger.activity.PreviewActivity;
 import com.ixtetor.breed_app.breedmanger.activity.WorkPhotoAlbumActivity;
@@ -49,6 +50,7 @@ public final class RouteTables {
             LogisticsCenter.addRouteGroupDynamic("breed", atlas -> {
                 atlas.put("/breed/switchFarm", RouteMeta.build(RouteType.PROVIDER, SwitchFarmImp.class, "/breed/switchfarm", "breed", null, -1, Integer.MIN_VALUE));
                 atlas.put("/breed/data_trace_upload", RouteMeta.build(RouteType.ACTIVITY, DataTraceUploadActivity.class, "/breed/data_trace_upload", "breed", null, -1, -2147483648));
+                atlas.put("/breed/watermark_camera", RouteMeta.build(RouteType.ACTIVITY, ACameraXActivity.class, "/breed/watermark_camera", "breed", new java.util.HashMap<String, Integer>(){{put("isDirectUpload", 0); put("isBiologySafe", 0); put("isOpenAlbum", 0); put("dataTraceParams", 8); put("isH5", 0); put("companyName", 8); put("isDataTrace", 0); }}, -1, -2147483648));
                 atlas.put("/breed/watermark_preview", RouteMeta.build(RouteType.ACTIVITY, PreviewActivity.class, "/breed/watermark_preview", "breed", new java.util.HashMap<String, Integer>(){{put("urls", 11); put("position", 3); put("type", 8); }}, -1, -2147483648));
                 atlas.put("/breed/work_album", RouteMeta.build(RouteType.ACTIVITY, WorkPhotoAlbumActivity.class, "/breed/work_album", "breed", null, -1, -2147483648));
             });

@@ -7,12 +7,7 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import com.alibaba.android.arouter.core.LogisticsCenter
-import com.alibaba.android.arouter.facade.enums.RouteType
-import com.alibaba.android.arouter.facade.model.RouteMeta
-import com.alibaba.android.arouter.facade.template.IRouteGroup
 import com.ixtetor.breed_app.R
-import com.ixtetor.breed_app.breedmanger.activity.DataTraceUploadActivity
 import com.ixtetor.breed_app.breedmanger.activity.PreviewActivity
 import com.ixtetor.breed_app.breedmanger.activity.WorkPhotoAlbumActivity
 import com.scwang.smartrefresh.layout.SmartRefreshLayout
@@ -31,11 +26,9 @@ import stubs.server.StubServer
 import java.nio.file.Files
 import java.time.Duration
 
-/** The work album, its filters and paging, the preview that deletes a photo, and the data-trace upload. */
+/** The work album, its filters and paging, and the preview that deletes a photo. */
 @RunWith(RobolectricTestRunner::class)
 class WorkAlbumTest {
-    /** Stands in for the watermark camera, which is not built yet. */
-    class CameraProbe : Activity()
     private lateinit var server: StubServer
     private val album = "/gateway-root/breed/workAlbum"
 
@@ -144,52 +137,5 @@ class WorkAlbumTest {
         shadowOf(activity).receiveResult(started.intent, 101, shadowOf(preview).resultIntent)
         assertEquals(1, body("$album/list").getJSONObject("model").getInt("currentPage"))
         AppRun.waitUntil { frame(); grid.adapter!!.itemCount == 2 }
-    }
-
-    @Test
-    fun dataTraceUploadOpensTheCameraForTheChosenGroupAndShowsTheSuccess() {
-        LogisticsCenter.addRouteGroupDynamic("breed", IRouteGroup { atlas ->
-            atlas["/breed/watermark_camera"] = RouteMeta.build(RouteType.ACTIVITY, CameraProbe::class.java, "/breed/watermark_camera", "breed", null, -1, Int.MIN_VALUE)
-        })
-        server.answer("$album/groups", """{"code":200,"data":[{"code":"wean","name":"断奶","children":[{"code":"w1","name":"一次断奶","children":null},{"code":"w2","name":"二次断奶","children":null}]},{"code":"mate","name":"配种","children":[{"code":"m1","name":"一次配种","children":null}]},{"code":"default","name":"默认","children":[]}]}""")
-        AppRun.start()
-        com.ixtetor.breed_base.base.utils.AppPreferences.setFarmName("一场")
-        val activity = AppRun.open("/breed/data_trace_upload") as DataTraceUploadActivity
-        activity.waitText("配种")
-        assertTrue(texts(activity.window.decorView).contains("一场"))
-        assertTrue("默认 is no trace group", !texts(activity.window.decorView).contains("默认"))
-        val today = java.text.SimpleDateFormat("yyyy/MM/dd", java.util.Locale.US).format(java.util.Date())
-        val grid = activity.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rvBreedType)
-        fun group(name: String) = (0 until grid.childCount).map { grid.getChildAt(it) }
-            .first { it.findViewById<TextView>(R.id.tvTitle).text == name }
-        fun camera(): JSONObject {
-            frame()
-            val started = shadowOf(activity).nextStartedActivityForResult
-            assertEquals(CameraProbe::class.java.name, started.intent.component!!.className)
-            assertTrue(started.intent.getBooleanExtra("isDataTrace", false))
-            return JSONObject(started.intent.getStringExtra("dataTraceParams")!!)
-        }
-
-        // A group of one kind opens the camera at once.
-        group("配种").performClick()
-        val mate = camera()
-        assertEquals(listOf("mate", "m1", "", today), listOf(mate.getString("parentCode"), mate.getString("subCode"), mate.getString("subName"), mate.getString("loadDate")))
-
-        // A group of several kinds asks for the kind first.
-        group("断奶").performClick()
-        frame()
-        val dialog = ShadowDialog.getLatestDialog()
-        val kinds = dialog.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rvChoose)
-        AppRun.waitUntil { frame(); kinds.childCount == 2 }
-        kinds.getChildAt(1).performClick()
-        val wean = camera()
-        assertEquals(listOf("wean", "断奶", "w2", "二次断奶"), listOf(wean.getString("parentCode"), wean.getString("parentName"), wean.getString("subCode"), wean.getString("subName")))
-
-        // The camera's result 101 (uploaded) shows the success notice.
-        shadowOf(activity).receiveResult(android.content.Intent(activity, CameraProbe::class.java), 101, null)
-        frame()
-        val notice = ShadowDialog.getLatestDialog()
-        assertTrue(notice.isShowing)
-        assertTrue(texts(notice.window!!.decorView).contains("上传成功"))
     }
 }

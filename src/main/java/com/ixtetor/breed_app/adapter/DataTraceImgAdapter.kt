@@ -13,7 +13,7 @@ import com.ixtetor.breed_base.base.BaseApplication
 import com.ixtetor.breed_common.R
 import com.ixtetor.breed_common.view.RoundedCornersTransform
 import com.luck.picture.lib.entity.LocalMedia
-import me.goldze.mvvmhabit.http.d_2
+import me.goldze.mvvmhabit.http.NetworkUtil
 
 class DataTraceImgAdapter(layoutResId: Int, data: MutableList<String>) :
     BaseQuickAdapter<String, DataTraceImgAdapter.DataTraceImgViewHolder>(layoutResId, data) {
@@ -55,7 +55,7 @@ class DataTraceImgAdapter(layoutResId: Int, data: MutableList<String>) :
             dataLiveData.postValue(this.data)
         }
         preImg.add(LocalMedia().apply {
-            setPath(d_2.a)
+            setPath(NetworkUtil.url)
         })
         viewHolder.binding?.ivPic?.setOnClickListener {
             // Each path becomes a map with "url" and an empty "id"; the tapped item's current

@@ -78,7 +78,7 @@ import camerautils.ViewBitmapUtils;
 
 import com.alibaba.fastjson.JSONObject;
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.i0_2;
+import com.blankj.utilcode.util.LogUtils;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
 import com.bumptech.glide.request.target.CustomTarget;
@@ -381,7 +381,7 @@ public class CustomCameraView extends RelativeLayout implements OrientationHelpe
                         saveText.setText("完成(" + traceImgAdapter.getItemCount() + ")");
 
                     } else {
-                        ToastUtils.V("一次最多上传10张图片");
+                        ToastUtils.showShort("一次最多上传10张图片");
                     }
 
                 } else {
@@ -605,7 +605,7 @@ public class CustomCameraView extends RelativeLayout implements OrientationHelpe
         if (captureMode == 1) {
             // Photo and video share a 2000 ms click throttle, so a fast second tap to stop a
             // recording is ignored.
-            if (!ClickThrottle.isClickAllowed(2000)) {
+            if (!ClickThrottle.isIntervalElapsed(2000)) {
                 return;
             }
             if (!isRecording) {
@@ -626,7 +626,7 @@ public class CustomCameraView extends RelativeLayout implements OrientationHelpe
                 stopRecording(recordedMillis);
             }
         } else {
-            if (!ClickThrottle.isClickAllowed(2000)) {
+            if (!ClickThrottle.isIntervalElapsed(2000)) {
                 return;
             }
             // In the default mode bindAllUseCases binds only preview and image capture, and
@@ -712,7 +712,7 @@ public class CustomCameraView extends RelativeLayout implements OrientationHelpe
     }
 
     private void onResultClick(View view) {
-        if (com.ixtetor.breed_base.base.utils.ClickThrottle.isClickAllowed(2000)) {
+        if (com.ixtetor.breed_base.base.utils.ClickThrottle.isIntervalElapsed(2000)) {
             loadingDialog.show("");
             // The recording path comes from the intent and the overlay comes from videoPath.
             // ProcessResultCallback saves the merged output to the gallery.
@@ -799,7 +799,7 @@ public class CustomCameraView extends RelativeLayout implements OrientationHelpe
             }
         } else {
             // Video branch: cameraListener is called here without a null check.
-            i0_2.o( "FFmpegCommandExecutor",path);
+            LogUtils.d( "FFmpegCommandExecutor",path);
             cameraListener.onRecordSuccess(path);
         }
     }
@@ -929,9 +929,9 @@ public class CustomCameraView extends RelativeLayout implements OrientationHelpe
         int newWidth = (int) (background.getWidth() * scale);
         int newHeight = (int) (background.getHeight() * scale);
         Bitmap scaledBackground = Bitmap.createScaledBitmap(background, newWidth, newHeight, false);
-        Bitmap withBottomMark = WatermarkUtils.drawWatermark(activity, scaledBackground, bull2);
+        Bitmap withBottomMark = WatermarkUtils.addBottomLeftWatermark(activity, scaledBackground, bull2);
         // The top watermark is drawn at x 0 and y 33 on the screen-sized overlay.
-        Bitmap result = WatermarkUtils.drawWatermarkAt(activity, withBottomMark, bull, 0, 33);
+        Bitmap result = WatermarkUtils.addTopLeftWatermark(activity, withBottomMark, bull, 0, 33);
         result.compress(Bitmap.CompressFormat.PNG, 100, baos);
         result.recycle();
         withBottomMark.recycle();
@@ -991,12 +991,12 @@ public class CustomCameraView extends RelativeLayout implements OrientationHelpe
                 // Glide owns the bitmap it delivers and it may be immutable. Canvas needs a
                 // mutable bitmap, so drawing happens on an ARGB_8888 copy.
                 Bitmap mutableBitmap = markRawBitmap.copy(Bitmap.Config.ARGB_8888, true);
-                i0_2.o( "原始图片宽高：" + mutableBitmap.getWidth() + "x" + mutableBitmap.getHeight());
+                LogUtils.d( "原始图片宽高：" + mutableBitmap.getWidth() + "x" + mutableBitmap.getHeight());
                 // bull is the bottom watermark from watermarkView and bull2 is the top one. Both
                 // are scaled to the photo's full width.
                 Bitmap bull = scaleWatermark(activity, watermarkView, mutableBitmap);
                 Bitmap bull2 = scaleWatermark(activity, topWatermarkView, mutableBitmap);
-                i0_2.o( "水印缩放图片宽高：" + bull.getWidth() + "x" + bull.getHeight());
+                LogUtils.d( "水印缩放图片宽高：" + bull.getWidth() + "x" + bull.getHeight());
                 int xdp = 20;
                 // Screen-based offsets are scaled to photo pixels. For a 3000 x 4000 photo on a
                 // 1080 x 2340 screen, 20 becomes 3000 / 1080 * 20 ≈ 55 and 33 becomes 4000 / 2340
@@ -1450,7 +1450,7 @@ public class CustomCameraView extends RelativeLayout implements OrientationHelpe
 
     public void loadLastImage() {
         try {
-            String path = MediaUtils.getLatestImagePath(getContext());
+            String path = MediaUtils.getLatestMediaPath(getContext());
             BitmapFactory.Options op = new BitmapFactory.Options();
             // BitmapFactory rounds inSampleSize down to a power of two, so 5 acts as 4: a 4000 x
             // 3000 image decodes to 1000 x 750. A null path decodes to null and Glide shows the
@@ -2013,7 +2013,7 @@ public class CustomCameraView extends RelativeLayout implements OrientationHelpe
     }
 
     public void setWorkAlbumImg(String path) {
-        CommonBindingAdapters.loadRoundImage(netPicView, path, 4);
+        CommonBindingAdapters.loadRoundImageWithRadius(netPicView, path, 4);
     }
 
     public void setProgressColor(int color) {
@@ -2102,7 +2102,7 @@ public class CustomCameraView extends RelativeLayout implements OrientationHelpe
 
         @Override
         public void onFinish() {
-            i0_2.o( "ss", "onFinish");
+            LogUtils.d( "ss", "onFinish");
             // When the limit is reached the recording stops with the elapsed time from the last
             // tick.
             stopRecording(recordedMillis);

@@ -1,6 +1,6 @@
 package com.ixtetor.breed_app.camerax;
 
-import com.blankj.utilcode.util.i0_2;
+import com.blankj.utilcode.util.LogUtils;
 import com.ixtetor.breed_base.base.utils.VideoProcessor;
 
 class ProcessResultCallback implements VideoProcessor.ProcessCallback {
@@ -8,7 +8,7 @@ class ProcessResultCallback implements VideoProcessor.ProcessCallback {
 
     private void showResult(String outputFilePath) {
         cameraView.loadingDialog.dismiss();
-        i0_2.o( "FFmpegCommandExecutor11", outputFilePath);
+        LogUtils.d( "FFmpegCommandExecutor11", outputFilePath);
         // The watermarked output goes to MediaStore first, and then the playback overlay is
         // closed.
         cameraView.saveToGallery(cameraView.activity,outputFilePath);

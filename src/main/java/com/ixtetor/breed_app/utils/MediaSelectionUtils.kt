@@ -53,7 +53,7 @@ object MediaSelectionUtils {
             .isDisplayCamera(true)
             .isSelectZoomAnim(true)// 图片列表点击 缩放效果
             .setSelectedData(selectList)
-            .setImageEngine(GlideEngine.imageEngine())
+            .setImageEngine(GlideEngine.getInstance())
             .isFilterSizeDuration(true)
             .setRecordVideoMaxSecond(60)
             .isDirectReturnSingle(true)
@@ -77,7 +77,7 @@ object MediaSelectionUtils {
             .isPreviewImage(true)
             .isDisplayCamera(true)
             .isSelectZoomAnim(true)// 图片列表点击 缩放效果
-            .setImageEngine(GlideEngine.imageEngine())
+            .setImageEngine(GlideEngine.getInstance())
             .isFilterSizeDuration(true)
             .setRecordVideoMaxSecond(60)
             .isPreviewVideo(true)
@@ -89,7 +89,7 @@ object MediaSelectionUtils {
     fun preview(context: Activity,position:Int,list:List<LocalMedia>){
         PictureSelector.create(context)
             .openPreview()
-            .setImageEngine(GlideEngine.imageEngine())
+            .setImageEngine(GlideEngine.getInstance())
             .startActivityPreview(position, false, list as ArrayList<LocalMedia>)//预览
     }
 
@@ -107,7 +107,7 @@ object MediaSelectionUtils {
             .isDisplayCamera(true)
             .isSelectZoomAnim(true)// 图片列表点击 缩放效果
             .setSelectedData(selectList)
-            .setImageEngine(GlideEngine.imageEngine())
+            .setImageEngine(GlideEngine.getInstance())
             .isFilterSizeDuration(true)
             .setRecordVideoMaxSecond(60)
             .isDirectReturnSingle(true)

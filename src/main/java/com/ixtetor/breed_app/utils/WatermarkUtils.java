@@ -4,7 +4,7 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 
-import com.blankj.utilcode.util.i0_2;
+import com.blankj.utilcode.util.LogUtils;
 import com.luck.picture.lib.utils.DensityUtil;
 
 public class WatermarkUtils {
@@ -34,7 +34,7 @@ public class WatermarkUtils {
         int srcWidth = src.getWidth();
         int srcHeight = src.getHeight();
 
-        i0_2.o("水印原始图片宽高："+srcWidth+"x"+srcHeight);
+        LogUtils.d("水印原始图片宽高："+srcWidth+"x"+srcHeight);
 
         Bitmap bitmap = Bitmap.createBitmap(srcWidth, srcHeight, Bitmap.Config.ARGB_8888);
         Canvas cv = new Canvas(bitmap);

@@ -166,7 +166,7 @@ class ACameraXViewModel(application: Application) : BaseViewModel(application) {
         requestParams["model"] = modelParams
         RetrofitClient.getAddressService(BreedAppApiService::class.java)
             .listByPhoto(returnParamsBody(requestParams))
-            .enqueue(LiveDataCallback(liveData).bindDialog().doOnResponseSuccess { call, bean: WorkAlbumOnlyResponse ->
+            .enqueue(LiveDataCallback<WorkAlbumOnlyResponse>(liveData).bindDialog().doOnResponseSuccess { call, bean: WorkAlbumOnlyResponse ->
                 mWorkAlbum.postValue(bean.data.list)
             }.doOnAnyFail {
             })
@@ -188,7 +188,7 @@ class ACameraXViewModel(application: Application) : BaseViewModel(application) {
         requestParams["transactionDate"] = DateUtils2.formatDate("yyyy/MM/dd")
         RetrofitClient.getAddressService(BreedAppApiService::class.java)
             .getSecurityCode(returnParamsBody(requestParams))
-            .enqueue(LiveDataCallback(liveData).bindDialog().doOnResponseSuccess { call, bean: CameraResponse ->
+            .enqueue(LiveDataCallback<CameraResponse>(liveData).bindDialog().doOnResponseSuccess { call, bean: CameraResponse ->
                 securityCode.set(bean.data)
                 securityCodeLiveData.postValue(bean.data)
                 successLiveData.postValue("")
@@ -218,7 +218,7 @@ class ACameraXViewModel(application: Application) : BaseViewModel(application) {
         )
     }
 
-    fun updatePhoto(imgs: ArrayList<HashMap<String, String>>, type: String) {
+    fun updatePhoto(imgs: List<HashMap<String, String>>, type: String) {
         val requestParams = HashMap<String, Any>()
         val photoList = ArrayList<HashMap<String, String>?>()
         for (entry in imgs) {
@@ -252,7 +252,7 @@ class ACameraXViewModel(application: Application) : BaseViewModel(application) {
         requestParams["photoList"] = photoList
         RetrofitClient.getAddressService(BreedAppApiService::class.java)
             .updateWorkAlbum(returnParamsBody(requestParams))
-            .enqueue(LiveDataCallback(liveData).bindDialog().doOnResponseSuccess { call, bean: BasePdaResponse ->
+            .enqueue(LiveDataCallback<BasePdaResponse>(liveData).bindDialog().doOnResponseSuccess { call, bean: BasePdaResponse ->
                 successUploadLiveData.postValue("")
             }.doOnAnyFail {
             })
@@ -283,7 +283,7 @@ class ACameraXViewModel(application: Application) : BaseViewModel(application) {
         }
         RetrofitClient.getUserService(BreedAppApiService::class.java)
             .uploadIfarmFile(files)
-            .enqueue(LiveDataCallback(liveData).doOnResponseSuccess { call, fileData: FileDataResponse ->
+            .enqueue(LiveDataCallback<FileDataResponse>(liveData).doOnResponseSuccess { call, fileData: FileDataResponse ->
                 h5Status = "1"
                 successUploadOssLiveData.postValue(fileData.data)
                 // successUploadOssLiveData is posted even when data is null, but the album record

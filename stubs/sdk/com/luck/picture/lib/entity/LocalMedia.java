@@ -1,10 +1,29 @@
-/* Stand-in for PictureSelector's LocalMedia (not served by a registry here): a media item; the app sets and reads its path. */
+/* Stand-in for PictureSelector's LocalMedia (not served by a registry here): a media item, its path, real path, sandbox copy and type. */
 package com.luck.picture.lib.entity;
 
-public class LocalMedia {
+import android.content.Context;
+
+import com.luck.picture.lib.config.PictureMimeType;
+
+import java.io.Serializable;
+
+public class LocalMedia implements Serializable {
     private String path;
+    private String realPath;
+    private String sandboxPath;
+    private String mimeType;
+    private int chooseModel;
+    private boolean cameraSource;
 
     public LocalMedia() {
+    }
+
+    public static LocalMedia generateLocalMedia(Context context, String path) {
+        LocalMedia media = new LocalMedia();
+        media.path = path;
+        media.realPath = path;
+        media.mimeType = PictureMimeType.getMimeType(path);
+        return media;
     }
 
     public String getPath() {
@@ -13,5 +32,34 @@ public class LocalMedia {
 
     public void setPath(String path) {
         this.path = path;
+    }
+
+    public String getRealPath() {
+        return realPath;
+    }
+
+    public String getSandboxPath() {
+        return sandboxPath;
+    }
+
+    public void setSandboxPath(String sandboxPath) {
+        this.sandboxPath = sandboxPath;
+    }
+
+    /** The sandbox copy where there is one, else the real path, else the path. */
+    public String getAvailablePath() {
+        return sandboxPath != null ? sandboxPath : realPath != null ? realPath : path;
+    }
+
+    public String getMimeType() {
+        return mimeType;
+    }
+
+    public void setChooseModel(int chooseModel) {
+        this.chooseModel = chooseModel;
+    }
+
+    public void setCameraSource(boolean cameraSource) {
+        this.cameraSource = cameraSource;
     }
 }

@@ -33,8 +33,8 @@ import com.alibaba.fastjson.JSONObject
 import com.baidu.location.BDLocation
 import com.baidu.mapapi.model.LatLng
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.b0_2
-import com.blankj.utilcode.util.i0_2
+import com.blankj.utilcode.util.FileUtils
+import com.blankj.utilcode.util.LogUtils
 import com.ixtetor.breed_app.R
 import com.ixtetor.breed_app.camerax.CameraConfigBuilder
 import com.ixtetor.breed_app.camerax.CustomCameraView
@@ -52,7 +52,7 @@ import com.ixtetor.breed_base.base.utils.KeyboardUtils
 import com.ixtetor.breed_common.common.BaseBottomDialogFragment
 import com.ixtetor.breed_common.helper.LocationHelper
 import com.ixtetor.breed_common.view.CommonSimpleBottomDialog
-import com.gyf.immersionbar.h_2
+import com.gyf.immersionbar.ImmersionBar
 import com.hjq.permissions.OnPermissionCallback
 import com.hjq.permissions.XXPermissions
 import com.luck.picture.lib.basic.PictureSelector
@@ -63,7 +63,7 @@ import com.luck.picture.lib.interfaces.OnResultCallbackListener
 import com.zenvolio.basic.utils.toast
 import io.reactivex.SingleObserver
 import io.reactivex.disposables.Disposable
-import camerafile.CameraFileUtils
+import camerautils.CameraFileUtils
 import java.io.File
 import kotlinx.coroutines.launch
 
@@ -134,7 +134,7 @@ class ACameraXActivity : BaseActivity(), CameraViewProvider {
     override fun setLayoutId(): Int = 0
 
     override fun initOthers() {
-        h_2.Y2(this).P0()
+        ImmersionBar.with(this).init()
     }
 
     override fun initStatusBarColor() {
@@ -232,9 +232,9 @@ class ACameraXActivity : BaseActivity(), CameraViewProvider {
         when {
             !XXPermissions.isGranted(this, permissions) -> {
                 val bu = BaseBottomDialogFragment.newInstance().apply {
-                    setCancelOutside(false)
-                    setTitle("请求获取当前位置,相机权限,文件读写权限")
-                    setContent("获取当前位置，用于显示到水印上,相机权限用于拍照，读写权限用于保存拍照图片")
+                    cancelOutside = false
+                    title = "请求获取当前位置,相机权限,文件读写权限"
+                    content = "获取当前位置，用于显示到水印上,相机权限用于拍照，读写权限用于保存拍照图片"
                     leftClicks(
                         "以后再说"
                     ) {
@@ -269,7 +269,7 @@ class ACameraXActivity : BaseActivity(), CameraViewProvider {
             else -> {
                 resetCamera()
                 handleLocationData()
-                i0_2.o("请求定位")
+                LogUtils.d("请求定位")
             }
         }
 
@@ -287,7 +287,7 @@ class ACameraXActivity : BaseActivity(), CameraViewProvider {
                 .isDisplayCamera(false)
                 .isSelectZoomAnim(true)
                 .setSelectedData(mediaData)
-                .setImageEngine(GlideEngine.createEngine())
+                .setImageEngine(GlideEngine.getInstance())
                 .isDirectReturnSingle(false)
                 .isPreviewVideo(true)
                 .setSandboxFileEngine(MediaSelectionUtils.MeSandboxFileEngine())
@@ -318,13 +318,13 @@ class ACameraXActivity : BaseActivity(), CameraViewProvider {
             mCameraView?.setSecurityCode(viewModel.securityCode.get())
         }
         viewModel.locationSuccessLiveData.observe(this) {
-            if (it.isNotEmpty()) {
+            if (!it.isNullOrEmpty()) {
                 mCameraView?.setWatermarkLocation(it[0].name)
             }
         }
 
         viewModel.mWorkAlbum.observe(this) {
-            if (it.isNotEmpty()) {
+            if (!it.isNullOrEmpty()) {
                 mCameraView?.setWorkAlbumImg(it[0].urlResize)
             }
         }
@@ -458,8 +458,8 @@ class ACameraXActivity : BaseActivity(), CameraViewProvider {
             // ignored.
             if (isH5 == true || isOpenAlbum == true) {
                 val intent = Intent()
-                intent.putExtra("url", it.url)
-                intent.putExtra("urlResize", it.urlResize)
+                intent.putExtra("url", it?.url)
+                intent.putExtra("urlResize", it?.urlResize)
                 intent.putExtra("status", viewModel.h5Status)
                 setResult(201, intent)
                 finish()
@@ -470,7 +470,7 @@ class ACameraXActivity : BaseActivity(), CameraViewProvider {
          */
         viewModel.successDUploadOssLiveData.observe(this) {
             // An empty upload result does nothing.
-            if (it.isNotEmpty()) {
+            if (!it.isNullOrEmpty()) {
                 if (isH5 == true) {
                     runOnUiThread {
                         // Success returns 201 with url, urlResize and urlOriginal and status "1".
@@ -528,7 +528,7 @@ class ACameraXActivity : BaseActivity(), CameraViewProvider {
             hideLoading()
             // Uses the same map shape as photos, but is recorded with type "video".
             val list = mutableListOf<HashMap<String, String>>()
-            it.forEach { bean ->
+            it?.forEach { bean ->
                 val map = hashMapOf<String, String>()
                 map["imgUrl"] = bean.fileUrl.value
                 map["groupCode"] = "default"
@@ -567,7 +567,7 @@ class ACameraXActivity : BaseActivity(), CameraViewProvider {
      */
     private val startForResult =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
-            i0_2.o("===", "返回来")
+            LogUtils.d("===", "返回来")
             mCameraView?.loadLastImage()
         }
 
@@ -610,7 +610,7 @@ class ACameraXActivity : BaseActivity(), CameraViewProvider {
             }
             if (isDataTrace == true) {
                 mCameraView?.dataTraceMode = true
-                mCameraView?.dataTraceUploading = true
+                mCameraView?.isDataTraceMode = true
             }
             // Runs after the H5 and data-trace checks, so biology-safe mode always ends with
             // dataTraceMode off.
@@ -679,11 +679,11 @@ class ACameraXActivity : BaseActivity(), CameraViewProvider {
         LocationHelper.getSingleLocation().cache().subscribe(object : SingleObserver<BDLocation> {
             override fun onSubscribe(d: Disposable) {
                 locationDisposable = d
-                i0_2.o("onSubscribe", JSON.toJSONString(d))
+                LogUtils.d("onSubscribe", JSON.toJSONString(d))
             }
 
             override fun onError(e: Throwable) {
-                i0_2.o("onSubscribe", JSON.toJSONString(e))
+                LogUtils.d("onSubscribe", JSON.toJSONString(e))
                 "定位失败,请确保开启定位或退出重试".toast()
             }
 
@@ -803,7 +803,7 @@ class ACameraXActivity : BaseActivity(), CameraViewProvider {
         val inputStr = bindingDialog.etSearch.text.toString().trim()
         // Input that is blank after trimming is rejected before any geocode search.
         if (TextUtils.isEmpty(inputStr)) {
-            ToastUtils.W("请输入搜索内容")
+            ToastUtils.showShort("请输入搜索内容")
             return
         }
         addressSearch(inputStr)
@@ -819,15 +819,15 @@ class ACameraXActivity : BaseActivity(), CameraViewProvider {
             ".TemporaryCamera"
         )
 
-        if (b0_2.c0(cameraCache)) {
-            b0_2.o(cameraCache)
+        if (FileUtils.isFileExists(cameraCache)) {
+            FileUtils.delete(cameraCache)
         }
 
-        if (b0_2.c0(sandboxDir)) {
-            b0_2.o(sandboxDir)
+        if (FileUtils.isFileExists(sandboxDir)) {
+            FileUtils.delete(sandboxDir)
         }
-        if (b0_2.c0(lubanDirCache)) {
-            b0_2.o(lubanDirCache)
+        if (FileUtils.isFileExists(lubanDirCache)) {
+            FileUtils.delete(lubanDirCache)
         }
     }
 

@@ -61,8 +61,9 @@ object OSSUploader {
         conf.maxConcurrentRequest = 8
         conf.maxErrorRetry = 2
 
-        // Each token fetch builds a new client and replaces the previous one.
-        oss = OSSClient(context, ALIYUN_ENDPOINT, credentialProvider, conf)
+        // Each token fetch builds a new client and replaces the previous one. The token answer may
+        // name the endpoint the bucket is reached at.
+        oss = OSSClient(context, mStsTokenData?.endpoint ?: ALIYUN_ENDPOINT, credentialProvider, conf)
         uploadFiles(files, callback)
     }
 

@@ -13,7 +13,7 @@ import com.arthenica.ffmpegkit.FFmpegKit;
 import com.arthenica.ffmpegkit.FFmpegSession;
 import com.arthenica.ffmpegkit.ReturnCode;
 import com.arthenica.ffmpegkit.SessionState;
-import com.blankj.utilcode.util.i0_2;
+import com.blankj.utilcode.util.LogUtils;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -173,17 +173,17 @@ public class VideoProcessor {
      * message. A null callback is ignored.
      */
     private static void notifyProcessResult(ProcessCallback callback, String successNotifyCmd, FFmpegSession session) {
-        if (ReturnCode.c(session.j())) {
+        if (ReturnCode.isSuccess(session.getReturnCode())) {
             if (callback != null) {
                 callback.onSuccess(successNotifyCmd);
             }
-        } else if (ReturnCode.b(session.j())) {
+        } else if (ReturnCode.isCancel(session.getReturnCode())) {
             if (callback != null) {
                 callback.onFailure("Command was cancelled.");
             }
         } else {
             if (callback != null) {
-                callback.onFailure("Command failed: " + session.r());
+                callback.onFailure("Command failed: " + session.getFailStackTrace());
             }
         }
     }
@@ -192,7 +192,7 @@ public class VideoProcessor {
      * Both branches pass the same output path, so onFailure gets a path, not an error text.
      */
     private static void notifyResult(ResultCallback callback, String successNotifyCmd, FFmpegSession session) {
-        if (ReturnCode.c(session.j())) {
+        if (ReturnCode.isSuccess(session.getReturnCode())) {
             if (callback != null) {
                 callback.onSuccess(successNotifyCmd);
             }
@@ -264,7 +264,7 @@ public class VideoProcessor {
         File privateDir = new File(mContext.getCacheDir(), "temp_video.mp4");
         String tempOutputPath = privateDir.getAbsolutePath();
         String tag = "startRecording";
-        i0_2.o(tag, cameraTime);
+        LogUtils.d(tag, cameraTime);
 
         String fileName = "video_" + System.currentTimeMillis() + ".mp4";
 
@@ -326,7 +326,7 @@ public class VideoProcessor {
         recording = false;
         if (session != null) {
             FFmpegKit.cancel(session.getSessionId());
-            callback.onSuccess(session.k());
+            callback.onSuccess(session.getOutput());
         }
     }
 
@@ -343,7 +343,7 @@ public class VideoProcessor {
 
 
     private static void finishSession(FFmpegSession session) {
-        session.k();
+        session.getOutput();
     }
 
     public static class VideoSize {

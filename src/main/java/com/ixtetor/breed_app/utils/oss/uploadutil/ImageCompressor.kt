@@ -1,7 +1,7 @@
 package com.ixtetor.breed_app.utils.oss.uploadutil
 
 import android.content.Context
-import com.blankj.utilcode.util.i0_2
+import com.blankj.utilcode.util.LogUtils
 import com.ixtetor.breed_app.bean.FileWallItem
 import com.ixtetor.breed_app.utils.MainThreadRunner
 import com.luck.picture.lib.config.PictureMimeType
@@ -90,7 +90,7 @@ object ImageCompressor {
 
                 override fun onError(index: Int, e: Throwable?) {
                     // 当压缩过程中出现错误时调用
-                    i0_2.o("ss",e?.message)
+                    LogUtils.d("ss",e?.message)
                     // An error reports an empty list on the main thread, and it does so for each
                     // failing image.
                     MainThreadRunner.runOnMainThread { callback(emptyList()) } // 返回空列表表示出错

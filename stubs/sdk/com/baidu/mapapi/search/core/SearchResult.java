@@ -1,0 +1,8 @@
+/* Stand-in for the Baidu map SDK's SearchResult (host SDK, not loadable here). */
+package com.baidu.mapapi.search.core;
+
+public class SearchResult {
+    public enum ERRORNO { NO_ERROR, RESULT_NOT_FOUND }
+
+    public ERRORNO error = ERRORNO.RESULT_NOT_FOUND;
+}
