@@ -102,12 +102,16 @@ class WatermarkCameraTest {
     fun setUp() {
         server = StubServer(Files.createTempDirectory("data").toFile()).start(18080)
         Robolectric.setupContentProvider(Gallery::class.java, MediaStore.AUTHORITY)
+        // The shutter's double-tap guard is process-wide: each test starts as a new process would.
+        com.ixtetor.breed_base.base.utils.ClickThrottle::class.java.getDeclaredField("lastActionTimeMillis")
+            .apply { isAccessible = true }.setLong(null, 0L)
         shadowOf(AppRun.app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,
             Manifest.permission.CAMERA, Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO,
             Manifest.permission.RECORD_AUDIO, Manifest.permission.WRITE_EXTERNAL_STORAGE)
         shadowOf(AppRun.app.getSystemService(LocationManager::class.java)).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
         LocationClient.setFix(BDLocation().apply { latitude = 30.6789; longitude = 104.0612; city = "成都市"; setAddr(Address("四川省成都市一号猪场")) })
-        GeoCoder.setPlaces(listOf(PoiInfo("一号猪场", "成都市龙泉驿区", LatLng(30.679, 104.061))))
+        GeoCoder.setPlaces(listOf(PoiInfo("一号猪场", "成都市龙泉驿区", LatLng(30.679, 104.061)),
+            PoiInfo("二号猪场", "成都市双流区", LatLng(30.58, 103.92))))
         // The picture in front of the camera: plain green.
         CameraDevice.picture = File.createTempFile("scene", ".png").apply {
             outputStream().use { Bitmap.createBitmap(600, 800, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.GREEN) }.compress(Bitmap.CompressFormat.PNG, 100, it) }
@@ -121,6 +125,7 @@ class WatermarkCameraTest {
     @After
     fun stop() {
         LocationClient.setFix(null)
+        com.luck.picture.lib.basic.PictureSelector.setMediaFolder(null)
         server.stop()
     }
 
@@ -234,5 +239,65 @@ class WatermarkCameraTest {
         frame()
         assertTrue(ShadowDialog.getLatestDialog().isShowing)
         assertTrue(ShadowDialog.getLatestDialog().findViewById<android.view.View>(R.id.iv_success).isShown)
+    }
+
+    @Test
+    fun thePlacePickerFindsAPlaceByNameForTheWatermark() {
+        AppRun.start()
+        val camera = AppRun.open("/breed/watermark_camera") as ACameraXActivity
+        val mark = camera.customCameraView!!.findViewById<android.view.View>(R.id.watermark)
+        // The nearest place to the fix names the watermark.
+        AppRun.waitUntil { frame(); mark.findViewById<TextView>(R.id.tv_farm).text == "一号猪场" }
+
+        mark.findViewById<android.view.View>(R.id.ivLocation).performClick()
+        frame()
+        val picker = ShadowDialog.getLatestDialog()
+        assertEquals("成都市", picker.findViewById<TextView>(R.id.tv_location).text.toString())
+        val search = picker.findViewById<android.widget.EditText>(R.id.etSearch)
+        search.setText("双流")
+        search.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH)
+        val places = picker.findViewById<RecyclerView>(R.id.recyclerView)
+        // The places around the one found, nearest first.
+        AppRun.waitUntil { frame(); places.childCount == 2 && places.getChildAt(0).findViewById<TextView>(R.id.tvSimpleName).text == "二号猪场" }
+        places.getChildAt(0).findViewById<android.view.View>(R.id.conRoot).performClick()
+        AppRun.waitUntil { frame(); !picker.isShowing }
+        assertEquals("二号猪场", mark.findViewById<TextView>(R.id.tv_farm).text.toString())
+    }
+
+    @Test
+    fun aWebPagePicksFromTheGalleryAndGetsTheUploadedAddress() {
+        // The gallery holds one picture.
+        val folder = Files.createTempDirectory("gallery").toFile()
+        CameraDevice.picture!!.copyTo(File(folder, "farm.png"))
+        com.luck.picture.lib.basic.PictureSelector.setMediaFolder(folder)
+        AppRun.start()
+        val camera = AppRun.open("/breed/watermark_camera") {
+            withBoolean("isH5", true)
+            withBoolean("isOpenAlbum", true)
+        } as ACameraXActivity
+        AppRun.waitUntil { frame(); camera.isFinishing }
+        val result = shadowOf(camera).resultIntent
+        assertEquals(201, shadowOf(camera).resultCode)
+        assertEquals("1", result.getStringExtra("status"))
+        val put = server.requests().single { it.method == "PUT" }
+        assertEquals("http://127.0.0.1:18080" + put.path, result.getStringExtra("urlOriginal"))
+        assertTrue(result.getStringExtra("url")!!.startsWith("http://127.0.0.1:18080" + put.path + "?"))
+    }
+
+    @Test
+    fun aBiosafetyPhotoGoesBackToItsCallerAndIsNotUploaded() {
+        AppRun.start()
+        val camera = AppRun.open("/breed/watermark_camera") { withBoolean("isBiologySafe", true) } as ACameraXActivity
+        val view = camera.customCameraView!!
+        val mark = view.findViewById<android.view.View>(R.id.watermark)
+        AppRun.waitUntil { frame(); mark.findViewById<TextView>(R.id.tv_farm).text == "一号猪场" }
+        // No work album here: the biosafety form keeps its own photos.
+        assertTrue(!view.findViewById<android.view.View>(R.id.llWorkAlbum).isShown)
+        view.findViewById<android.view.View>(R.id.capture_layout).performClick()
+        AppRun.waitUntil { frame(); camera.isFinishing }
+        assertEquals(201, shadowOf(camera).resultCode)
+        val photo = BitmapFactory.decodeFile(shadowOf(camera).resultIntent.getStringExtra("uri"))
+        assertEquals(600 to 800, photo.width to photo.height)
+        assertTrue(server.requests().none { it.method == "PUT" || it.path.endsWith("/save") })
     }
 }
