@@ -113,7 +113,11 @@ class WorkAlbumTest {
     }
 
     @Test
-    fun aPhotoDeletedInThePreviewReloadsTheAlbum() {
+    fun thePreviewDownloadsAPhotoToTheGalleryAndADeletionReloadsTheAlbum() {
+        // The photo lies at its address on the server.
+        (java.net.URL("http://127.0.0.1:18080/files/11.jpg").openConnection() as java.net.HttpURLConnection).run {
+            requestMethod = "PUT"; doOutput = true; outputStream.use { it.write(byteArrayOf(1, 2, 3)) }; responseCode
+        }
         val activity = openAlbum()
         val grid = activity.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.recycleView)
         frame()
@@ -123,6 +127,10 @@ class WorkAlbumTest {
         val started = shadowOf(activity).nextStartedActivityForResult
         val preview = org.robolectric.Robolectric.buildActivity(PreviewActivity::class.java, started.intent).setup().get()
         assertEquals(View.VISIBLE, preview.findViewById<View>(R.id.iv_delete).visibility)
+
+        val camera = java.io.File(android.os.Environment.getExternalStoragePublicDirectory(android.os.Environment.DIRECTORY_DCIM), "Camera")
+        preview.findViewById<View>(R.id.iv_down).performClick()
+        AppRun.waitUntil { frame(); camera.listFiles()?.any { it.name.startsWith("IMG_") && it.length() == 3L } == true }
 
         server.answer("$album/delete", """{"code":200,"msg":"ok"}""")
         preview.findViewById<View>(R.id.iv_delete).performClick()
