@@ -1,4 +1,4 @@
-/* Stand-in for Luban, the image compressor (not served by a registry here): off the main thread, decodes each picture at a sample size that keeps its longer side near 1280 pixels, writes it as a JPEG at quality 60 into the cache, and answers on the main thread. */
+/* Stand-in for Luban (this fork is not served by a registry here): compresses a picture by scaling it down to 1280 px on its long side and writing a JPEG into the cache folder luban_disk_cache; what is not a picture, is under the ignoreBy size or fails the filter is handed back as it is. */
 package top.zibin.luban;
 
 import android.content.Context;
@@ -12,60 +12,144 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
 
 public final class Luban {
-    private final Context context;
-    private final List<File> files = new ArrayList<>();
-    private OnCompressListener listener;
+    private static final int MAX_SIDE = 1280;
+    private static final ExecutorService WORKER = Executors.newSingleThreadExecutor();
 
-    private Luban(Context context) {
-        this.context = context;
+    private Luban() {
     }
 
-    public static Luban with(Context context) {
-        return new Luban(context);
+    public static Builder with(Context context) {
+        return new Builder(context);
     }
 
-    public Luban load(File file) {
-        files.add(file);
-        return this;
-    }
+    public static final class Builder {
+        private final Context context;
+        private final List<String> paths = new ArrayList<>();
+        private int ignoreKb = 100;
+        private OnRenameListener renameListener;
+        private CompressionPredicate filter;
+        private OnCompressListener listener;
+        private OnNewCompressListener newListener;
 
-    public Luban setCompressListener(OnCompressListener listener) {
-        this.listener = listener;
-        return this;
-    }
+        Builder(Context context) {
+            this.context = context.getApplicationContext() != null ? context.getApplicationContext() : context;
+        }
 
-    public void launch() {
-        Handler main = new Handler(Looper.getMainLooper());
-        main.post(listener::onStart);
-        new Thread(() -> {
-            for (File file : files) {
-                try {
-                    File out = compress(file);
-                    main.post(() -> listener.onSuccess(file.getPath(), out));
-                } catch (IOException e) {
-                    main.post(() -> listener.onError(file.getPath(), e));
-                }
+        public Builder load(File file) {
+            return load(file.getPath());
+        }
+
+        public Builder load(String path) {
+            paths.add(path);
+            return this;
+        }
+
+        public <T> Builder load(List<T> list) {
+            for (T item : list) {
+                paths.add(item instanceof File ? ((File) item).getAbsolutePath() : String.valueOf(item));
             }
-        }).start();
-    }
+            return this;
+        }
 
-    private File compress(File file) throws IOException {
-        BitmapFactory.Options bounds = new BitmapFactory.Options();
-        bounds.inJustDecodeBounds = true;
-        BitmapFactory.decodeFile(file.getPath(), bounds);
-        int longer = Math.max(bounds.outWidth, bounds.outHeight);
-        BitmapFactory.Options options = new BitmapFactory.Options();
-        options.inSampleSize = Math.max(1, Integer.highestOneBit(Math.max(1, longer / 1280)));
-        Bitmap bitmap = BitmapFactory.decodeFile(file.getPath(), options);
-        if (bitmap == null) {
-            throw new IOException("not a picture: " + file);
+        public Builder ignoreBy(int kb) {
+            this.ignoreKb = kb;
+            return this;
         }
-        File out = new File(context.getCacheDir(), "luban_" + System.nanoTime() + ".jpg");
-        try (FileOutputStream stream = new FileOutputStream(out)) {
-            bitmap.compress(Bitmap.CompressFormat.JPEG, 60, stream);
+
+        public Builder setRenameListener(OnRenameListener renameListener) {
+            this.renameListener = renameListener;
+            return this;
         }
-        return out;
+
+        public Builder filter(CompressionPredicate filter) {
+            this.filter = filter;
+            return this;
+        }
+
+        public Builder setCompressListener(OnCompressListener listener) {
+            this.listener = listener;
+            return this;
+        }
+
+        public Builder setCompressListener(OnNewCompressListener listener) {
+            this.newListener = listener;
+            return this;
+        }
+
+        /** Compresses one path on the calling thread. */
+        public File get(String path) throws IOException {
+            return compress(path);
+        }
+
+        /** Compresses every loaded path off the main thread; each result is reported on the main thread. */
+        public void launch() {
+            final Handler main = new Handler(Looper.getMainLooper());
+            if (listener != null) {
+                listener.onStart();
+            }
+            if (newListener != null) {
+                newListener.onStart();
+            }
+            final List<String> todo = new ArrayList<>(paths);
+            WORKER.execute(() -> {
+                for (int i = 0; i < todo.size(); i++) {
+                    final int index = i;
+                    final String source = todo.get(i);
+                    try {
+                        final File out = compress(source);
+                        main.post(() -> {
+                            if (listener != null) {
+                                listener.onSuccess(index, out);
+                                listener.onSuccess(source, out);
+                            }
+                            if (newListener != null) newListener.onSuccess(source, out);
+                        });
+                    } catch (final IOException | RuntimeException e) {
+                        main.post(() -> {
+                            if (listener != null) {
+                                listener.onError(index, e);
+                                listener.onError(source, e);
+                            }
+                            if (newListener != null) newListener.onError(source, e);
+                        });
+                    }
+                }
+            });
+        }
+
+        private File compress(String path) throws IOException {
+            File source = new File(path);
+            if (!source.isFile()) {
+                throw new IOException("no such file: " + path);
+            }
+            if ((filter != null && !filter.apply(path)) || source.length() <= ignoreKb * 1024L) {
+                return source;
+            }
+            BitmapFactory.Options bounds = new BitmapFactory.Options();
+            bounds.inJustDecodeBounds = true;
+            BitmapFactory.decodeFile(path, bounds);
+            if (bounds.outWidth <= 0 || bounds.outHeight <= 0) {
+                return source;
+            }
+            Bitmap bitmap = BitmapFactory.decodeFile(path);
+            if (bitmap == null) {
+                return source;
+            }
+            float scale = Math.min(1f, MAX_SIDE / (float) Math.max(bitmap.getWidth(), bitmap.getHeight()));
+            Bitmap scaled = Bitmap.createScaledBitmap(bitmap, Math.max(1, Math.round(bitmap.getWidth() * scale)),
+                    Math.max(1, Math.round(bitmap.getHeight() * scale)), true);
+            File dir = new File(context.getExternalCacheDir() != null ? context.getExternalCacheDir() : context.getCacheDir(), "luban_disk_cache");
+            dir.mkdirs();
+            String name = renameListener != null ? renameListener.rename(path) : System.nanoTime() + ".jpg";
+            File out = new File(dir, name);
+            try (FileOutputStream fos = new FileOutputStream(out)) {
+                scaled.compress(Bitmap.CompressFormat.JPEG, 80, fos);
+            }
+            return out;
+        }
     }
 }

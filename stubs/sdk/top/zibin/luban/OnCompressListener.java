@@ -1,4 +1,4 @@
-/* Stand-in for Luban's compress listener (not served by a registry here), in the form this app implements: the source path with each answer. */
+/* Stand-in for Luban's compress listener (not served by a registry here). The app implements it in two forms, by the index of the image or by its source path; the stand-in Luban calls both, so each form that an implementer writes hears every answer. */
 package top.zibin.luban;
 
 import java.io.File;
@@ -6,7 +6,15 @@ import java.io.File;
 public interface OnCompressListener {
     void onStart();
 
-    void onSuccess(String source, File compressFile);
+    default void onSuccess(int index, File file) {
+    }
 
-    void onError(String source, Throwable e);
+    default void onError(int index, Throwable e) {
+    }
+
+    default void onSuccess(String source, File compressFile) {
+    }
+
+    default void onError(String source, Throwable e) {
+    }
 }

@@ -291,7 +291,10 @@ class MineTest {
         frame()
         val pick = shadowOf(avatar).nextStartedActivityForResult
         val picture = File(avatar.cacheDir, "me.png").apply {
-            outputStream().use { Bitmap.createBitmap(64, 64, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+            // a photo above Luban's 100 KB floor, so it is compressed
+            val random = java.util.Random(7)
+            val pixels = IntArray(300 * 300) { random.nextInt() or (0xFF shl 24) }
+            outputStream().use { Bitmap.createBitmap(pixels, 300, 300, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
         }
         shadowOf(avatar).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(picture)))
 

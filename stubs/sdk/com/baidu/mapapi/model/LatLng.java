@@ -1,4 +1,4 @@
-/* Stand-in for the Baidu map SDK's LatLng (host SDK; its native library and servers are not here): a position. */
+/* Stand-in for the Baidu map SDK's LatLng (host SDK, not loadable here). */
 package com.baidu.mapapi.model;
 
 public class LatLng {

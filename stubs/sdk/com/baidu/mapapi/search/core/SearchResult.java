@@ -1,8 +1,8 @@
-/* Stand-in for the Baidu map search SDK's SearchResult (host SDK; its native library and servers are not here): the outcome of a search. */
+/* Stand-in for the Baidu map SDK's SearchResult (host SDK, not loadable here). */
 package com.baidu.mapapi.search.core;
 
 public class SearchResult {
-    public enum ERRORNO { NO_ERROR, RESULT_NOT_FOUND, NETWORK_ERROR }
+    public enum ERRORNO { NO_ERROR, RESULT_NOT_FOUND }
 
     public ERRORNO error = ERRORNO.RESULT_NOT_FOUND;
 }

@@ -1,7 +1,17 @@
-/* Stand-in for the Baidu map search SDK's GeoCodeOption (host SDK; its native library and servers are not here): an address to look up. */
+/* Stand-in for the Baidu map SDK's GeoCodeOption (host SDK, not loadable here). */
 package com.baidu.mapapi.search.geocode;
 
 public class GeoCodeOption {
-    public GeoCodeOption city(String city) { return this; }
-    public GeoCodeOption address(String address) { return this; }
+    String city;
+    String address;
+
+    public GeoCodeOption city(String city) {
+        this.city = city;
+        return this;
+    }
+
+    public GeoCodeOption address(String address) {
+        this.address = address;
+        return this;
+    }
 }

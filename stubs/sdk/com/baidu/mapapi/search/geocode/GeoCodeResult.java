@@ -1,9 +1,13 @@
-/* Stand-in for the Baidu map search SDK's GeoCodeResult (host SDK; its native library and servers are not here): a found position, none here. */
+/* Stand-in for the Baidu map SDK's GeoCodeResult (host SDK, not loadable here). */
 package com.baidu.mapapi.search.geocode;
 
 import com.baidu.mapapi.model.LatLng;
 import com.baidu.mapapi.search.core.SearchResult;
 
 public class GeoCodeResult extends SearchResult {
-    public LatLng getLocation() { return null; }
+    LatLng location;
+
+    public LatLng getLocation() {
+        return location;
+    }
 }

@@ -1,4 +1,4 @@
-/* Stand-in for the Baidu map search SDK's OnGetGeoCoderResultListener (host SDK; its native library and servers are not here): told the result of a look-up. */
+/* Stand-in for the Baidu map SDK's OnGetGeoCoderResultListener (host SDK, not loadable here). */
 package com.baidu.mapapi.search.geocode;
 
 public interface OnGetGeoCoderResultListener {

@@ -1,7 +1,15 @@
-/* Stand-in for the Baidu map search SDK's ReverseGeoCodeResult (host SDK; its native library and servers are not here): an address found for a position. */
+/* Stand-in for the Baidu map SDK's ReverseGeoCodeResult (host SDK, not loadable here). */
 package com.baidu.mapapi.search.geocode;
 
+import com.baidu.mapapi.search.core.PoiInfo;
 import com.baidu.mapapi.search.core.SearchResult;
 
+import java.util.List;
+
 public class ReverseGeoCodeResult extends SearchResult {
+    List<PoiInfo> poiList;
+
+    public List<PoiInfo> getPoiList() {
+        return poiList;
+    }
 }

@@ -1,4 +1,4 @@
-/* Stand-in for PictureSelector (not served by a registry here): the called entry points. The gallery is the system's picker (ACTION_GET_CONTENT), whose answer obtainSelectorList reads; there is no camera here, so a camera request is cancelled. */
+/* Stand-in for PictureSelector (not served by a registry here): create(context).openPreview() shows pictures; openGallery(type) picks from the folder that setMediaFolder names (the run sets it) or, for a request code, through the system's picker; there is no camera here, so a camera request is cancelled. */
 package com.luck.picture.lib.basic;
 
 import android.content.Context;
@@ -10,9 +10,12 @@ import androidx.fragment.app.Fragment;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.interfaces.OnResultCallbackListener;
 
+import java.io.File;
 import java.util.ArrayList;
 
 public final class PictureSelector {
+    static final String EXTRA_RESULT = "extra_result_media";
+    static File mediaFolder;
     private final Context context;
     private final Fragment fragment;
 
@@ -29,19 +32,12 @@ public final class PictureSelector {
         return new PictureSelector(fragment.requireContext(), fragment);
     }
 
-    public PictureSelectionPreviewModel openPreview() {
-        return new PictureSelectionPreviewModel(context);
+    /** The folder whose pictures and videos the gallery offers. */
+    public static void setMediaFolder(File folder) {
+        mediaFolder = folder;
     }
 
-    public PictureSelectionModel openGallery(int mimeType) {
-        return new PictureSelectionModel(context, fragment, mimeType);
-    }
-
-    public PictureSelectionCameraModel openCamera(int mimeType) {
-        return new PictureSelectionCameraModel();
-    }
-
-    /** The items the picker answered with: each picked file (or content uri) as a LocalMedia. */
+    /** The items the system's picker answered a forResult(requestCode) with: each picked file (or content uri) as a LocalMedia. */
     public static ArrayList<LocalMedia> obtainSelectorList(Intent data) {
         ArrayList<LocalMedia> result = new ArrayList<>();
         if (data == null) {
@@ -61,6 +57,18 @@ public final class PictureSelector {
         LocalMedia media = new LocalMedia();
         media.setPath("file".equals(uri.getScheme()) ? uri.getPath() : uri.toString());
         return media;
+    }
+
+    public PictureSelectionPreviewModel openPreview() {
+        return new PictureSelectionPreviewModel(context);
+    }
+
+    public PictureSelectionModel openGallery(int chooseMode) {
+        return new PictureSelectionModel(context, fragment, chooseMode);
+    }
+
+    public PictureSelectionCameraModel openCamera(int mimeType) {
+        return new PictureSelectionCameraModel();
     }
 
     /** A camera request: without a camera it is cancelled at once. */
