@@ -11,6 +11,7 @@ import com.ixtetor.breed_app.bean.ImMessageBean
 import com.ixtetor.breed_app.network.BreedAppApiService
 import com.ixtetor.breed_base.base.utils.DateUtils
 import com.ixtetor.breed_base.base.utils.StoragePathUtils
+import com.ixtetor.breed_common.api.ApiEndpoints
 import com.ixtetor.breed_common.common.UserInfoManager
 import com.ixtetor.breed_common.network.ApiCallback
 import com.ixtetor.breed_common.network.RetrofitClient
@@ -323,7 +324,7 @@ class ImControl private constructor() {
             }
 
             override fun getUrl(): String {
-                return "wss://im.example/app"
+                return ApiEndpoints.getImUrl()
             }
         }, false)
     }

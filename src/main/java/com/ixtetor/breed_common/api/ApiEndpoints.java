@@ -23,6 +23,11 @@ public class ApiEndpoints {
         return SERVER + "h5/smartpig-ai";
     }
 
+    /** The IM socket, named by the system property "smartai.im" (default a socket on this machine). */
+    public static String getImUrl() {
+        return System.getProperty("smartai.im", "ws://127.0.0.1:18081/");
+    }
+
     public static String getBiosafetyUrl() {
         return SERVER + "h5/biosafety/";
     }
