@@ -29,4 +29,10 @@ object AppConfig {
 
     @JvmStatic
     fun getTowerBaseUrl() = "$H5/tower"
+
+    @JvmStatic
+    fun getPanelBaseUrl() = "$H5/panel"
+
+    @JvmStatic
+    fun getPlaybackBaseUrl() = "$H5/playback"
 }

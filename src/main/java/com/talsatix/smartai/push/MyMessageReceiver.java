@@ -7,7 +7,7 @@ import android.text.TextUtils;
 import com.alibaba.sdk.android.push.MessageReceiver;
 import com.alibaba.sdk.android.push.noonesdk.PushServiceFactory;
 import com.alibaba.sdk.android.push.notification.CPushMessage;
-import com.blankj.utilcode.util.d_2;
+import com.blankj.utilcode.util.AppUtils;
 import com.ixtetor.breed_app.IFarmApplication;
 import com.ixtetor.breed_common.common.UserInfoManager;
 import com.talsatix.smartai.MainActivity;
@@ -73,11 +73,15 @@ public class MyMessageReceiver extends MessageReceiver {
         new StringBuilder().append("onNotificationOpened ：  : ").append(title).append(" : ").append(summary).append(" : ").append(extras);
         if (extras != null) {
             new StringBuilder().append("map").append(extras);
-            if (d_2.P("com.talsatix.smartai")) {
+            if (AppUtils.isAppRunning("com.talsatix.smartai")) {
                 Intent launchIntentForPackage2 = new Intent(context, MainActivity.class);
                 launchIntentForPackage2.setFlags(268435456);
 
                 Intent launchIntentForPackage = new PushRouter().buildPushIntent(context, extras,title);
+                // No intent: PushRouter has opened the screen itself through ARouter.
+                if (launchIntentForPackage == null) {
+                    return;
+                }
 
                 Intent intentArr[] = {launchIntentForPackage2, launchIntentForPackage};
 

@@ -62,9 +62,11 @@ public class PopupPushActivity extends AndroidPopupActivity {
         homepage.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 
         Intent launchIntent = new PushRouter().buildPushIntent(this, extra, "");
-
-        Intent[] intentArr = {homepage, launchIntent};
-        startActivities(intentArr);
+        // No intent: PushRouter has opened the screen itself through ARouter.
+        if (launchIntent != null) {
+            Intent[] intentArr = {homepage, launchIntent};
+            startActivities(intentArr);
+        }
         finish();
     }
 }

@@ -6,7 +6,7 @@ import android.text.TextUtils;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.alibaba.fastjson.JSON;
-import com.blankj.utilcode.util.i0_2;
+import com.blankj.utilcode.util.LogUtils;
 import com.ixtetor.breed_app.breedmanger.activity.BiologySafeActivity;
 import com.ixtetor.breed_app.breedmanger.activity.CultureManActivity;
 import com.ixtetor.breed_app.breedmanger.activity.PoultryWebViewActivity;
@@ -64,7 +64,7 @@ public class PushRouter {
                     "&dateInfo=" + value.get("dateInfo") +
                     "&pageType=" + value.get("reportType") +
                     "&wayType=" + 2;
-            launchIntent.putExtra("url",ApiEndpoints.h5RootUrl + value.get("redirectUrl").toString().split("/")[1] + url2);
+            launchIntent.putExtra("url",ApiEndpoints.H5_ROOT_URL + value.get("redirectUrl").toString().split("/")[1] + url2);
         } else if ("608".equals(nativePath)) {
             launchIntent = new Intent(context, PoultryWebViewActivity.class);
             launchIntent.putExtra("url", url);
@@ -99,7 +99,7 @@ public class PushRouter {
                 launchIntent.putExtra("url", realUrl);
 
             } catch (Exception e) {
-                i0_2.o(e.getLocalizedMessage());
+                LogUtils.d(e.getLocalizedMessage());
             }
         } else if ("615".equals(nativePath)) {
             launchIntent = null;
@@ -124,7 +124,7 @@ public class PushRouter {
                 launchIntent.putExtra("url", realUrl);
 
             } catch (Exception e) {
-                i0_2.o(e.getLocalizedMessage());
+                LogUtils.d(e.getLocalizedMessage());
             }
         } else if ("616".equals(nativePath)) {
             Map value = (Map) JSON.parse(extra);
@@ -190,7 +190,7 @@ public class PushRouter {
                 launchIntent.putExtra("title", "提醒预警");
 
             } catch (Exception e) {
-                i0_2.o(e.getLocalizedMessage());
+                LogUtils.d(e.getLocalizedMessage());
             }
         } else if ("618".equals(nativePath)) {
             Map value = (Map) JSON.parse(extra);
@@ -244,7 +244,7 @@ public class PushRouter {
 
                 launchIntent = null;
             } catch (Exception e) {
-                i0_2.o("error");
+                LogUtils.d("error");
                 launchIntent = null;
             }
         } else if ("622".equals(nativePath)) {//信息存储点击跳转
@@ -264,7 +264,7 @@ public class PushRouter {
 
                 launchIntent = null;
             } catch (Exception e) {
-                i0_2.o("error");
+                LogUtils.d("error");
                 launchIntent = null;
             }
         } else if ("621".equals(nativePath)) {
@@ -278,7 +278,7 @@ public class PushRouter {
 
                 launchIntent = null;
             } catch (Exception e) {
-                i0_2.o("error");
+                LogUtils.d("error");
                 launchIntent = null;
             }
         } else if ("623".equals(nativePath)) {
@@ -293,7 +293,7 @@ public class PushRouter {
 
                 launchIntent = null;
             } catch (Exception e) {
-                i0_2.o("error");
+                LogUtils.d("error");
                 launchIntent = null;
             }
         } else if ("624".equals(nativePath)) {
@@ -306,7 +306,7 @@ public class PushRouter {
 
                 launchIntent = null;
             } catch (Exception e) {
-                i0_2.o("error");
+                LogUtils.d("error");
                 launchIntent = null;
             }
         } else {

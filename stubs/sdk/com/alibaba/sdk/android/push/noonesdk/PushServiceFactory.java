@@ -1,10 +1,12 @@
-/* Stand-in for the Aliyun mobile push SDK (not served by a registry here): hands out local services that record nothing remote and do no network. */
+/* Stand-in for the Aliyun mobile push SDK (not served by a registry here): hands out local services that record nothing remote and do no network; deliverNotification broadcasts the notification a run sets, as the host does. */
 package com.alibaba.sdk.android.push.noonesdk;
 
 import android.content.Context;
+import android.content.Intent;
 
 import com.alibaba.sdk.android.push.CloudPushService;
 import com.alibaba.sdk.android.push.CommonCallback;
+import com.alibaba.sdk.android.push.MessageReceiver;
 import com.alibaba.sdk.android.push.PushControlService;
 
 import java.util.UUID;
@@ -25,6 +27,19 @@ public final class PushServiceFactory {
         if (config != null && config.getApplication() != null) {
             context = config.getApplication();
         }
+    }
+
+    /**
+     * What the host does with a notification a run sets: broadcasts its arrival, or its opening
+     * (opened), to the app's MessageReceiver; extraMap is the notification's extra parameters as JSON.
+     */
+    public static void deliverNotification(Context ctx, String title, String summary, String extraMap, boolean opened) {
+        Intent intent = new Intent(opened ? MessageReceiver.ACTION_OPENED : MessageReceiver.ACTION_RECEIVE)
+                .setPackage(ctx.getPackageName())
+                .putExtra("title", title)
+                .putExtra("summary", summary)
+                .putExtra("extraMap", extraMap);
+        ctx.sendBroadcast(intent);
     }
 
     public static CloudPushService getCloudPushService() {
