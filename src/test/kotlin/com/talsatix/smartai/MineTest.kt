@@ -446,6 +446,8 @@ class MineTest {
         val edit = profileEdit(R.id.tvAddress)
         edit.findViewById<View>(R.id.tvAddress).performClick()
         val picker = AppRun.waitFor { frame(); ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView }
+        // the regions may come after the picker opens: their names fill its wheel
+        AppRun.waitUntil { frame(); picker.findPicker().displayedValues != null }
         picker.waitText("确定").click()
         assertEquals("广东省 广州市 天河区", edit.findViewById<TextView>(R.id.tvAddress).text.toString())
         edit.findViewById<View>(R.id.tvSubmit).performClick()

@@ -33,10 +33,12 @@ public class OptionsPickerView<T> {
     }
 
     public void setPicker(List<T> options1, List<List<T>> options2, List<List<List<T>>> options3) {
-        first = options1;
+        first = options1 != null ? options1 : Collections.<T>emptyList();
         second = options2;
         third = options3;
-        dialog = null;
+        if (dialog != null) {
+            fill(0);
+        }
     }
 
     public void setPicker(List<T> options) {
@@ -47,10 +49,8 @@ public class OptionsPickerView<T> {
         return dialog != null && dialog.isShowing();
     }
 
+    /** Shows the wheels, empty until setPicker gives them items. */
     public void show() {
-        if (first.isEmpty()) {
-            return;
-        }
         if (dialog == null) {
             dialog = createDialog();
         }
