@@ -243,9 +243,10 @@ class WarningsCalendarTest {
             }
         }
         fun open(title: String): android.content.Intent {
+            // screens an earlier tap started are not this one's
+            while (shadowOf(main).nextStartedActivityForResult != null) Unit
             main.waitText(title).click()
-            frame()
-            return shadowOf(main).nextStartedActivityForResult.intent
+            return AppRun.waitFor { frame(); shadowOf(main).nextStartedActivityForResult?.intent }
         }
         val web = open("摄像头识别到异常").getStringExtra("url")!!
         assertTrue(web, web.contains("/pages/panel/monitor-warning-detail/index?") && web.contains("algorithmCode=A7") && web.contains("id=E9"))
