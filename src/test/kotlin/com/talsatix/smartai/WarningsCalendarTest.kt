@@ -226,7 +226,7 @@ class WarningsCalendarTest {
     private fun immune(plan: String, title: String, count: Int) =
         """{"immunitySwineType":"1","list":[],"planDetailId":"$plan","symbol":"","title":"$title","totalVal":$count,"immunitySwineTypeName":"后备母猪"}"""
 
-    /** Stands in for the web, assay and biosafety screens (built by other areas). */
+    /** Stands in for the web page (built by another area). */
     class DetailProbe : Activity()
 
     @Test
@@ -235,7 +235,8 @@ class WarningsCalendarTest {
             order("a1", "AI", "摄像头识别到异常", expand = """{"algorithmCode":"A7","algorithmName":"打架","id":"E9"}"""),
             order("j1", "SJBHG", "检测不合格", expand = """{"orderNo":"NO-42"}"""),
             order("b1", "SWAQ", "生物安全违规", extra = """{"companyCode":"C1","userName":"李四","externalId":"X-5"}"""))
-        val paths = listOf("/breed/poultry_webview", "/assay/order_detail", "/breed/biology_safe")
+        // the assay detail and the biosafety page are built; the web page still stands in
+        val paths = listOf("/breed/poultry_webview")
         for (path in paths) {
             com.alibaba.android.arouter.core.LogisticsCenter.addRouteGroupDynamic(path.split("/")[1]) { atlas ->
                 atlas[path] = com.alibaba.android.arouter.facade.model.RouteMeta.build(
