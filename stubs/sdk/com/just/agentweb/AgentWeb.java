@@ -14,16 +14,17 @@ public final class AgentWeb {
     private final JsInterfaceHolder jsInterfaceHolder;
     private final WebLifeCycle webLifeCycle;
     private final WebCreator webCreator;
+    private final JsAccessEntrace jsAccessEntrace;
 
     private AgentWeb(AgentBuilder builder) {
         Activity activity = builder.activity;
-        webView = new WebView(activity);
+        webView = builder.webView != null ? builder.webView : new WebView(activity);
         WebSettings ws = webView.getSettings();
         ws.setJavaScriptEnabled(true);
         ws.setDomStorageEnabled(true);
         // Pages stay inside this WebView instead of being handed to a browser.
-        webView.setWebViewClient(new android.webkit.WebViewClient());
-        webView.setWebChromeClient(new android.webkit.WebChromeClient());
+        webView.setWebViewClient(builder.webViewClient != null ? builder.webViewClient : new android.webkit.WebViewClient());
+        webView.setWebChromeClient(builder.webChromeClient != null ? builder.webChromeClient : new android.webkit.WebChromeClient());
         if (builder.parent != null) {
             if (builder.layoutParams != null) {
                 builder.parent.addView(webView, builder.layoutParams);
@@ -32,7 +33,20 @@ public final class AgentWeb {
             }
         }
         webCreator = () -> webView;
-        settings = () -> webView.getSettings();
+        if (builder.settings instanceof AbsAgentWebSettings) {
+            settings = builder.settings;
+            ((AbsAgentWebSettings) settings).bindAgentWebSupport(this);
+            ((AbsAgentWebSettings) settings).toSetting(webView);
+        } else {
+            settings = () -> webView.getSettings();
+        }
+        jsAccessEntrace = (method, params) -> {
+            StringBuilder js = new StringBuilder("javascript:").append(method).append('(');
+            for (int i = 0; i < params.length; i++) {
+                js.append(i == 0 ? "'" : ",'").append(params[i]).append('\'');
+            }
+            webView.evaluateJavascript(js.append(')').toString(), null);
+        };
         urlLoader = new IUrlLoader() {
             @Override
             public void loadUrl(String url) {
@@ -97,6 +111,10 @@ public final class AgentWeb {
         return jsInterfaceHolder;
     }
 
+    public JsAccessEntrace getJsAccessEntrace() {
+        return jsAccessEntrace;
+    }
+
     public WebLifeCycle getWebLifeCycle() {
         return webLifeCycle;
     }
@@ -105,6 +123,10 @@ public final class AgentWeb {
         final Activity activity;
         ViewGroup parent;
         ViewGroup.LayoutParams layoutParams;
+        IAgentWebSettings settings;
+        android.webkit.WebViewClient webViewClient;
+        android.webkit.WebChromeClient webChromeClient;
+        WebView webView;
 
         AgentBuilder(Activity activity) {
             this.activity = activity;
@@ -127,6 +149,11 @@ public final class AgentWeb {
         public CommonBuilder closeIndicator() {
             return new CommonBuilder(builder);
         }
+
+        /** The page-load progress bar: none is drawn here. */
+        public CommonBuilder useDefaultIndicator(int color, int height) {
+            return new CommonBuilder(builder);
+        }
     }
 
     public static final class CommonBuilder {
@@ -134,6 +161,26 @@ public final class AgentWeb {
 
         CommonBuilder(AgentBuilder builder) {
             this.builder = builder;
+        }
+
+        public CommonBuilder setAgentWebWebSettings(IAgentWebSettings settings) {
+            builder.settings = settings;
+            return this;
+        }
+
+        public CommonBuilder setWebViewClient(WebViewClient client) {
+            builder.webViewClient = client;
+            return this;
+        }
+
+        public CommonBuilder setWebChromeClient(WebChromeClient client) {
+            builder.webChromeClient = client;
+            return this;
+        }
+
+        public CommonBuilder setWebView(WebView webView) {
+            builder.webView = webView;
+            return this;
         }
 
         public PreAgentWeb createAgentWeb() {

@@ -35,6 +35,7 @@ import com.ixtetor.breed_app.breedmanger.fragment.mine.UpdateUserInfoActivity;
 import com.alibaba.android.arouter.routes.ARouter$$Group$$sl;
 import com.ixtetor.breed_app.breedmanger.activity.BiologySafeActivity;
 import com.ixtetor.breed_app.breedmanger.activity.ChooseDriverActivity;
+import com.ixtetor.breed_app.breedmanger.activity.CultureManActivity;
 import com.ixtetor.breed_app.breedmanger.activity.ACameraXActivity;
 import com.ixtetor.breed_app.breedmanger.activity.DataTraceUploadActivity;
 import com.ixtetor.breed_app.breedmanger.activity.PreviewActivity;
@@ -86,6 +87,7 @@ public final class RouteTables {
                 atlas.put("/breed/playback", RouteMeta.build(RouteType.ACTIVITY, PlayBackListActivity.class, "/breed/playback", "breed", new java.util.HashMap<String, Integer>(){{put("companyCode", 8); }}, -1, -2147483648));
                 atlas.put("/breed/video_playback", RouteMeta.build(RouteType.ACTIVITY, VideoPlayBackActivity.class, "/breed/video_playback", "breed", new java.util.HashMap<String, Integer>(){{put("videoData", 8); }}, -1, -2147483648));
                 atlas.put("/breed/biology_safe", RouteMeta.build(RouteType.ACTIVITY, BiologySafeActivity.class, "/breed/biology_safe", "breed", new java.util.HashMap<String, Integer>(){{put("customLayout", 0); put("url", 8); }}, -1, -2147483648));
+                atlas.put("/breed/culture_man", RouteMeta.build(RouteType.ACTIVITY, CultureManActivity.class, "/breed/culture_man", "breed", new java.util.HashMap<String, Integer>(){{put("isExternalLink", 0); put("isBiologySafe", 0); put("isFromChat", 0); put("isShowShare", 0); put("isFatPig", 3); put("isPda", 0); put("isPdaDetail", 0); put("fanRType", 0); put("url", 8); }}, -1, -2147483648));
                 atlas.put("/breed/choose_driver", RouteMeta.build(RouteType.ACTIVITY, ChooseDriverActivity.class, "/breed/choose_driver", "breed", new java.util.HashMap<String, Integer>(){{put("orderId", 8); put("exclude_id_list", 8); put("changeDriverInfo", 11); put("source", 3); put("isShowTemp", 0); put("logistics_id", 3); }}, -1, -2147483648));
                 atlas.put("/breed/switchFarm", RouteMeta.build(RouteType.PROVIDER, SwitchFarmImp.class, "/breed/switchfarm", "breed", null, -1, Integer.MIN_VALUE));
                 atlas.put("/breed/pig_ear_num_search", RouteMeta.build(RouteType.ACTIVITY, PigEarNumSearchActivity.class, "/breed/pig_ear_num_search", "breed", new java.util.HashMap<String, Integer>(){{put("content", 8); put("isShowAiUi", 8); }}, -1, Integer.MIN_VALUE));

@@ -77,4 +77,22 @@ public class WatermarkUtils {
         int y = DensityUtil.dip2px(context,paddingTopY);
         return drawWatermark(src,watermark,x,y);
     }
+
+    /** A copy of src with text written in white at its bottom-left corner. */
+    public static Bitmap createWatermarkBitmap(Bitmap src, Context context, String text) {
+        Bitmap out = src.copy(Bitmap.Config.ARGB_8888, true);
+        android.graphics.Paint paint = new android.graphics.Paint(android.graphics.Paint.ANTI_ALIAS_FLAG);
+        paint.setColor(android.graphics.Color.WHITE);
+        paint.setTextSize(DensityUtil.dip2px(context, 14));
+        int padding = DensityUtil.dip2px(context, 10);
+        new Canvas(out).drawText(text, padding, out.getHeight() - padding, paint);
+        return out;
+    }
+
+    /** Writes bitmap to path as a PNG. */
+    public static void saveBitmap(Bitmap bitmap, String path) throws java.io.IOException {
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(path)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+    }
 }

@@ -73,6 +73,10 @@ public final class PictureSelector {
 
     /** A camera request: without a camera it is cancelled at once. */
     public static final class PictureSelectionCameraModel {
+        public PictureSelectionCameraModel setCompressEngine(com.luck.picture.lib.engine.CompressFileEngine engine) {
+            return this;
+        }
+
         public void forResult(OnResultCallbackListener<LocalMedia> listener) {
             listener.onCancel();
         }

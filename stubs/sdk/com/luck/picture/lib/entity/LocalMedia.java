@@ -11,6 +11,7 @@ public class LocalMedia implements Serializable {
     private String path;
     private String realPath;
     private String sandboxPath;
+    private String compressPath;
     private String mimeType;
     private int chooseModel;
     private boolean cameraSource;
@@ -36,6 +37,14 @@ public class LocalMedia implements Serializable {
 
     public String getRealPath() {
         return realPath;
+    }
+
+    public String getCompressPath() {
+        return compressPath;
+    }
+
+    public void setCompressPath(String compressPath) {
+        this.compressPath = compressPath;
     }
 
     public String getSandboxPath() {

@@ -13,4 +13,9 @@ public final class DateUtils {
     public static String getCreateFileName(String prefix) {
         return prefix + new SimpleDateFormat("yyyyMMdd_HHmmssSSS", Locale.US).format(new Date());
     }
+
+    /** The time as year, month, day, hours and minutes. */
+    public static String formatDate(long millis) {
+        return new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.US).format(new Date(millis));
+    }
 }

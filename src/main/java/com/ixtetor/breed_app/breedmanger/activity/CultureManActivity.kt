@@ -31,7 +31,7 @@ import com.alibaba.android.arouter.facade.Postcard
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
-import com.blankj.utilcode.util.i0_2
+import com.blankj.utilcode.util.LogUtils
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.target.SimpleTarget
 import com.bumptech.glide.request.transition.Transition
@@ -43,6 +43,7 @@ import com.ixtetor.breed_app.bean.PDFRequestBean
 import com.ixtetor.breed_app.databinding.ActivityCultureManBinding
 import com.ixtetor.breed_app.dialog.ConfirmDialog
 import com.ixtetor.breed_app.utils.MediaSelectionUtils
+import com.ixtetor.breed_app.utils.WatermarkUtils
 import com.ixtetor.breed_app.view.UserAgentWebSettings
 import com.ixtetor.breed_app.viewmodel.ACameraXViewModel
 import com.ixtetor.breed_base.base.BaseActivity
@@ -76,7 +77,7 @@ import java.io.File
 import java.util.ArrayList
 import java.util.Collections
 import java.util.HashMap
-import me.goldze.mvvmhabit.http.b_2
+import me.goldze.mvvmhabit.http.DownLoadManager
 import org.json.JSONException
 import org.json.JSONObject
 import top.zibin.luban.Luban
@@ -174,7 +175,7 @@ class CultureManActivity : BaseActivity() {
         // The page reaches testJs and postMessage through window.android.
         mAgentWeb!!.jsInterfaceHolder.addJavaObject("android", AndroidInterface(mAgentWeb!!, this))
 
-        binding!!.llBack.setOnClickListener(View.OnClickListener { v: View? -> backEvent() })
+        binding!!.goBack.setOnClickListener(View.OnClickListener { v: View? -> backEvent() })
         // Priority for the right title button: a bridge callback named in headerBean, then "列表"
         // opening the list page, then the add page.
         binding!!.titleList.setOnClickListener(View.OnClickListener { v: View? ->
@@ -186,7 +187,7 @@ class CultureManActivity : BaseActivity() {
                     headerBean!!.getRightAction().getCallbackName(),
                     ""
                 ) { data: String? ->
-                    i0_2.o("callHandler", data)
+                    LogUtils.d("callHandler", data)
                 }
             } else if (binding!!.titleList.text.toString() == "列表") {
                 mAgentWeb!!.jsAccessEntrace.quickCallJs("webGoUrl", "list")
@@ -201,7 +202,7 @@ class CultureManActivity : BaseActivity() {
         binding!!.tvClose.setOnClickListener(View.OnClickListener { v: View? -> finish() })
         binding!!.tvShare.setOnClickListener(View.OnClickListener { v: View? -> gotoShareActivity() })
         if (isExternalLink) {
-            ImmersionBar.with(this).P(true).p2(R.color.blue_295FFF).P0()
+            ImmersionBar.with(this).fitsSystemWindows(true).statusBarColor(R.color.blue_295FFF).init()
             binding!!.titleLayout!!.setBackgroundColor(resources.getColor(R.color.blue_295FFF))
             val drawable =
                 ContextCompat.getDrawable(this, com.ixtetor.breed_common.R.mipmap.ic_back_blue)
@@ -235,7 +236,7 @@ class CultureManActivity : BaseActivity() {
     }
 
     override fun initStatusBarColor() {
-        StatusBarUtil.j(
+        StatusBarUtil.setColor(
             this,
             this.resources.getColor(com.ixtetor.breed_common.R.color.white),
             0
@@ -253,7 +254,7 @@ class CultureManActivity : BaseActivity() {
     private val startForResult =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result: ActivityResult ->
             if (result.resultCode == 201) {
-                i0_2.o("===", "返回来" + result.data?.getStringExtra("url"))
+                LogUtils.d("===", "返回来" + result.data?.getStringExtra("url"))
                 // 处理返回结果
                 val imgUrl = result.data?.getStringExtra("url")
                 val imgUrlResize = result.data?.getStringExtra("urlResize")
@@ -280,7 +281,7 @@ class CultureManActivity : BaseActivity() {
         // 10001 is the request code used by ZDJSBridge_openQR.
         if (requestCode == 10001 && resultCode == RESULT_OK) {
             val qrContent: String? = data!!.getStringExtra("codedContent")
-            i0_2.o(qrContent)
+            LogUtils.d(qrContent)
             // Scan text containing "swineTrack" is read as a BindSwineLableReq JSON and only its
             // fifth property goes back as "id"; any other text is returned whole as "message".
             if (!TextUtils.isEmpty(qrContent) && qrContent!!.contains("swineTrack")) {
@@ -383,7 +384,7 @@ class CultureManActivity : BaseActivity() {
             try {
                 urls = url!!.substring(0, url!!.indexOf("com/")) + "com"
             } catch (e: Exception) {
-                i0_2.o("TAG", e.message)
+                LogUtils.d("TAG", e.message)
             }
         }
         // Without a logged-in user no cookie is written and the page loads without them.
@@ -471,7 +472,7 @@ class CultureManActivity : BaseActivity() {
             if (bean.getShowHeaderFlag() != null && bean.getShowHeaderFlag() != "") {
                 if (bean.getShowHeaderFlag() == "1") {
                     if (bean.getShowBackIcon() == "1") {
-                        binding!!.llBack.visibility = View.VISIBLE
+                        binding!!.goBack.visibility = View.VISIBLE
                     }
                     if (bean.getMenuTitle() != null && bean.getMenuTitle() != "") {
                         binding!!.titleName.text = bean.getMenuTitle()
@@ -564,7 +565,7 @@ class CultureManActivity : BaseActivity() {
         mBridgeWebView!!.registerHandler(
             "ZDJSBridge_setNativeBar"
         ) { data: String, function: CallBackFunction ->
-            i0_2.o("registerHandler", data)
+            LogUtils.d("registerHandler", data)
             headerBean = Gson().fromJson(data, HeaderBean::class.java)
             showHeaderInfo(headerBean)
         }
@@ -572,7 +573,7 @@ class CultureManActivity : BaseActivity() {
         mBridgeWebView!!.registerHandler(
             "ZDJSBridge_openQR"
         ) { data: String?, function: CallBackFunction? ->
-            i0_2.o("registeropenQR", data)
+            LogUtils.d("registeropenQR", data)
             val intent = Intent(this, CaptureActivity::class.java)
             startActivityForResult(intent, 10001)
             mFunCtion = function
@@ -581,7 +582,7 @@ class CultureManActivity : BaseActivity() {
         mBridgeWebView!!.registerHandler(
             "ZDJSBridge_downloadPDF"
         ) { data: String?, function: CallBackFunction ->
-            i0_2.o("downloadPDF", data)
+            LogUtils.d("downloadPDF", data)
             val bean = Gson().fromJson(data, PDFRequestBean::class.java)
             val documentNo = bean.data.documentNo
             val farmOrg = bean.data.farmOrg
@@ -617,7 +618,7 @@ class CultureManActivity : BaseActivity() {
         mBridgeWebView!!.registerHandler(
             "ZDJSBridge_downloadFile"
         ) { data: String, function: CallBackFunction ->
-            i0_2.o("downloadPDF", data)
+            LogUtils.d("downloadPDF", data)
             val bean = Gson().fromJson(data, DownloadRequestBean::class.java)
             if (checkPermission()) {
                 val url = bean.url
@@ -699,7 +700,7 @@ class CultureManActivity : BaseActivity() {
                     .isDisplayCamera(false)
                     .isSelectZoomAnim(true)
                     .setSelectedData(selectedData)
-                    .setImageEngine(GlideEngine.createGlideEngine())
+                    .setImageEngine(GlideEngine.getInstance())
                     .isDirectReturnSingle(false)
                     .isPreviewVideo(true)
                     .setSandboxFileEngine(MediaSelectionUtils.MeSandboxFileEngine())
@@ -718,15 +719,15 @@ class CultureManActivity : BaseActivity() {
         // Only the first uploaded item is sent, with status "1"; an upload error sends empty URLs
         // with status "0" to the same pending callback.
         cameraViewModel.successDUploadOssLiveData.observe(this) { fileWallItemLiveData ->
-            if (fileWallItemLiveData.isNotEmpty()) {
+            if (!fileWallItemLiveData.isNullOrEmpty()) {
                 runOnUiThread(Runnable {
                     val jsonObject = JSONObject()
                     try {
                         jsonObject.put("type", "")
                         val `object` = JSONObject()
-                        `object`.put("url", fileWallItemLiveData[0].getUrl().getValue())
-                        `object`.put("urlResize", fileWallItemLiveData[0].getUrlResize().getValue())
-                        `object`.put("urlOriginal", fileWallItemLiveData[0].getFileUrl().getValue())
+                        `object`.put("url", fileWallItemLiveData[0].url.value)
+                        `object`.put("urlResize", fileWallItemLiveData[0].urlResize.value)
+                        `object`.put("urlOriginal", fileWallItemLiveData[0].fileUrl.value)
                         `object`.put("status", "1")
                         jsonObject.put("data", `object`)
                         mFunCtion?.onCallBack(jsonObject.toString())
@@ -765,8 +766,8 @@ class CultureManActivity : BaseActivity() {
     }
 
     private fun requestCameraPermissions() {
-        RxPermissions(this).q(Manifest.permission.WRITE_EXTERNAL_STORAGE)
-            .i6 { }
+        RxPermissions(this).request(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+            .subscribe { }
     }
 
     private fun downFile(url: String, pdfbean: PDFRequestBean, function: CallBackFunction) {
@@ -810,8 +811,8 @@ class CultureManActivity : BaseActivity() {
                 "externalId", UserInfoManager.getInstance().userInfo.cp_user_id
             )
             val params = HashMap<String, Any>()
-            b_2.b()
-                .d(
+            DownLoadManager.getInstance()
+                .load(
                     this,
                     UserInfoManager.getInstance().userInfo.jwt_token,
                     requestJson.toString(),
@@ -870,8 +871,8 @@ class CultureManActivity : BaseActivity() {
             // raw request's "param" object as body, and a missing "param" throws into the outer
             // catch.
             if (requestBean.requestType.isEmpty() || requestBean.requestType == "get") {
-                b_2.b()
-                    .d(
+                DownLoadManager.getInstance()
+                    .load(
                         this,
                         UserInfoManager.getInstance().userInfo.jwt_token,
                         requestJson.toString(),
@@ -881,8 +882,8 @@ class CultureManActivity : BaseActivity() {
             } else {
                 val jsonObject = JSONObject(data)
                 val params = jsonObject.getJSONObject("param")
-                b_2.b()
-                    .e(
+                DownLoadManager.getInstance()
+                    .load(
                         this,
                         UserInfoManager.getInstance().userInfo.jwt_token,
                         requestJson.toString(),
@@ -1067,26 +1068,31 @@ class CultureManActivity : BaseActivity() {
         ) {
             Luban
                 .with(context)
-                .y(source)
-                .p(100)
-                .E {
+                .load(source)
+                .ignoreBy(100)
+                .setRenameListener {
                     val lastIndexOf = it.lastIndexOf(".")
                     // The output keeps the source extension, or ".jpg" when the name has none.
                     val postfix = if (lastIndexOf != -1) it.substring(lastIndexOf) else ".jpg"
                     DateUtils.getCreateFileName("CP_") + postfix
                 }
-                .l {
+                .filter {
                     // && binds before ||, so this reads as (local image) or (not a GIF): every
                     // non-GIF is compressed, and a GIF only when it is a local image.
                     PictureMimeType.isUrlHasImage(it) && !PictureMimeType.isHasHttp(it) || !PictureMimeType.isUrlHasGif(it)
                 }
-                .C(object : com.luck.picture.lib.interfaces.OnKeyValueResultCallbackListener {
-                    override fun onCallback(source: String?, compressFile: String?) {
-                        call?.onCallback(source, compressFile)
+                .setCompressListener(object : top.zibin.luban.OnNewCompressListener {
+                    override fun onStart() {}
+
+                    override fun onSuccess(source: String?, compressFile: File?) {
+                        call?.onCallback(source, compressFile?.absolutePath)
                     }
 
+                    override fun onError(source: String?, e: Throwable?) {
+                        call?.onCallback(source, null)
+                    }
                 })
-                .r();
+                .launch()
         }
 
     }
@@ -1109,10 +1115,10 @@ class CultureManActivity : BaseActivity() {
                 .asBitmap()
                 .sizeMultiplier(0.6f)
                 .load(srcPath)
-                .into(object : SimpleTarget<Bitmap?>() {
+                .into(object : SimpleTarget<Bitmap>() {
                     override fun onResourceReady(
                         resource: Bitmap,
-                        glideAnimation: Transition<in Bitmap?>?
+                        glideAnimation: Transition<in Bitmap>?
                     ) {
                         try {
                             val files = File(targetPath)
