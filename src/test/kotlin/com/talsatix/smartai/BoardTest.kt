@@ -274,7 +274,7 @@ class BoardTest {
         val popup = "$root/notice/popup"
         server.answer(popup, """{"code":200,"data":{"flag":"1","noticeList":[{"id":"n9","content":"请填写养殖问卷","url":"http://127.0.0.1:18080/h5/quest"}]}}""")
         server.answer("$root/notice/read", """{"code":200,"msg":""}""")
-        probe("/breed/culture_man" to WebProbe::class.java)
+        shadowOf(AppRun.app).clearNextStartedActivities()
         val activity = openBoard()
         val dialog = waitDialog("请填写养殖问卷")
         dialog.findViewById<View>(R.id.tv_complete).performClick()

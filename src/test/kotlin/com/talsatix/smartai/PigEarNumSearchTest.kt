@@ -61,7 +61,6 @@ class PigEarNumSearchTest {
     @Config(qualifiers = "h900dp")
     fun aSearchListsTwoPagesAndAHitOpensTheSowsPage() {
         server.answer(earTags, """{"sumPage":2,"list":[${sow("0001A")},${sow("0001B")}]}""")
-        Workbench.probeCultureMan()
         val search = openSearch()
         search.type("0001")
         search.waitText("0001B", server)
@@ -83,7 +82,6 @@ class PigEarNumSearchTest {
 
     @Test
     fun aScannedEarTagOpensItsSowsPage() {
-        Workbench.probeCultureMan()
         val search = openSearch()
         CaptureActivity.setCode("""{"farmOrg":"F1","labelCode":"L9","swineDateIn":"2024-03-05 00:00:00","swineId":"S9","swineTrack":"0009"}""")
         search.findViewById<View>(com.ixtetor.breed_app.R.id.iv_scan).performClick()

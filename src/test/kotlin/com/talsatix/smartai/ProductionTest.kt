@@ -123,9 +123,6 @@ class ProductionTest {
 
     @Test
     fun aReportItemSignsOnToTheReportsAndOpensTheReportWithTheToken() {
-        LogisticsCenter.addRouteGroupDynamic("breed", IRouteGroup { atlas ->
-            atlas["/breed/culture_man"] = RouteMeta.build(RouteType.ACTIVITY, WebProbe::class.java, "/breed/culture_man", "breed", null, -1, Int.MIN_VALUE)
-        })
         val report = """{"children":{},"icon":"","link":"https://report.example/stock","title":"存栏报表","coorperate":false,"attribute":"{\"appType\":\"1\",\"reportType\":\"2\"}"}"""
         server.answer("/gateway-root/breed/manage/menu", """{"success":true,"data":[{"title":"生产报表","icon":"","link":"","children":[$report]}]}""")
         server.answer("/gateway-root/report/report_token", """{"error":0,"data":{"ssoToken":"sso-1","expireAt":"2099-01-01 00:00:00"}}""")

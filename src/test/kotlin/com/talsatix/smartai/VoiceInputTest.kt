@@ -7,12 +7,9 @@ import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import com.alibaba.android.arouter.core.LogisticsCenter
-import com.alibaba.android.arouter.facade.enums.RouteType
-import com.alibaba.android.arouter.facade.model.RouteMeta
-import com.alibaba.android.arouter.facade.template.IRouteGroup
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.iflytek.aiui.AIUIAgent
+import com.ixtetor.breed_app.breedmanger.activity.CultureManActivity
 import com.ixtetor.breed_app.breedmanger.activity.VoiceInputActivity
 import com.ixtetor.breed_app.breedmanger.activity.VoiceInputHelpActivity
 import com.ixtetor.breed_base.base.bean.CpUserInfoBean
@@ -35,9 +32,6 @@ import java.time.Duration
 
 /** Screens the workbench opens, and what they show. */
 object Workbench {
-    /** Stands in for a screen a route opens (its activity is not built yet). */
-    class RouteProbe : Activity()
-
     /** The workbench tab of a signed-in user at farm 一号猪场 (org O1, farm F1). */
     fun open(): MainActivity {
         AppRun.start()
@@ -51,11 +45,6 @@ object Workbench {
         frame()
         return main
     }
-
-    /** The sow and record pages (/breed/culture_man) open the probe. */
-    fun probeCultureMan() = LogisticsCenter.addRouteGroupDynamic("breed", IRouteGroup { atlas ->
-        atlas["/breed/culture_man"] = RouteMeta.build(RouteType.ACTIVITY, RouteProbe::class.java, "/breed/culture_man", "breed", null, -1, Int.MIN_VALUE)
-    })
 
     /** Runs what is due on the main looper and the next frame. */
     fun frame(ms: Long = 20) {
@@ -95,7 +84,7 @@ object Workbench {
     /** The URL of the page the app opened next at /breed/culture_man. */
     fun openedCultureMan(activity: Activity): String {
         val started = AppRun.waitFor { frame(100); shadowOf(activity.application).nextStartedActivity }
-        assertEquals(RouteProbe::class.java.name, started.component!!.className)
+        assertEquals(CultureManActivity::class.java.name, started.component!!.className)
         return started.getStringExtra("url")!!
     }
 }
@@ -158,7 +147,6 @@ class VoiceInputTest {
     fun aWeaningRecordForOneSowOpensItsWeaningPage() {
         AIUIAgent.setIntent("记录断奶0001", """{"category":"OS4493442702.voice_record","semantic":[{"intent":"voice_record","slots":[{"name":"name","value":"断奶","normValue":"断奶"},{"name":"num","value":"0001","normValue":"0001"}]}]}""")
         server.answer("/gateway-ifarm/voice/wean/swines", """{"currentPage":1,"size":20,"sumCount":1,"sumPage":1,"list":[{"swineId":"S1","swineTrack":"T0001","swineDateIn":"2024-03-05"}]}""")
-        Workbench.probeCultureMan()
         val voice = openVoice()
         voice.say("记录断奶0001")
         with(Workbench) { voice.waitText("正在为您打开断奶信息页面…", server) }
@@ -171,7 +159,6 @@ class VoiceInputTest {
     fun whenSeveralSowsHoldTheCodeTheChosenOneOpensItsFarrowingPage() {
         AIUIAgent.setIntent("记录分娩0002", """{"category":"OS4493442702.voice_record","semantic":[{"intent":"voice_record","slots":[{"name":"name","value":"分娩","normValue":"分娩"},{"name":"num","value":"0002","normValue":"0002"}]}]}""")
         server.answer("/gateway-ifarm/voice/farrow/swines", """{"sumPage":1,"list":[{"swineId":"S1","swineTrack":"A0002","swineDateIn":"2024-03-05"},{"swineId":"S2","swineTrack":"B0002","swineDateIn":"2024-03-06"}]}""")
-        Workbench.probeCultureMan()
         val voice = openVoice()
         voice.say("记录分娩0002")
         with(Workbench) {
