@@ -336,6 +336,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     add(R.layout.view_pop_assay_switch_city, "view_pop_assay_switch_city", com.ixtetor.breed_app.databinding.ViewPopAssaySwitchCityBindingImpl::new);
     add(R.layout.view_pop_assay_switch_lab, "view_pop_assay_switch_lab", com.ixtetor.breed_app.databinding.ViewPopAssaySwitchLabBindingImpl::new);
     add(R.layout.item_assay_switch_lab, "item_assay_switch_lab", com.ixtetor.breed_app.databinding.ItemAssaySwitchLabBindingImpl::new);
+    // weighing dialog
+    add(R.layout.dialog_weight_verify, "dialog_weight_verify", com.ixtetor.breed_app.databinding.DialogWeightVerifyBindingImpl::new);
+    add(R.layout.weight_web_dialog, "weight_web_dialog", com.ixtetor.breed_app.databinding.WeightWebDialogBindingImpl::new);
   }
 
   @Override

@@ -29,7 +29,7 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.alibaba.fastjson.JSON
 import com.alibaba.fastjson.JSONArray
 import com.alibaba.fastjson.JSONObject
-import com.blankj.utilcode.util.i0_2
+import com.blankj.utilcode.util.LogUtils
 import com.ixtetor.breed_app.R
 import com.ixtetor.breed_app.bean.SaveScaleInfoRequest
 import com.ixtetor.breed_app.bean.WeightOcrResponse
@@ -45,7 +45,7 @@ import com.ixtetor.breed_common.network.RetrofitClient
 import com.ixtetor.breed_common.utils.toast
 import com.google.gson.Gson
 import com.zenvolio.mapping.lib.LiveDataCallback
-import loading.LoadingDialog
+import dialog.LoadingDialog
 import java.util.ArrayList
 import java.util.HashMap
 
@@ -99,7 +99,7 @@ class WeightWebViewDialog(res: JSONObject?) : androidx.fragment.app.DialogFragme
             if (resultCode == 100) {
                 val data: Intent? = result.data
                 license = data?.getStringExtra("license")!!
-                i0_2.o("sss" + weightDialogViewModel.successUploadLiveData.value?.url)
+                LogUtils.d("sss" + weightDialogViewModel.successUploadLiveData.value?.url)
                 if (weightDialogViewModel.successUploadLiveData.value?.url != null) {
                     weightDialogViewModel.saveWeight(curIsTare, mData, license, weightDialogViewModel.successUploadLiveData.value?.url)
                 }
@@ -239,6 +239,8 @@ class WeightWebViewDialog(res: JSONObject?) : androidx.fragment.app.DialogFragme
             pauseValue.observe(this) { it2 ->
                 if (!it2) {
                     binding?.tvValue?.text = it
+                    // The scale's reading is the weight to record, unless it is typed by hand.
+                    if (isShowEditWeight == false) setWeightStr(it)
                 }
             }
         }
@@ -427,7 +429,7 @@ class WeightWebViewDialog(res: JSONObject?) : androidx.fragment.app.DialogFragme
             // Scale type "1" always records a gross weight. Other scales record tare when no tare
             // value was passed in.
             if ("1" == scaleType) {
-                i0_2.o("小猪$scaleType")
+                LogUtils.d("小猪$scaleType")
                 curIsTare = false
             } else {
                 curIsTare = TextUtils.isEmpty(scaleTareWghValue)
@@ -465,7 +467,7 @@ class WeightWebViewDialog(res: JSONObject?) : androidx.fragment.app.DialogFragme
                 dialogResultBean.postValue(data)
             }
         } catch (e: Exception) {
-            i0_2.o(e.message)
+            LogUtils.d(e.message)
         }
     }
 
@@ -599,7 +601,7 @@ class WeightWebViewDialog(res: JSONObject?) : androidx.fragment.app.DialogFragme
             // or a parse error, leaves the previous reading in place.
             realValue.value = (JSON.parseArray(it)[0] as JSONArray)[0].toString()
         } catch (e: Exception) {
-            i0_2.o("解析失败")
+            LogUtils.d("解析失败")
         }
     }
 

@@ -744,4 +744,12 @@ public interface BreedAppApiService {
     /** getUserService: the STS token of the OSS bucket, and its endpoint. */
     @GET("oss/stsToken")
     Observable<StsTokenBean> getALiYunToken();
+
+    /** getOrderService: saves a weighing document (ADD the first time, EDIT with the id the answer gave); the answer is the saved document. */
+    @POST("cloudpc-scale/scaleRecord/save")
+    Call<com.ixtetor.breed_app.bean.ScaleInfoResponse> saveScaleRecord(@Body com.ixtetor.breed_app.bean.SaveScaleInfoRequest request);
+
+    /** Body {imgBase64}: reads the weight in a picture of the scale's display (data.chars). */
+    @POST("cloudpc-scale/weigh/ocr")
+    Call<com.ixtetor.breed_app.bean.WeightOcrResponse> weighOcr(@Body RequestBody body);
 }

@@ -4,7 +4,7 @@ import android.app.Application
 import android.text.TextUtils
 import androidx.lifecycle.MutableLiveData
 import com.alibaba.fastjson.JSONObject
-import com.blankj.utilcode.util.i0_2
+import com.blankj.utilcode.util.LogUtils
 import com.ixtetor.breed_app.bean.Attachment
 import com.ixtetor.breed_app.bean.Detail
 import com.ixtetor.breed_app.bean.FileData
@@ -553,17 +553,17 @@ class WeightDialogViewModel(application: Application) : BaseViewModel(applicatio
                     }
                 }
                 .doOnResponseCodeError { call, response ->
-                    i0_2.o("111", response!!.msg)
+                    LogUtils.d("111", response!!.msg)
                     errorLiveData.postValue("")
                 }
                 .doOnAnyFail {
                     scaleRequest = null
-                    i0_2.o("111", "失败")
+                    LogUtils.d("111", "失败")
                     errorLiveData.postValue("")
                 })
         } catch (e: Exception) {
             scaleRequest = null
-            i0_2.o("111", e.message)
+            LogUtils.d("111", e.message)
         }
     }
 
@@ -596,7 +596,7 @@ class WeightDialogViewModel(application: Application) : BaseViewModel(applicatio
                 .doOnAnyFail {
                     toast("上传失败")
                     errorLiveData.postValue("")
-                    i0_2.o("sss","sss")
+                    LogUtils.d("sss","sss")
                 }
         )
     }

@@ -29,6 +29,13 @@ public class DensityUtils2 {
         return (int) (px / context.getResources().getDisplayMetrics().density + 0.5f);
     }
 
+    /** The height of a bottom dialog: the screen below the status bar. */
+    public static int getDialogHeight(Context context) {
+        int id = context.getResources().getIdentifier("status_bar_height", "dimen", "android");
+        int statusBar = id > 0 ? context.getResources().getDimensionPixelSize(id) : 0;
+        return context.getResources().getDisplayMetrics().heightPixels - statusBar;
+    }
+
     private static DisplayMetrics metrics(Activity activity) {
         return activity.getResources().getDisplayMetrics();
     }
