@@ -541,9 +541,7 @@ class WeightWebViewDialog(res: JSONObject?) : androidx.fragment.app.DialogFragme
         // weightImg must already be set by a capture, or the !! below throws.
         mData?.put("scaleWeighValue", weightStr)
         var resHashMap= hashMapOf<String, Any>()
-        if(this.isShowEditWeight==true){
-            resHashMap["isShowEditWeight"]=this.isShowEditWeight!!
-        }
+        resHashMap["isShowEditWeight"]=this.isShowEditWeight==true
         resHashMap["img"]=weightImg!!
         resHashMap["weightNum"]=weightStr
         resHashMap["time"]=cameraTime

@@ -1,0 +1,196 @@
+package com.talsatix.smartai
+
+import android.Manifest
+import android.bluetooth.BluetoothAdapter
+import android.bluetooth.BluetoothDevice
+import android.graphics.Bitmap
+import android.graphics.Color
+import android.os.Looper
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
+import com.alibaba.fastjson.JSON
+import com.ixtetor.breed_app.R
+import com.ixtetor.breed_app.dialog.WeightWebViewDialog
+import com.ixtetor.breed_base.base.bean.CpUserInfoBean
+import com.ixtetor.breed_common.common.UserInfoManager
+import com.ixtetor.breed_common.helper.bluetooth.BluetoothHelper
+import com.ixtetor.breed_common.helper.bluetooth.BluetoothScaleListener
+import org.json.JSONObject
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowBluetoothDevice
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowToast
+import stubs.server.StubServer
+import java.io.File
+import java.nio.file.Files
+import java.time.Duration
+import java.util.UUID
+
+/**
+ * The weighing dialog as the web container opens it: the Bluetooth scale's reading shows on the
+ * dialog's display, a photo is taken, the display's weight read, checked in the verify dialog,
+ * the marked photo uploaded and the weighing saved with the document.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(shadows = [WatermarkCameraTest.CameraDevice::class], instrumentedPackages = ["androidx.camera.core"])
+class WeighingDialogTest {
+    private lateinit var server: StubServer
+    private val save = "/gateway-api/cloudpc-scale/scaleRecord/save"
+    private val ocr = "/v150/cloudpc-scale/weigh/ocr"
+    private val upload = "/cloudpc-api-gateway/file/upload"
+
+    /** What the page hands to openBluetoothCameraDialog: a gross weighing on an electronic scale (type "1"). */
+    private val weighing = """{"isShowEditWeight":false,"isEdit":false,"isAiCamera":false,"scaleTareWghValue":"20",
+        "deviceBean":{"scaleDevice":{"id":"SC1","scaleType":"1"}},"weightInfo":{},
+        "swineType":"0","outboundType":"1","breeder":"B1","breederName":"张三","farmOrgLocation":"L1","license":"川A12345",
+        "customerCode":"K1","customer":"客户一","settlementType":"1","orderId":"O1","docOrigin":"1","legalFlag":"0","oemFlag":"0",
+        "slaughterCode":"T1","slaughterName":"一号屠宰场"}"""
+
+    @Before
+    fun setUp() {
+        server = StubServer(Files.createTempDirectory("data").toFile()).start(18080)
+        // The scene in front of the camera: plain green.
+        WatermarkCameraTest.CameraDevice.picture = File.createTempFile("scene", ".png").apply {
+            outputStream().use { Bitmap.createBitmap(400, 300, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.GREEN) }.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        }
+        // The server reads the weight off the picture of the dialog's display (the host draws no glyphs to read).
+        server.answer(ocr, """{"code":200,"data":{"chars":"123.45"}}""")
+        server.answer(upload, """{"code":200,"data":{"filename":"w.jpg","msg":"","url":"http://127.0.0.1:18080/files/w.jpg","urlResize":""}}""")
+    }
+
+    @After
+    fun stop() {
+        BluetoothHelper.getInstance().destroy()
+        AppRun.stop(server)
+    }
+
+    private fun frame() {
+        ShadowLooper.idleMainLooper()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+    }
+
+    private fun sent(path: String): StubServer.Recorded {
+        var r: StubServer.Recorded? = null
+        try {
+            AppRun.waitUntil { frame(); r = server.take(path, 0); r != null }
+        } catch (e: IllegalStateException) {
+            throw AssertionError("no $path; app sent ${server.requests()}", e)
+        }
+        return r!!
+    }
+
+    /** A Mettler-Toledo frame: STX, status A (2 decimals) and B (kg), 6 weight digits, 6 tare digits, CR. */
+    private fun frame(weight: String) =
+        byteArrayOf(2, 0b101100, 0b110000, 0x20) + weight.toByteArray() + "000000".toByteArray() + byteArrayOf(13)
+
+    /**
+     * Opens the dialog over a web container as PoultryWebViewActivity does, with the scale's
+     * readings handed to it as the page answers them ([[weight, unit]]); returns the dialog, the
+     * results it sends to the page, and the scale's byte feeder.
+     */
+    private fun openDialog(): Triple<WeightWebViewDialog, MutableList<HashMap<String, Any>>, java.io.OutputStream> {
+        AppRun.start()
+        UserInfoManager.getInstance().saveUserInfo(CpUserInfoBean().apply { uid_id = 7; jwt_token = "jwt-7"; username = "wang"; tel_mobile = "13800000000"; level_delete = "1"; __abd = "abd-7" })
+        val activity = AppRun.open("/breed/culture_man") { withString("url", "http://127.0.0.1:18080/h5/weigh") } as FragmentActivity
+        val dialog = WeightWebViewDialog(JSON.parseObject(weighing))
+        dialog.show(activity.supportFragmentManager, "CameraDialogFragment")
+        val results = mutableListOf<HashMap<String, Any>>()
+        dialog.getDialogResultBean().observe(activity) { results += it }
+        frame()
+        shadowOf(AppRun.app).grantPermissions(Manifest.permission.BLUETOOTH_CONNECT)
+        val scale: BluetoothDevice = ShadowBluetoothDevice.newInstance("00:11:22:33:44:55")
+        shadowOf(BluetoothAdapter.getDefaultAdapter()).setBondedDevices(setOf(scale))
+        BluetoothHelper.getInstance().setOnBluethScaleListener(object : BluetoothScaleListener {
+            override fun readScaleValue(original: String, value: String, unit: String) {
+                activity.runOnUiThread { dialog.setWeightValue(JSON.toJSONString(listOf(listOf(value, unit)))) }
+            }
+
+            override fun readScaleValue(value: String?) {}
+        })
+        assertTrue(BluetoothHelper.getInstance().connect(scale))
+        val feeder = shadowOf(scale.createRfcommSocketToServiceRecord(UUID.randomUUID())).inputStreamFeeder
+        return Triple(dialog, results, feeder)
+    }
+
+    private fun WeightWebViewDialog.find(id: Int): View = requireView().findViewById(id)
+
+    @Test
+    fun aScaleReadingIsPhotographedCheckedUploadedAndSavedWithTheDocument() {
+        val (dialog, results, feeder) = openDialog()
+        feeder.write(frame("012345"))
+        feeder.flush()
+        AppRun.waitUntil { frame(); (dialog.find(R.id.tv_value) as TextView).text.toString() == "123.45" }
+        (dialog.find(R.id.et_mnum) as EditText).setText("5")
+        dialog.find(R.id.tv_btn).performClick()
+
+        // The photo is taken and the display's picture sent to be read.
+        assertTrue(JSONObject(sent(ocr).body).getString("imgBase64").isNotEmpty())
+        frame()
+        assertEquals(View.VISIBLE, dialog.find(R.id.iv_pic).visibility)
+        val verify = ShadowDialog.getLatestDialog()
+        assertTrue(verify.isShowing)
+        assertEquals("123.45", verify.findViewById<TextView>(R.id.tv_value).text.toString())
+        assertEquals("公猪：5  母猪：0", verify.findViewById<TextView>(R.id.tv_pig_num).text.toString())
+        server.answer(save, """{"code":200,"data":{"method":"ADD","status":"0","id":"S1","weighNum":1,"qty":5,"maleQty":5,
+            "tareWgh":0.0,"avgWgh":24.69,"wgh":123.45,"detailList":[{"farmOrg":"","totalWgh":123.45,"wgh":123.45,"documentExt":1}]}}""")
+        verify.findViewById<View>(R.id.tv_btn).performClick()
+
+        // The checked picture is uploaded, and the weighing saved with its url.
+        assertTrue(sent(upload).body.contains("filename="))
+        val saved = JSONObject(sent(save).body)
+        assertEquals(listOf("ADD", "SC1", "川A12345", "O1"), listOf("method", "scaleId", "license", "orderId").map { saved.getString(it) })
+        val detail = saved.getJSONArray("detailList").getJSONObject(0)
+        assertEquals(123.45, detail.getDouble("totalWgh"), 0.0)
+        assertEquals(5, detail.getInt("maleQty"))
+        assertEquals(24.69, detail.getDouble("avgWgh"), 0.0)
+        assertEquals(123.45, saved.getDouble("wgh"), 0.0)
+        assertEquals("http://127.0.0.1:18080/files/w.jpg", saved.getJSONArray("attachmentList").getJSONObject(0).getString("url"))
+
+        // The saved document's totals show, and "完成" sends its id to the page.
+        AppRun.waitUntil { frame(); dialog.find(R.id.tv_complete).visibility == View.VISIBLE }
+        assertEquals("称重数量：1", (dialog.find(R.id.tv_num) as TextView).text.toString())
+        assertEquals("净   重：123.45kg", (dialog.find(R.id.tv_total_net_weight) as TextView).text.toString())
+        dialog.find(R.id.tv_complete).performClick()
+        frame()
+        assertEquals(mapOf("id" to "S1", "type" to "1"), results.last())
+    }
+
+    @Test
+    fun aGrossWeighingNeedsAHeadCountAndAFailedSaveReturnsToTheScale() {
+        server.answer(ocr, """{"code":200,"data":{"chars":"79.25"}}""")
+        val (dialog, _, feeder) = openDialog()
+        feeder.write(frame("007925"))
+        feeder.flush()
+        AppRun.waitUntil { frame(); (dialog.find(R.id.tv_value) as TextView).text.toString() == "79.25" }
+        val record = dialog.find(R.id.tv_btn)
+        record.performClick()
+        frame()
+        assertEquals("公猪数或母猪数不能小于0", ShadowToast.getTextOfLatestToast())
+        assertTrue(record.isEnabled)
+        assertTrue(server.requests().none { it.path == ocr })
+
+        (dialog.find(R.id.et_fnum) as EditText).setText("2")
+        record.performClick()
+        sent(ocr)
+        frame()
+        server.answer(save, """{"code":500,"msg":"单据已关闭"}""")
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_btn).performClick()
+        sent(save)
+        // Back to the live scale, ready to weigh again.
+        AppRun.waitUntil { frame(); record.isEnabled }
+        assertEquals(View.GONE, dialog.find(R.id.iv_pic).visibility)
+        assertFalse(dialog.find(R.id.tv_complete).visibility == View.VISIBLE)
+    }
+}
