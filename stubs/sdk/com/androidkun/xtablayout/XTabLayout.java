@@ -49,7 +49,11 @@ public class XTabLayout extends HorizontalScrollView {
     }
 
     public XTabLayout(Context context, AttributeSet attrs) {
-        super(context, attrs);
+        this(context, attrs, 0);
+    }
+
+    public XTabLayout(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
         setHorizontalScrollBarEnabled(false);
         setFillViewport(true);
         strip = new LinearLayout(context);
@@ -129,6 +133,18 @@ public class XTabLayout extends HorizontalScrollView {
 
     public void addOnTabSelectedListener(OnTabSelectedListener listener) {
         listeners.add(listener);
+    }
+
+    /** The one listener (the ones added before are dropped). */
+    public void setOnTabSelectedListener(OnTabSelectedListener listener) {
+        listeners.clear();
+        listeners.add(listener);
+    }
+
+    public void removeAllTabs() {
+        tabs.clear();
+        strip.removeAllViews();
+        selected = -1;
     }
 
     public void setTabMode(int mode) {

@@ -95,6 +95,10 @@ public final class AgentWeb {
         return new AgentBuilder(activity);
     }
 
+    public static AgentBuilder with(androidx.fragment.app.Fragment fragment) {
+        return with(fragment.requireActivity());
+    }
+
     public WebCreator getWebCreator() {
         return webCreator;
     }
@@ -152,6 +156,10 @@ public final class AgentWeb {
 
         /** The page-load progress bar: none is drawn here. */
         public CommonBuilder useDefaultIndicator(int color, int height) {
+            return new CommonBuilder(builder);
+        }
+
+        public CommonBuilder useDefaultIndicator() {
             return new CommonBuilder(builder);
         }
     }

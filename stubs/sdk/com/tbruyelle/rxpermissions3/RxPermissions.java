@@ -15,6 +15,10 @@ public class RxPermissions {
         this.activity = activity;
     }
 
+    public RxPermissions(androidx.fragment.app.Fragment fragment) {
+        this(fragment.requireActivity());
+    }
+
     /** True when every one of the permissions is granted. */
     public Observable<Boolean> request(String... permissions) {
         for (String permission : permissions) {

@@ -336,6 +336,23 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     add(R.layout.view_pop_assay_switch_city, "view_pop_assay_switch_city", com.ixtetor.breed_app.databinding.ViewPopAssaySwitchCityBindingImpl::new);
     add(R.layout.view_pop_assay_switch_lab, "view_pop_assay_switch_lab", com.ixtetor.breed_app.databinding.ViewPopAssaySwitchLabBindingImpl::new);
     add(R.layout.item_assay_switch_lab, "item_assay_switch_lab", com.ixtetor.breed_app.databinding.ItemAssaySwitchLabBindingImpl::new);
+    add(R.layout.fragment_home, "fragment_home", com.ixtetor.breed_app.databinding.FragmentHomeBindingImpl::new);
+    add(R.layout.breed_item_biology_safe, "breed_item_biology_safe", com.ixtetor.breed_app.databinding.BreedItemBiologySafeBindingImpl::new);
+    add(R.layout.breed_item_notice_warning, "breed_item_notice_warning", com.ixtetor.breed_app.databinding.BreedItemNoticeWarningBindingImpl::new);
+    add(R.layout.breed_item_pig_summarize, "breed_item_pig_summarize", com.ixtetor.breed_app.databinding.BreedItemPigSummarizeBindingImpl::new);
+    add(R.layout.breed_item_produce_target, "breed_item_produce_target", com.ixtetor.breed_app.databinding.BreedItemProduceTargetBindingImpl::new);
+    add(R.layout.breed_item_produce_summarize, "breed_item_produce_summarize", com.ixtetor.breed_app.databinding.BreedItemProduceSummarizeBindingImpl::new);
+    add(R.layout.breed_item_psy_msy, "breed_item_psy_msy", com.ixtetor.breed_app.databinding.BreedItemPsyMsyBindingImpl::new);
+    add(R.layout.breed_item_schedule_notice, "breed_item_schedule_notice", com.ixtetor.breed_app.databinding.BreedItemScheduleNoticeBindingImpl::new);
+    add(R.layout.breed_item_creat_task_order, "breed_item_creat_task_order", com.ixtetor.breed_app.databinding.BreedItemCreatTaskOrderBindingImpl::new);
+    add(R.layout.breed_item_task_order, "breed_item_task_order", com.ixtetor.breed_app.databinding.BreedItemTaskOrderBindingImpl::new);
+    add(R.layout.include_header_breed_board, "include_header_breed_board", com.ixtetor.breed_app.databinding.IncludeHeaderBreedBoardBindingImpl::new);
+    add(R.layout.item_breed_manage_gridmenu, "item_breed_manage_gridmenu", com.ixtetor.breed_app.databinding.ItemBreedManageGridmenuBindingImpl::new);
+    add(R.layout.item_call_tech, "item_call_tech", com.ixtetor.breed_app.databinding.ItemCallTechBindingImpl::new);
+    add(R.layout.fragment_breed_boaed_header_list, "fragment_breed_boaed_header_list", com.ixtetor.breed_app.databinding.FragmentBreedBoaedHeaderListBindingImpl::new);
+    add(R.layout.item_env_content_right_list, "item_env_content_right_list", com.ixtetor.breed_app.databinding.ItemEnvContentRightListBindingImpl::new);
+    add(R.layout.fragment_uni_web_view, "fragment_uni_web_view", com.ixtetor.breed_app.databinding.FragmentUniWebViewBindingImpl::new);
+    add(R.layout.dialog_env_help, "dialog_env_help", com.ixtetor.breed_app.databinding.DialogEnvHelpBindingImpl::new);
   }
 
   @Override

@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.TextView
 import com.ixtetor.breed_app.R
-import com.zenvolio.basic.utils.DensityUtil
+import com.ixtetor.breed_base.base.utils.DensityUtils
 import com.zenvolio.basic.utils.setPaddingHorizontal
 import com.zhy.view.flowlayout.FlowLayout
 import com.zhy.view.flowlayout.TagAdapter
@@ -19,7 +19,7 @@ class BreedTagShowAdapter(inflate: LayoutInflater, data: List<String>) : TagAdap
         textView.setText(s)
         // Only the fourth tag (index 3) gets 5dp horizontal padding, converted to pixels.
         if (position == 3) {
-            textView.setPaddingHorizontal(DensityUtil.dip2px(5f).toInt())
+            textView.setPaddingHorizontal(DensityUtils.dp2px(5f))
         }
         return textView
 

@@ -1,6 +1,8 @@
 package com.ixtetor.breed_app.bean
 
-class CusTabLayoutEntity(title: String) : b1.a_2 {
+import com.flyco.tablayout.listener.CustomTabEntity
+
+class CusTabLayoutEntity(title: String) : CustomTabEntity {
     val title: String
     override fun getTabTitle(): String {
         return title

@@ -5,6 +5,6 @@ package com.ixtetor.breed_app.bean
  */
 data class SwineListResponse(
 	val code: Int,
-	val data: DataBean?,
+	val data: SwineListData?,
 	val msg: String
 )

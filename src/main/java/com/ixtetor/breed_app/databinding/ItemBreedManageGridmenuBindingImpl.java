@@ -133,7 +133,7 @@ public class ItemBreedManageGridmenuBindingImpl extends ItemBreedManageGridmenuB
                     // read item.title
                     itemTitle = item.getTitle();
                     // read item.icon
-                    itemIcon = item.getIcon();
+                    itemIcon = (java.lang.String) item.getIcon();
                 }
     }
     if ((dirtyFlags & 0x5L) != 0) {

@@ -148,6 +148,11 @@ import retrofit2.http.Headers;
 import retrofit2.http.POST;
 import retrofit2.http.Path;
 import retrofit2.http.Query;
+import com.ixtetor.breed_app.bean.BreedCardListBean;
+import com.ixtetor.breed_app.bean.FarmChatExpertBean;
+import com.ixtetor.breed_app.bean.FarmChatExpertListBean;
+import com.ixtetor.breed_app.bean.FarmChatHomeBean;
+import com.ixtetor.breed_base.base.UserFarmsResponse;
 
 /**
  * Calls of the breeding app's own screens.
@@ -744,4 +749,34 @@ public interface BreedAppApiService {
     /** getUserService: the STS token of the OSS bucket, and its endpoint. */
     @GET("oss/stsToken")
     Observable<StsTokenBean> getALiYunToken();
+
+    /** getCommonService: the farms of user uid (type 1), with the farm flag. */
+    @GET("farm/userFarms")
+    Call<UserFarmsResponse> getFarmList(@Query("type") int type, @Query("uid") int uid);
+
+    /** The farm's cards of one business type. */
+    @GET("gateway/cloudpc-workbench/card/list")
+    Call<BreedCardListBean> getCardList(@Query("orgCode") String orgCode,
+                                        @Query("farmOrg") String farmOrg,
+                                        @Query("uid") String uid,
+                                        @Query("businessType") String businessType);
+
+    /** The user's expert-consultation groups. */
+    @GET("gateway/cloudpc-workbench/farmChat/groups")
+    Call<ApiResponseBean<ArrayList<FarmChatExpertListBean>>> getFarmChatExpertListHttp(@Query("cpUserId") String cpUserId,
+                                                                                     @Query("farmOrg") String farmOrg,
+                                                                                     @Query("orgCode") String orgCode);
+
+    /** All experts; the farm is sent both as the user's and as the one asked about. */
+    @GET("gateway/cloudpc-workbench/farmChat/experts")
+    Call<ApiResponseBean<ArrayList<FarmChatExpertBean>>> getFarmChatSelectExpertHttp(@Query("farmOrg") String farmOrg,
+                                                                                   @Query("orgCode") String orgCode,
+                                                                                   @Query("userFarmOrg") String userFarmOrg,
+                                                                                   @Query("userOrgCode") String userOrgCode);
+
+    /** Whether the user is an expert or a farmer. */
+    @GET("gateway/cloudpc-workbench/farmChat/role")
+    Call<ApiResponseBean<FarmChatHomeBean>> getFarmChatIsExpertHttp(@Query("cpUserId") String cpUserId,
+                                                                   @Query("farmOrg") String farmOrg,
+                                                                   @Query("orgCode") String orgCode);
 }

@@ -81,9 +81,9 @@ class BreedCardManangeViewModel(application: Application) : BaseViewModel(applic
                     response?.body()?.apply {
                         if (code == 200) {
                             "保存成功".toast()
-                            isSuccess.postValue(true)
+                            this@BreedCardManangeViewModel.isSuccess.postValue(true)
                         } else {
-                            isSuccess.postValue(false)
+                            this@BreedCardManangeViewModel.isSuccess.postValue(false)
                         }
                     }
                 }

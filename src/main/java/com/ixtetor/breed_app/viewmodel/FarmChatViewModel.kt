@@ -59,7 +59,7 @@ class FarmChatViewModel(application: Application) : BaseViewModel(application) {
                 override fun onFail(message: String?) {
                     // Failures surface only as a toast; no LiveData changes, so observers keep
                     // their prior state.
-                    ToastUtils.W(message.toString())
+                    ToastUtils.showShort(message.toString())
                 }
             })
     }
@@ -84,7 +84,7 @@ class FarmChatViewModel(application: Application) : BaseViewModel(application) {
                     }
                 }
                 override fun onFail(message: String?) {
-                    ToastUtils.W(message.toString())
+                    ToastUtils.showShort(message.toString())
                 }
             })
     }
@@ -108,7 +108,7 @@ class FarmChatViewModel(application: Application) : BaseViewModel(application) {
                 }
 
                 override fun onFail(message: String?) {
-                    ToastUtils.W(message.toString())
+                    ToastUtils.showShort(message.toString())
                 }
 
             })

@@ -208,9 +208,9 @@ class BreedWebViewFragment : BaseMvvmFragment<FragmentUniWebViewBinding, BreedHo
         AgentWebConfig.syncCookie(newUrl, "username=" + UserInfoManager.getInstance().getUserInfo().realname);
 
         //H5 安全区域
-        val statusBarHeight: Int = ImmersionBar.B0(this)
+        val statusBarHeight: Int = ImmersionBar.getStatusBarHeight(this)
         // The page reads safeArea as the status bar height in dp rather than pixels.
-        val safeArea: Int = DensityUtils2.toDp(context,statusBarHeight)
+        val safeArea: Int = DensityUtils2.px2dp(context, statusBarHeight.toFloat())
 
         AgentWebConfig.syncCookie(newUrl, "safeArea=" + safeArea)
 
@@ -276,7 +276,7 @@ class BreedWebViewFragment : BaseMvvmFragment<FragmentUniWebViewBinding, BreedHo
                         jsonObj.put("data", jsonObj2)
                         // Relies on mFunCtion having been stored by the ZDJSBridge_openQR handler
                         // before the scanner was opened.
-                        mFunCtion!!.call(jsonObj.toString())
+                        mFunCtion!!.onCallBack(jsonObj.toString())
                     } catch (e: JSONException) {
                         e.printStackTrace()
                     }
@@ -316,7 +316,7 @@ class BreedWebViewFragment : BaseMvvmFragment<FragmentUniWebViewBinding, BreedHo
                     .append("&smartType=" + "pig")
                 // Must stay identical to the URL built in onLoad, because the cookies are synced
                 // against newUrl.
-                newUrl = AppConfig.baseUrl + "/pages/panel/monitor-overview/envirment-control/index-many" + params
+                newUrl = AppConfig.getBaseUrl() + "/pages/panel/monitor-overview/envirment-control/index-many" + params
                 // The page reloads only after a "switchFragment" event has set isRefresh.
                 // Otherwise only newUrl is updated.
                 if (isRefresh) {
@@ -335,7 +335,7 @@ class BreedWebViewFragment : BaseMvvmFragment<FragmentUniWebViewBinding, BreedHo
 
 
         registerRxBus()
-        val webView = getBinding().webView
+        val webView = binding.webView
         val uid = UserInfoManager.getInstance().getUserInfo().uid_id
         val jwt_token = UserInfoManager.getInstance().getUserInfo().jwt_token
         val params = java.lang.StringBuffer()
@@ -344,7 +344,7 @@ class BreedWebViewFragment : BaseMvvmFragment<FragmentUniWebViewBinding, BreedHo
             .append("&companyCode=" + AppPreferences.getCompanyCode())
             .append("&farmFlag=" + AppPreferences.getFlag())
             .append("&smartType=" + "pig")
-        newUrl = AppConfig.baseUrl + "/pages/panel/monitor-overview/envirment-control/index-many" + params
+        newUrl = AppConfig.getBaseUrl() + "/pages/panel/monitor-overview/envirment-control/index-many" + params
 
         "newUrl=======:$newUrl "
         mAgentWeb = AgentWeb.with(this)//传入Activity or Fragment
@@ -483,7 +483,7 @@ class BreedWebViewFragment : BaseMvvmFragment<FragmentUniWebViewBinding, BreedHo
      */
     internal fun requestCameraPermissions() {
         RxPermissions(this)
-            .q(Manifest.permission.CAMERA)
-            .i6 { }
+            .request(Manifest.permission.CAMERA)
+            .subscribe { }
     }
 }

@@ -47,7 +47,7 @@ class HomeFragment : BaseMvvmFragment<FragmentHomeBinding, HomeViewModel>() {
         try {
             // Any exception here is swallowed, so onLoad still wires the clicks and the bus
             // subscription.
-            ImmersionBar.with(this).M2(binding.bar).P0()
+            ImmersionBar.with(this).titleBar(binding.bar).init()
         } catch (e: java.lang.Exception) {
         }
         binding.ivSelectFarm.setOnClickListener {
@@ -132,7 +132,7 @@ class HomeFragment : BaseMvvmFragment<FragmentHomeBinding, HomeViewModel>() {
                 // The first farm in the list becomes the current farm. An empty list or a
                 // non-DataFarms item throws, the catch swallows it, and nothing is stored or
                 // displayed.
-                val bean = switchFarmNewViewModel.getItems()[0] as DataFarms
+                val bean = switchFarmNewViewModel.items[0] as DataFarms
                 farmsBean.name = bean.name
                 farmsBean.id = bean.id
                 farmsBean.code = bean.code
@@ -311,7 +311,7 @@ class HomeFragment : BaseMvvmFragment<FragmentHomeBinding, HomeViewModel>() {
                             .append("&smartType=pig")
                         // This page uses its own base URL and carries the farm name and the user's
                         // JWT token in the query.
-                        val url = "${AppConfig.getSmartTowerBaseUrl()}/$param"
+                        val url = "${AppConfig.getTowerBaseUrl()}/$param"
                         ARouter.getInstance()
                             .build("/breed/poultry_webview")
                             .withString("url", url)

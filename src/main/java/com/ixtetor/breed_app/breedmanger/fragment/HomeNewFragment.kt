@@ -68,7 +68,7 @@ class HomeNewFragment : BaseMvvmFragment<FragmentHomeNewBinding, HomeViewModel>(
 
     private val aiAnalyzeViewModel : AiAnalyzeViewModel by viewModels()
 
-    private val questionnaireSurveyViewModel: QuestionnaireSurveyViewModel by viewModels()
+    val questionnaireSurveyViewModel: QuestionnaireSurveyViewModel by viewModels()
     //校验权限成功
     private val hasPermissionList = arrayListOf<PermissionAll>()
 

@@ -1,7 +1,7 @@
 package com.ixtetor.breed_app.breedmanger.fragment
 
 import com.alibaba.android.arouter.launcher.ARouter
-import com.blankj.utilcode.util.q1_2
+import com.blankj.utilcode.util.TimeUtils
 import com.ixtetor.breed_base.base.utils.AppPreferences
 import com.ixtetor.breed_common.api.ApiEndpoints
 import com.ixtetor.breed_common.common.UserInfoManager
@@ -36,7 +36,7 @@ class SetClickPermissionCallback(private val fragment: HomeNewFragment) : OnPerm
             .append("&userName=" + UserInfoManager.getInstance().userInfo.username)
             .append("&userId=" + UserInfoManager.getInstance().userInfo.uid_id)
             .append("&externalId=" + UserInfoManager.getInstance().userInfo.uid_id)
-            .append("&timeStamp=" + q1_2.L())
+            .append("&timeStamp=" + TimeUtils.getNowMills())
         ARouter.getInstance()
             .build("/breed/biology_safe")
             .withString("url", ApiEndpoints.getBiosafetyUrl() + buffer)

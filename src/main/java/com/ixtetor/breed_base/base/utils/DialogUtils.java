@@ -23,4 +23,8 @@ public class DialogUtils {
     public static void showDialog(String title, String message) {
         Log.i(title, String.valueOf(message));
     }
+
+    public static void show(String title, String message) {
+        showDialog(title, message);
+    }
 }

@@ -1,0 +1,51 @@
+package com.ixtetor.breed_app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import com.ixtetor.breed_app.R;
+
+/**
+ * A schedule-notice row; its holder reaches only the root.
+ */
+public abstract class BreedItemScheduleNoticeBinding extends ViewDataBinding {
+  protected BreedItemScheduleNoticeBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static BreedItemScheduleNoticeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static BreedItemScheduleNoticeBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static BreedItemScheduleNoticeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
+    return ViewDataBinding.<BreedItemScheduleNoticeBinding>inflateInternal(inflater, R.layout.breed_item_schedule_notice, root, attachToRoot, bindingComponent);
+  }
+
+  @Deprecated
+  @NonNull
+  public static BreedItemScheduleNoticeBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
+    return ViewDataBinding.<BreedItemScheduleNoticeBinding>inflateInternal(inflater, R.layout.breed_item_schedule_notice, null, false, bindingComponent);
+  }
+
+  public static BreedItemScheduleNoticeBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static BreedItemScheduleNoticeBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
+    return (BreedItemScheduleNoticeBinding)bind(bindingComponent, view, R.layout.breed_item_schedule_notice);
+  }
+}
