@@ -154,6 +154,10 @@ public final class AgentWeb {
         public CommonBuilder useDefaultIndicator(int color, int height) {
             return new CommonBuilder(builder);
         }
+
+        public CommonBuilder useDefaultIndicator() {
+            return new CommonBuilder(builder);
+        }
     }
 
     public static final class CommonBuilder {

@@ -12,6 +12,10 @@ public final class AgentWebConfig {
         CookieManager.getInstance().flush();
     }
 
+    public static void removeAllCookies() {
+        CookieManager.getInstance().removeAllCookies(null);
+    }
+
     public static String getCookiesByUrl(String url) {
         return CookieManager.getInstance().getCookie(url);
     }

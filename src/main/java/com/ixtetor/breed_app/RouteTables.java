@@ -36,6 +36,7 @@ import com.alibaba.android.arouter.routes.ARouter$$Group$$sl;
 import com.ixtetor.breed_app.breedmanger.activity.BiologySafeActivity;
 import com.ixtetor.breed_app.breedmanger.activity.ChooseDriverActivity;
 import com.ixtetor.breed_app.breedmanger.activity.CultureManActivity;
+import com.ixtetor.breed_app.breedmanger.activity.PoultryWebViewActivity;
 import com.ixtetor.breed_app.breedmanger.activity.ACameraXActivity;
 import com.ixtetor.breed_app.breedmanger.activity.DataTraceUploadActivity;
 import com.ixtetor.breed_app.breedmanger.activity.PreviewActivity;
@@ -111,6 +112,7 @@ public final class RouteTables {
                 atlas.put("/breed/watermark_camera", RouteMeta.build(RouteType.ACTIVITY, ACameraXActivity.class, "/breed/watermark_camera", "breed", new java.util.HashMap<String, Integer>(){{put("isDirectUpload", 0); put("isBiologySafe", 0); put("isOpenAlbum", 0); put("dataTraceParams", 8); put("isH5", 0); put("companyName", 8); put("isDataTrace", 0); }}, -1, -2147483648));
                 atlas.put("/breed/watermark_preview", RouteMeta.build(RouteType.ACTIVITY, PreviewActivity.class, "/breed/watermark_preview", "breed", new java.util.HashMap<String, Integer>(){{put("urls", 11); put("position", 3); put("type", 8); }}, -1, -2147483648));
                 atlas.put("/breed/work_album", RouteMeta.build(RouteType.ACTIVITY, WorkPhotoAlbumActivity.class, "/breed/work_album", "breed", null, -1, -2147483648));
+                atlas.put("/breed/poultry_webview", RouteMeta.build(RouteType.ACTIVITY, PoultryWebViewActivity.class, "/breed/poultry_webview", "breed", new java.util.HashMap<String, Integer>(){{put("name", 8); put("isPermission", 0); put("url", 8); }}, -1, -2147483648));
             });
             LogisticsCenter.addRouteGroupDynamic("base", new ARouter$$Group$$base());
             LogisticsCenter.addRouteGroupDynamic("mine", new ARouter$$Group$$mine());

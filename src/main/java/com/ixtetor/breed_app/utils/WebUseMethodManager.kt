@@ -137,7 +137,7 @@ class WebUseMethodManager private constructor(private val context: Context) {
     private fun savePhotoAlbum(mFile: File) {
         if (mFile.path != "") {
             // The toast shows whenever the path is non-empty, before the scan is requested.
-            ToastUtils.W("保存成功")
+            ToastUtils.showShort("保存成功")
             // From Q on, the scanner gets no MIME type. Before Q, the type is looked up from the
             // file extension.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {

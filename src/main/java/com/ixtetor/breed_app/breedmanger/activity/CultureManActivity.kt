@@ -123,7 +123,7 @@ class CultureManActivity : BaseActivity() {
 
     private var fatBatch = ""
 
-    private var binding: ActivityCultureManBinding? = null
+    var binding: ActivityCultureManBinding? = null
 
     /**
      * mFunCtion holds one pending page callback shared by the QR, watermark-camera and album

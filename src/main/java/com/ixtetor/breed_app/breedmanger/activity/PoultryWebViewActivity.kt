@@ -38,8 +38,8 @@ import com.alibaba.fastjson.JSON
 import com.baidu.location.BDLocation
 import com.blankj.rxbus.RxBus
 import com.blankj.utilcode.util.ActivityUtils
-import com.blankj.utilcode.util.i0_2
-import com.blankj.utilcode.util.q1_2
+import com.blankj.utilcode.util.LogUtils
+import com.blankj.utilcode.util.TimeUtils
 import com.ixtetor.breed_app.R
 import com.ixtetor.breed_app.bean.BindSwineLableReq
 import com.ixtetor.breed_app.bean.DataFarms
@@ -67,7 +67,7 @@ import com.ixtetor.breed_common.view.jsbridge.BridgeWebViewClient
 import com.ixtetor.breed_common.view.jsbridge.CallBackFunction
 import com.ixtetor.breed_common.view.jsbridge.BridgeUtil
 import com.google.gson.Gson
-import com.gyf.immersionbar.h_2
+import com.gyf.immersionbar.ImmersionBar
 import com.hjq.permissions.XXPermissions
 import com.just.agentweb.AgentWeb
 import com.just.agentweb.AgentWebConfig
@@ -88,7 +88,7 @@ import io.reactivex.disposables.Disposable
 import kotlin.concurrent.thread
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
-import me.goldze.mvvmhabit.http.b_2
+import me.goldze.mvvmhabit.http.DownLoadManager
 import org.json.JSONArray
 import org.json.JSONException
 import org.json.JSONObject
@@ -282,7 +282,7 @@ class PoultryWebViewActivity : BaseActivity() {
     fun String.addParams(): String {
         val urlArr = ArrayList<String>()
 
-        val timeStamp = q1_2.L()
+        val timeStamp = TimeUtils.getNowMills()
         if (!this.contains("timeStamp")) {
             urlArr.add("timeStamp=" + timeStamp)
         }
@@ -290,7 +290,7 @@ class PoultryWebViewActivity : BaseActivity() {
             urlArr.add(
                 "statusBarHeight=" + DensityUtils2.andlyzePx2Dp(
                     this@PoultryWebViewActivity,
-                    h_2.z0(this@PoultryWebViewActivity)
+                    ImmersionBar.getStatusBarHeight(this@PoultryWebViewActivity)
                 )
             )
         }
@@ -346,9 +346,9 @@ class PoultryWebViewActivity : BaseActivity() {
         }
         if (!XXPermissions.isGranted(this, *permissions.toTypedArray())) {
             val dialog = BaseBottomDialogFragment.newInstance()
-            dialog.setCancelOutside(true)
-            dialog.setTitle("请求获取当前位置")
-            dialog.setContent("位置权限可以帮助未创建农场用户根据当前位置创建农场，方便客户能最快创建自己的农场。")
+            dialog.cancelOutside = true
+            dialog.title = "请求获取当前位置"
+            dialog.content = ("位置权限可以帮助未创建农场用户根据当前位置创建农场，方便客户能最快创建自己的农场。")
             dialog.leftClicks("以后再说") {
                 isBlueToothAllow = false
                 toast("部分功能不可用，请去开启权限")
@@ -402,7 +402,7 @@ class PoultryWebViewActivity : BaseActivity() {
     }
 
     private fun requestCameraPermissions() {
-        RxPermissions(this).q(Manifest.permission.CAMERA).i6 { }
+        RxPermissions(this).request(Manifest.permission.CAMERA).subscribe { }
     }
 
     private fun disconnectBlueTooth() {
@@ -467,7 +467,7 @@ class PoultryWebViewActivity : BaseActivity() {
     }
 
     private fun handleLocationData(function: CallBackFunction) {
-        LocationHelper.requestLocation().subscribe(object : SingleObserver<BDLocation> {
+        LocationHelper.getSingleLocation().subscribe(object : SingleObserver<BDLocation> {
             override fun onSubscribe(d: Disposable) {
             }
 
@@ -494,7 +494,7 @@ class PoultryWebViewActivity : BaseActivity() {
                         json.put("longitude", "")
                         json.put("address", "")
                         json.put("msg", "")
-                        i0_2.o("定位失败", e.message)
+                        LogUtils.d("定位失败", e.message)
                         mFunCtion?.onCallBack(json.toString())
                     } catch (exception: JSONException) {
                         exception.printStackTrace()
@@ -504,7 +504,7 @@ class PoultryWebViewActivity : BaseActivity() {
         })
     }
 
-    private fun initWeightDialog(resultData: com.alibaba.fastjson.JSONObject?) {
+    fun initWeightDialog(resultData: com.alibaba.fastjson.JSONObject?) {
         weightWebViewDialog = WeightWebViewDialog(resultData)
         weightWebViewDialog!!.show(supportFragmentManager, "CameraDialogFragment")
         handleWeightDialogData()
@@ -512,7 +512,7 @@ class PoultryWebViewActivity : BaseActivity() {
 
     private fun handleWeightDialogData() {
         if (weightWebViewDialog != null) {
-            weightWebViewDialog!!.dialogResultBean.observe(this) { map ->
+            weightWebViewDialog!!.getDialogResultBean().observe(this) { map ->
                 val json = JSONObject()
                 val data = JSONObject()
                 data.put("type", map["type"])
@@ -575,42 +575,22 @@ class PoultryWebViewActivity : BaseActivity() {
             }
             if (pdfbean.requestType.isNotEmpty() && pdfbean.requestType != "get") {
                 val param = JSONObject(data).getJSONObject("param")
-                b_2.b().e(
+                DownLoadManager.getInstance().load(
                     this,
                     UserInfoManager.getInstance().userInfo.jwt_token,
                     headers.toString(),
                     url,
-                    param.toString()
-                ) { _ ->
-                    val json = JSONObject()
-                    val result = JSONObject()
-                    val fileInfo = JSONObject()
-                    json.put("type", "")
-                    result.put("status", true)
-                    fileInfo.put("name", pathName)
-                    fileInfo.put("path", showPath + pathName)
-                    result.put("fileInfo", fileInfo)
-                    json.put("data", result)
-                    function.onCallBack(json.toString())
-                }
+                    param.toString(),
+                    PostDownloadCallback(dirPath, pathName, showPath, function)
+                )
             } else {
-                b_2.b().d(
+                DownLoadManager.getInstance().load(
                     this,
                     UserInfoManager.getInstance().userInfo.jwt_token,
                     headers.toString(),
-                    url
-                ) { _ ->
-                    val json = JSONObject()
-                    val result = JSONObject()
-                    val fileInfo = JSONObject()
-                    json.put("type", "")
-                    result.put("status", true)
-                    fileInfo.put("name", pathName)
-                    fileInfo.put("path", showPath + pathName)
-                    result.put("fileInfo", fileInfo)
-                    json.put("data", result)
-                    function.onCallBack(json.toString())
-                }
+                    url,
+                    GetDownloadCallback(dirPath, pathName, showPath, function)
+                )
             }
         } catch (e: Exception) {
             e.printStackTrace()
@@ -712,7 +692,7 @@ class PoultryWebViewActivity : BaseActivity() {
         AgentWebConfig.syncCookie(newUrl, "farmorg=$farmOrg")
         AgentWebConfig.syncCookie(newUrl, "orgcode=$orgCode")
         AgentWebConfig.syncCookie(newUrl, "company_code=$companyCode")
-        val some = DensityUtils2.andlyzePx2Dp(this, h_2.z0(this))
+        val some = DensityUtils2.andlyzePx2Dp(this, ImmersionBar.getStatusBarHeight(this))
 
         AgentWebConfig.syncCookie(newUrl, "safeArea=$some")
         AgentWebConfig.syncCookie(
@@ -831,7 +811,7 @@ class PoultryWebViewActivity : BaseActivity() {
         mBridgeWebView.registerHandler(
             "ZDJSBridge_playBack_video"
         ) { params: String?, function: CallBackFunction? ->
-            i0_2.o("ZDJSBridge_playBack_video", params)
+            LogUtils.d("ZDJSBridge_playBack_video", params)
 
             ARouter.getInstance().build("/breed/video_playback")
                 .withString("videoData", params).navigation()
@@ -928,7 +908,7 @@ class PoultryWebViewActivity : BaseActivity() {
                     .isDisplayCamera(false) // 是否显示拍照按钮
                     .isSelectZoomAnim(true) // 图片列表点击 缩放效果
                     .setSelectedData(selectList) // 已选图片
-                    .setImageEngine(GlideEngine.createInstance())
+                    .setImageEngine(GlideEngine.getInstance())
                     .isDirectReturnSingle(false)
                     .isPreviewVideo(true)
                     .setSandboxFileEngine(MediaSelectionUtils.MeSandboxFileEngine())
@@ -1077,7 +1057,7 @@ class PoultryWebViewActivity : BaseActivity() {
             "ZDJSBridge_downloadFile"
         ) { name, function ->
             //文件的命名格式，如果有重复文件，加后缀(1)
-            i0_2.o("downloadPDF", name)
+            LogUtils.d("downloadPDF", name)
             val pdfbean: DownloadRequestBean =
                 Gson().fromJson(name, DownloadRequestBean::class.java)
 
@@ -1107,7 +1087,7 @@ class PoultryWebViewActivity : BaseActivity() {
         cameraViewModel.successDUploadOssLiveData.observe(
             this
         ) { urlList ->
-            if (urlList.isNotEmpty()) {
+            if (!urlList.isNullOrEmpty()) {
                 runOnUiThread {
                     val json = JSONObject()
                     val data = JSONObject()
@@ -1160,7 +1140,7 @@ class PoultryWebViewActivity : BaseActivity() {
             try {
                 jsonObject = JSON.parseObject(name)
             } catch (e: Exception) {
-                i0_2.o("ss", e.message)
+                LogUtils.d("ss", e.message)
             }
             if (TTPermissionCore.isGranted(
                     this,
@@ -1229,7 +1209,7 @@ class PoultryWebViewActivity : BaseActivity() {
                     }
                     runOnUiThread {
                         mBridgeWebView.callHandler("ZDJSBridge_bluetoothData", strings) { data ->
-                            i0_2.o("callHandler", data)
+                            LogUtils.d("callHandler", data)
                         }
                     }
                 } catch (e: Exception) {
@@ -1317,7 +1297,7 @@ class PoultryWebViewActivity : BaseActivity() {
         val resultCode = result.resultCode
 
         if (resultCode == 100) {
-            i0_2.o("===", "返回来" + result.data?.getStringExtra("phone"))
+            LogUtils.d("===", "返回来" + result.data?.getStringExtra("phone"))
             val phone = result.data?.getStringExtra("phone")
             val json = JSONObject()
             try {
@@ -1333,7 +1313,7 @@ class PoultryWebViewActivity : BaseActivity() {
             }
         }
         if (result.resultCode == 201) {
-            i0_2.o("===", "返回来" + result.data?.getStringExtra("url"))
+            LogUtils.d("===", "返回来" + result.data?.getStringExtra("url"))
             val back_url = result.data?.getStringExtra("url")
             val urlResize = result.data?.getStringExtra("urlResize")
             val urlOriginal = result.data?.getStringExtra("urlOriginal")
@@ -1415,7 +1395,7 @@ class PoultryWebViewActivity : BaseActivity() {
             }
 
             for (key in mDeviceList!!) {
-                i0_2.o("蓝牙名字：" + key.name)
+                LogUtils.d("蓝牙名字：" + key.name)
             }
         } else {
             toast("请确认蓝牙是否已打开")

@@ -3,12 +3,12 @@ package com.ixtetor.breed_app.breedmanger.activity
 import com.ixtetor.breed_app.bean.DownloadRequestBean
 import com.ixtetor.breed_app.utils.WebUseMethodManager
 import com.ixtetor.breed_common.utils.permission.TTPermissionListener
-import com.ixtetor.breed_common.view.jsbridge.d_2
+import com.ixtetor.breed_common.view.jsbridge.CallBackFunction
 
 class SavePdfPermissionListener(
     private val pdfBean: DownloadRequestBean,
     private val activity: PoultryWebViewActivity,
-    private val function: d_2
+    private val function: CallBackFunction
 ) :
     TTPermissionListener {
 

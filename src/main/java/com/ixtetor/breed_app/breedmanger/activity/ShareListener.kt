@@ -10,14 +10,14 @@ class ShareListener : UMShareListener {
      */
     override fun onStart(platform: SHARE_MEDIA) {}
     override fun onResult(platform: SHARE_MEDIA) {
-        ToastUtils.S("分享成功")
+        ToastUtils.showLong("分享成功")
     }
 
     override fun onError(share_media: SHARE_MEDIA, throwable: Throwable) {
-        ToastUtils.S("分享失败")
+        ToastUtils.showLong("分享失败")
     }
 
     override fun onCancel(share_media: SHARE_MEDIA) {
-        ToastUtils.S("分享取消")
+        ToastUtils.showLong("分享取消")
     }
 }

@@ -25,6 +25,10 @@ public class DensityUtils2 {
         return dip2px(context, dp);
     }
 
+    public static int andlyzePx2Dp(Context context, int px) {
+        return px2dp(context, px);
+    }
+
     public static int px2dp(Context context, float px) {
         return (int) (px / context.getResources().getDisplayMetrics().density + 0.5f);
     }
