@@ -1,4 +1,3 @@
-// Waits here, out of the build, until the push entry points compile (with PoultryWebViewActivity and CultureManActivity); then it moves to src/test/kotlin/com/talsatix/smartai/.
 package com.talsatix.smartai
 
 import android.app.ActivityManager
@@ -57,7 +56,7 @@ class PushTest {
     @After
     fun stop() {
         ShadowChoreographer.setPaused(false)
-        server.stop()
+        AppRun.stop(server)
     }
 
     private fun opened(extra: String) {
