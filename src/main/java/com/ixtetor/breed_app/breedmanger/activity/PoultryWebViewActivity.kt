@@ -348,7 +348,7 @@ class PoultryWebViewActivity : BaseActivity() {
             val dialog = BaseBottomDialogFragment.newInstance()
             dialog.cancelOutside = true
             dialog.title = "请求获取当前位置"
-            dialog.content = ("位置权限可以帮助未创建农场用户根据当前位置创建农场，方便客户能最快创建自己的农场。")
+            dialog.content = "位置权限可以帮助未创建农场用户根据当前位置创建农场，方便客户能最快创建自己的农场。"
             dialog.leftClicks("以后再说") {
                 isBlueToothAllow = false
                 toast("部分功能不可用，请去开启权限")
