@@ -107,6 +107,13 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
         }
     }
 
+    /** Puts [content] in place of the scrolling child. */
+    public RefreshLayout setRefreshContent(View content) {
+        removeAllViews();
+        addView(content);
+        return this;
+    }
+
     private View content() {
         return getChildCount() > 0 ? getChildAt(0) : null;
     }

@@ -3,7 +3,7 @@ package com.ixtetor.breed_base.base;
 /**
  * User payload; data is null when the body has no data object.
  */
-public class BreedUserResponse extends BaseResponseEntity {
+public class BreedUserResponse extends BaseResponse {
 
     public DataBean data;
 

@@ -5,7 +5,7 @@ import android.view.Gravity
 import android.view.LayoutInflater
 import android.widget.ImageView
 import android.widget.TextView
-import com.ixtetor.breed_base.base.utils.AppContextProvider
+import com.ixtetor.breed_base.base.BaseApplication
 import com.ixtetor.breed_base.base.utils.ToastUtils2
 import com.ixtetor.breed_common.R
 
@@ -16,7 +16,7 @@ class ToastHelp {
          * passed to show.
          */
         fun show(iv: Int, string: String) {
-            val layoutInflater = AppContextProvider.getApp()
+            val layoutInflater = BaseApplication.getInstance()
                     .getSystemService(
                             Context.LAYOUT_INFLATER_SERVICE
                     ) as LayoutInflater

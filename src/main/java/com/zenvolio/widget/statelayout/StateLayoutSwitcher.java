@@ -2,6 +2,8 @@ package com.zenvolio.widget.statelayout;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.util.SparseArray;
+import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -13,6 +15,10 @@ public class StateLayoutSwitcher extends FrameLayout {
     public static final int SUCCESS = 0;
     public static final int EMPTY = 1;
     public static final int ERROR = 2;
+    public static final int LOADING = 3;
+    public static final int FIRST = 4;
+    public static final int SECOND = 5;
+    public static final int THIRD = 6;
 
     /** The empty-state layout of every switcher that sets none of its own. */
     private static int defaultEmptyLayoutId;
@@ -22,8 +28,12 @@ public class StateLayoutSwitcher extends FrameLayout {
         void onRetry();
     }
 
-    private View stateView;
+    private View content;
     private c_2 retry;
+    private final SparseArray<View> stateViews = new SparseArray<>();
+    private final SparseIntArray layoutIds = new SparseIntArray();
+    private final SparseIntArray actionIds = new SparseIntArray();
+    private final SparseArray<Runnable> actions = new SparseArray<>();
 
     public StateLayoutSwitcher(Context context) {
         super(context);
@@ -37,21 +47,64 @@ public class StateLayoutSwitcher extends FrameLayout {
         defaultEmptyLayoutId = layoutId;
     }
 
-    /** Shows [state]: the content for SUCCESS (or none), the empty layout over it otherwise. */
+    /**
+     * Shows [state]: the content for SUCCESS (or none), otherwise that state's layout over it (the
+     * empty layout where the state has none of its own). A tap on the state's action view, or on
+     * the whole layout when it names none, runs that state's action.
+     */
     public static void I(StateLayoutSwitcher switcher, Integer state) {
         boolean content = state == null || state == SUCCESS;
+        View shown = content ? null : switcher.stateView(state);
         for (int i = 0; i < switcher.getChildCount(); i++) {
             View child = switcher.getChildAt(i);
-            child.setVisibility((child == switcher.stateView) != content ? VISIBLE : GONE);
-        }
-        if (!content && switcher.stateView == null && defaultEmptyLayoutId != 0) {
-            switcher.stateView = LayoutInflater.from(switcher.getContext()).inflate(defaultEmptyLayoutId, switcher, false);
-            switcher.stateView.setOnClickListener(v -> {
-                if (switcher.retry != null && state == ERROR) switcher.retry.onRetry();
-            });
-            switcher.addView(switcher.stateView);
+            boolean isContent = switcher.content != null ? child == switcher.content : switcher.stateViews.indexOfValue(child) < 0;
+            child.setVisibility(content ? (isContent ? VISIBLE : GONE) : (child == shown ? VISIBLE : GONE));
         }
     }
+
+    private View stateView(int state) {
+        View view = stateViews.get(state);
+        int layoutId = layoutIds.get(state, layoutIds.get(EMPTY, defaultEmptyLayoutId));
+        if (view != null || layoutId == 0) return view;
+        view = LayoutInflater.from(getContext()).inflate(layoutId, this, false);
+        View target = actionIds.get(state) != 0 ? view.findViewById(actionIds.get(state)) : null;
+        (target != null ? target : view).setOnClickListener(v -> {
+            if (state == ERROR) {
+                if (retry != null) retry.onRetry();
+            } else if (actions.get(state) != null) {
+                actions.get(state).run();
+            }
+        });
+        stateViews.put(state, view);
+        addView(view);
+        return view;
+    }
+
+    /** The content view that the states cover. */
+    public void F(View content) {
+        this.content = content;
+    }
+
+    /** Layouts of the empty, loading, error and the three custom states. */
+    public void w(int layoutId) { layoutIds.put(EMPTY, layoutId); }
+    public void A(int layoutId) { layoutIds.put(LOADING, layoutId); }
+    public void x(int layoutId) { layoutIds.put(ERROR, layoutId); }
+    public void z(int layoutId) { layoutIds.put(FIRST, layoutId); }
+    public void E(int layoutId) { layoutIds.put(SECOND, layoutId); }
+    public void H(int layoutId) { layoutIds.put(THIRD, layoutId); }
+
+    /** The view in the empty, error and custom states' layouts that a tap on runs its action. */
+    public void v(int id) { actionIds.put(EMPTY, id); }
+    public void C(int id) { actionIds.put(ERROR, id); }
+    public void y(int id) { actionIds.put(FIRST, id); }
+    public void D(int id) { actionIds.put(SECOND, id); }
+    public void G(int id) { actionIds.put(THIRD, id); }
+
+    public void setOnRetryListener(c_2 retry) { this.retry = retry; }
+    public void setEmptyAction(Runnable action) { actions.put(EMPTY, action); }
+    public void setFirstAction(Runnable action) { actions.put(FIRST, action); }
+    public void setSecondAction(Runnable action) { actions.put(SECOND, action); }
+    public void setThirdAction(Runnable action) { actions.put(THIRD, action); }
 
     /** While loading the content shows, whatever state it had. */
     public void setLoading(boolean loading) {

@@ -3,14 +3,14 @@ package com.github.mikephil.charting.charts;
 
 import android.content.Context;
 import android.util.AttributeSet;
-import android.view.View;
 
 import com.github.mikephil.charting.components.XAxis;
+import com.github.mikephil.charting.animation.Easing;
 import com.github.mikephil.charting.components.YAxis;
 import com.github.mikephil.charting.data.BarData;
 import com.github.mikephil.charting.utils.ViewPortHandler;
 
-public class BarChart extends View {
+public class BarChart extends BarLineChartBase {
     private final ViewPortHandler viewPortHandler = new ViewPortHandler();
     private final XAxis xAxis = new XAxis();
     private BarData data;
@@ -26,6 +26,10 @@ public class BarChart extends View {
         super(context, attrs);
     }
 
+    public BarChart(Context context, AttributeSet attrs, int defStyle) {
+        super(context, attrs, defStyle);
+    }
+
     public void setData(BarData data) {
         this.data = data;
     }
@@ -34,11 +38,23 @@ public class BarChart extends View {
         return data;
     }
 
+    public BarData getBarData() {
+        return data;
+    }
+
     public void notifyDataSetChanged() {
         invalidate();
     }
 
     public void animateY(int durationMillis) {
+        invalidate();
+    }
+
+    public void animateY(int durationMillis, Easing.EasingOption easing) {
+        invalidate();
+    }
+
+    public void animateX(int durationMillis, Easing.EasingOption easing) {
         invalidate();
     }
 

@@ -10,6 +10,7 @@ import com.github.mikephil.charting.components.Legend;
 import com.github.mikephil.charting.components.MarkerView;
 import com.github.mikephil.charting.components.XAxis;
 import com.github.mikephil.charting.components.YAxis;
+import com.github.mikephil.charting.data.ChartData;
 import com.github.mikephil.charting.renderer.XAxisRenderer;
 import com.github.mikephil.charting.utils.Transformer;
 import com.github.mikephil.charting.utils.ViewPortHandler;
@@ -27,6 +28,7 @@ public class BarLineChartBase extends View {
     protected float mScaleX = 1f;
     protected float mExtraBottomOffset;
     protected float mExtraRightOffset;
+    protected String mNoDataText = "";
 
     public BarLineChartBase(Context context) {
         super(context);
@@ -60,6 +62,14 @@ public class BarLineChartBase extends View {
     public void setTouchEnabled(boolean enabled) { }
     public void setExtraBottomOffset(float offset) { mExtraBottomOffset = offset; }
     public void setExtraRightOffset(float offset) { mExtraRightOffset = offset; }
+    public void setNoDataText(String text) { mNoDataText = text; }
+    public void setPinchZoom(boolean enabled) { }
+    public void setScaleXEnabled(boolean enabled) { }
+    public void setDragDecelerationFrictionCoef(float coef) { }
+    public void setHighlightPerDragEnabled(boolean enabled) { }
+    public void setVisibleXRangeMaximum(float range) { }
+    /** The chart's data; the chart types hand back their own. */
+    public ChartData<?> getData() { return null; }
 
     /** Zooms by scaleX (0 is read as back to 1, as fitting the chart does). */
     public void zoom(float scaleX, float scaleY, float x, float y) {

@@ -18,6 +18,11 @@ public class AxisBase {
     private float granularity = 1f;
     private float textSize = 10f;
     private int labelCount = 6;
+    private int textColor = android.graphics.Color.BLACK;
+    private int axisLineColor = android.graphics.Color.GRAY;
+    private float axisLineWidth = 1f;
+    private boolean centerAxisLabels;
+    private boolean drawLimitLinesBehindData;
     private IAxisValueFormatter valueFormatter;
     private final List<LimitLine> limitLines = new ArrayList<>();
 
@@ -37,6 +42,16 @@ public class AxisBase {
     public float getTextSize() { return textSize; }
     public Typeface getTypeface() { return Typeface.DEFAULT; }
     public void setLabelCount(int count, boolean force) { labelCount = count; }
+    public void setLabelCount(int count) { labelCount = count; }
+    public void setTextColor(int color) { textColor = color; }
+    public int getTextColor() { return textColor; }
+    public void setAxisLineColor(int color) { axisLineColor = color; }
+    public int getAxisLineColor() { return axisLineColor; }
+    public void setAxisLineWidth(float width) { axisLineWidth = width; }
+    public float getAxisLineWidth() { return axisLineWidth; }
+    public void setCenterAxisLabels(boolean center) { centerAxisLabels = center; }
+    public boolean isCenterAxisLabelsEnabled() { return centerAxisLabels; }
+    public void setDrawLimitLinesBehindData(boolean behind) { drawLimitLinesBehindData = behind; }
     public int getLabelCount() { return labelCount; }
     public void setValueFormatter(IAxisValueFormatter formatter) { valueFormatter = formatter; }
     public IAxisValueFormatter getValueFormatter() { return valueFormatter; }

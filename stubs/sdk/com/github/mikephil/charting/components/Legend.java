@@ -19,5 +19,7 @@ public class Legend {
     public void setOrientation(LegendOrientation orientation) { }
     public void setDrawInside(boolean inside) { }
     public void setCustom(LegendEntry[] entries) { custom = entries; }
+    public void setTextColor(int color) { }
+    public void setXEntrySpace(float space) { }
     public LegendEntry[] getEntries() { return custom; }
 }

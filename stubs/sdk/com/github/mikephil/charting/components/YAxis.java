@@ -2,6 +2,11 @@
 package com.github.mikephil.charting.components;
 
 public class YAxis extends AxisBase {
+    private boolean drawZeroLine;
+
+    public void setDrawZeroLine(boolean draw) { drawZeroLine = draw; }
+    public boolean isDrawZeroLineEnabled() { return drawZeroLine; }
+
     public enum AxisDependency {
         LEFT, RIGHT
     }

@@ -9,4 +9,11 @@ public class ViewPortHandler {
     public Matrix getMatrixTouch() {
         return matrixTouch;
     }
+
+    /** Takes [newMatrix] as the touch matrix; the chart is redrawn if asked. */
+    public Matrix refresh(Matrix newMatrix, android.view.View chart, boolean invalidate) {
+        matrixTouch.set(newMatrix);
+        if (invalidate) chart.invalidate();
+        return matrixTouch;
+    }
 }

@@ -4,7 +4,7 @@ import android.view.View
 import android.widget.FrameLayout
 import androidx.databinding.BindingAdapter
 import androidx.lifecycle.Observer
-import com.zenvolio.mapping.lib.R
+import com.ixtetor.breed_base.R
 import com.zenvolio.widget.statelayout.StateLayoutSwitcher
 
 object StateLayoutDataBindingAdapter {

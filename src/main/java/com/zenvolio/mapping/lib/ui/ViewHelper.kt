@@ -20,9 +20,9 @@ object ViewHelper {
         // Each SmartRefreshLayout package takes the wrapper through its own call rather than
         // removeView and addView.
         if (parent is SmartRefreshLayout) {
-            parent.I(wrapper)
+            parent.setRefreshContent(wrapper)
         } else if (parent is com.scwang.smart.refresh.layout.SmartRefreshLayout) {
-            parent.A(wrapper, params?.width ?: 0, params?.height ?: 0)
+            parent.setRefreshContent(wrapper, params?.width ?: 0, params?.height ?: 0)
         } else {
             if (parent is ViewGroup) {
                 // The wrapper goes back in at the view's index, so sibling order is kept.

@@ -32,9 +32,18 @@ public class BaseDialog extends Dialog {
         }
     }
 
-    public void setGravity(int gravity) {
+    /** The window's width as a share of the screen's (1 is the full width). */
+    public void setWidthPercent(float percent) {
+        if (getWindow() != null) {
+            int width = (int) (getContext().getResources().getDisplayMetrics().widthPixels * percent);
+            getWindow().setLayout(width, ViewGroup.LayoutParams.WRAP_CONTENT);
+        }
+    }
+
+    public BaseDialog setGravity(int gravity) {
         if (getWindow() != null) {
             getWindow().setGravity(gravity);
         }
+        return this;
     }
 }

@@ -2,12 +2,12 @@ package com.zenvolio.master.widget.dialog.ui;
 
 import android.view.Gravity;
 
-import androidx.fragment.app.FragmentActivity;
+import android.app.Activity;
 
 /** A dialog across the bottom of the screen. */
 public class BottomDialog extends BaseDialog {
 
-    public BottomDialog(FragmentActivity activity) {
+    public BottomDialog(Activity activity) {
         super(activity);
         setWidthMatchParent();
         setGravity(Gravity.BOTTOM);
