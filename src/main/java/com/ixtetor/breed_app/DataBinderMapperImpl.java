@@ -336,6 +336,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     add(R.layout.view_pop_assay_switch_city, "view_pop_assay_switch_city", com.ixtetor.breed_app.databinding.ViewPopAssaySwitchCityBindingImpl::new);
     add(R.layout.view_pop_assay_switch_lab, "view_pop_assay_switch_lab", com.ixtetor.breed_app.databinding.ViewPopAssaySwitchLabBindingImpl::new);
     add(R.layout.item_assay_switch_lab, "item_assay_switch_lab", com.ixtetor.breed_app.databinding.ItemAssaySwitchLabBindingImpl::new);
+    add(R.layout.fragment_switch_farm_by_region, "fragment_switch_farm_by_region", com.ixtetor.breed_app.databinding.FragmentSwitchFarmByRegionBindingImpl::new);
+    add(R.layout.breed_dialog_produce_target_bottom, "breed_dialog_produce_target_bottom", com.ixtetor.breed_app.databinding.BreedDialogProduceTargetBottomBindingImpl::new);
   }
 
   @Override

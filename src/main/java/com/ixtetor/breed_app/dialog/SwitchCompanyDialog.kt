@@ -13,12 +13,12 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModelProvider
-import com.blankj.utilcode.util.h1_2
+import com.blankj.utilcode.util.ScreenUtils
 import com.ixtetor.breed_app.bean.CompanyPermission
 import com.ixtetor.breed_app.bean.CompanyPermissionListBean
 import com.ixtetor.breed_app.databinding.BreedDialogSwitchComponyBinding
 import com.ixtetor.breed_app.viewmodel.SwitchFarmNewViewModel
-import loading.LoadingDialog
+import dialog.LoadingDialog
 
 class SwitchCompanyDialog : DialogFragment() {
     private var mHelper: LoadingDialog? = null
@@ -44,8 +44,8 @@ class SwitchCompanyDialog : DialogFragment() {
         dialog?.window?.let { window ->
             val lp = window.attributes
             // screen width and height
-            lp.width = h1_2.i()
-            lp.height = h1_2.g()
+            lp.width = ScreenUtils.getScreenWidth()
+            lp.height = ScreenUtils.getScreenHeight()
             window.attributes = lp
         }
     }
@@ -103,7 +103,7 @@ class SwitchCompanyDialog : DialogFragment() {
             false
         }
 
-        switchViewModel?.getSelectCompanyLiveData()?.observe(this, { permission ->
+        switchViewModel?.selectCompanyLiveData?.observe(this, { permission ->
             if (permission != null) {
                 // Clearing the text fires afterTextChanged, which resets the search to an empty
                 // key before the dialog closes.

@@ -139,8 +139,8 @@ class SwitchFarmByRegionDialog : DialogFragment() {
         // The window width and height are set from ScreenUtils after the dialog window exists.
         dialog?.window?.let {
             it.attributes.apply {
-                width = ScreenUtils.i()
-                height = ScreenUtils.g()
+                width = ScreenUtils.getScreenWidth()
+                height = ScreenUtils.getScreenHeight()
                 it.attributes = this
             }
         }

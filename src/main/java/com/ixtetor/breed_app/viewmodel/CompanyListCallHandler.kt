@@ -1,13 +1,13 @@
 package com.ixtetor.breed_app.viewmodel
 
 import com.ixtetor.breed_app.bean.CompanysResponse
-import retrofit2.b_2
+import retrofit2.Call
 
 /**
  * Accepts the call and does nothing with it.
  */
-internal object CompanyListCallHandler : (b_2<CompanysResponse>) -> Unit {
-    override fun invoke(call: b_2<CompanysResponse>) {
+internal object CompanyListCallHandler : (Call<CompanysResponse>) -> Unit {
+    override fun invoke(call: Call<CompanysResponse>) {
     }
 
 }

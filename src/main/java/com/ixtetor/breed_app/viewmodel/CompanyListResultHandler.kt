@@ -1,13 +1,13 @@
 package com.ixtetor.breed_app.viewmodel
 
 import com.ixtetor.breed_app.bean.CompanysResponse
-import retrofit2.b_2
+import retrofit2.Call
 
 /**
  * Accepts a call and its response and does nothing with either.
  */
-internal object CompanyListResultHandler : (b_2<CompanysResponse>?, CompanysResponse) -> Unit {
-    override fun invoke(call: b_2<CompanysResponse>?, bean: CompanysResponse) {
+internal object CompanyListResultHandler : (Call<CompanysResponse>?, CompanysResponse) -> Unit {
+    override fun invoke(call: Call<CompanysResponse>?, bean: CompanysResponse) {
     }
 
 }

@@ -1,13 +1,13 @@
 package com.ixtetor.breed_app.viewmodel
 
 import com.ixtetor.breed_app.bean.FarmHouseUnitResponse
-import retrofit2.b_2
+import retrofit2.Call
 
 /**
  * Accepts the call and does nothing with it.
  */
-internal object FarmHouseUnitCallHandler : (b_2<FarmHouseUnitResponse>) -> Unit {
-    override fun invoke(call: b_2<FarmHouseUnitResponse>) {
+internal object FarmHouseUnitCallHandler : (Call<FarmHouseUnitResponse>) -> Unit {
+    override fun invoke(call: Call<FarmHouseUnitResponse>) {
     }
 
 }

@@ -19,9 +19,9 @@ class SwitchFarmByRegionFragment : BaseMvvmFragment<FragmentSwitchFarmByRegionBi
         type = arguments!!.getInt("type")
         // When "tag" is absent, toString() gives "null", which never equals "isOther".
         swiTag = arguments?.getString("tag").toString()
-        if ("isOther" == swiTag) viewModel.setJump(true)
+        if ("isOther" == swiTag) viewModel.isJump = true
         showLoading()
-        viewModel.setCurrentPosition(type)
+        viewModel.currentPosition = type
         // Only type 0 requests region info here, yet the loading view is shown for every type.
         if(type == 0) viewModel.getRegionInfo()
         viewModel.successLiveData.observe(this) {

@@ -9,6 +9,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.DialogFragment
 import com.ixtetor.breed_app.R
 
@@ -180,4 +181,23 @@ class AssayCustomDialog : DialogFragment() {
 		// The size is applied before super.onStart, which is where the dialog window is shown.
 		super.onStart()
 	}
+}
+
+/**
+ * Settings run before the transaction, so they are applied before the dialog is created or shown.
+ */
+inline fun AppCompatActivity.showAssayCustomDialog(settings: AssayCustomDialog.() -> Unit):AssayCustomDialog {
+
+    val fragment = AssayCustomDialog.newInstance()
+    settings(fragment)
+    val transaction = supportFragmentManager.beginTransaction()
+    // Any fragment already under the "dialog" tag is removed in the same transaction, so only one
+    // stays shown.
+    val prev = supportFragmentManager.findFragmentByTag("dialog")
+    if (prev != null) {
+        transaction.remove(prev)
+    }
+    transaction.addToBackStack(null)
+    fragment.show(transaction, "dialog")
+    return fragment
 }

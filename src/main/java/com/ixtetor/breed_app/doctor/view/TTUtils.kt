@@ -32,10 +32,10 @@ import kotlin.reflect.KProperty
 fun TToast(text: String?, gravity: Int = Gravity.CENTER, duration: Int = Toast.LENGTH_SHORT) {
     // Null or empty text is dropped silently and no toast is shown.
     if (text.isNullOrEmpty()) return
-    mToastUtils.w(gravity, -1, -1)
+    mToastUtils.setGravity(gravity, -1, -1)
     when (duration) {
-        Toast.LENGTH_LONG -> mToastUtils.v(true).O(text)
-        else -> mToastUtils.O(text)
+        Toast.LENGTH_LONG -> mToastUtils.setDurationIsLong(true).show(text)
+        else -> mToastUtils.show(text)
     }
 }
 
@@ -252,7 +252,7 @@ fun Context.dp2px(@FloatRange(from = 0.0) dpValue: Float): Int {
 
 
 //ToastUtils全局配置
-private val mToastUtils = ToastUtils.p()
-    .s(R.drawable.bg_toast_12dp)
-    .D(Color.parseColor("#ffffff"))
-    .E(16)
+private val mToastUtils = ToastUtils.make()
+    .setBgResource(R.drawable.bg_toast_12dp)
+    .setTextColor(Color.parseColor("#ffffff"))
+    .setTextSize(16)

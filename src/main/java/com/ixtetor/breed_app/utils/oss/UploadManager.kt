@@ -11,8 +11,8 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import java.io.File
 import java.util.UUID
-import top.zibin.luban.f_2
-import top.zibin.luban.h_2
+import top.zibin.luban.Luban
+import top.zibin.luban.OnCompressListener
 
 class UploadManager private constructor(private val context: Context) {
 
@@ -88,9 +88,9 @@ class UploadManager private constructor(private val context: Context) {
         if (isGettingToken) return
         isGettingToken = true
         RetrofitClient.getUserService(BreedAppApiService::class.java).aLiYunToken
-            .I5(Schedulers.d())
-            .a4(AndroidSchedulers.mainThread())
-            .b(object : BaseObserver2<StsTokenBean>() {
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(object : BaseObserver2<StsTokenBean>() {
                 override fun onHttpException(exception: String) {
                     // Every waiting upload is marked failed, but onFail is reported only once for
                     // the whole batch.
@@ -132,7 +132,7 @@ class UploadManager private constructor(private val context: Context) {
 
     fun upload(context: Context, pw: FileWallItem) {
         try {
-            f_2.o(context).w(pw.local.value).B(object : h_2 {
+            Luban.with(context).load(pw.local.value).setCompressListener(object : OnCompressListener {
                 override fun onStart() {
                     // Resets error and progress so a retried item starts from zero.
                     pw.error.set(false)
@@ -147,7 +147,7 @@ class UploadManager private constructor(private val context: Context) {
                 override fun onError(index: Int, e: Throwable?) {
 
                 }
-            }).r()
+            }).launch()
         } catch (e1: Exception) {
             e1.printStackTrace()
         }

@@ -65,7 +65,7 @@ public class OssUploader {
     public void upload(Context context, String objectKey, String uploadFilePath) {
 
         if (objectKey == null || objectKey.equals("")) {
-            ToastUtils.V("文件名不能为空");
+            ToastUtils.showShort("文件名不能为空");
         } else {
             PutObjectRequest put = new PutObjectRequest(bucketName, objectKey, uploadFilePath);
             ObjectMetadata metadata = new ObjectMetadata();
@@ -82,9 +82,13 @@ public class OssUploader {
 
                 oss.asyncPutObject(put, new OSSCompletedCallback<PutObjectRequest, PutObjectResult>() {
                     @Override
-                    public void onSuccess(PutObjectRequest request, PutObjectResult result) throws ClientException {
+                    public void onSuccess(PutObjectRequest request, PutObjectResult result) {
                         if (successListener != null) {
-                            successListener.onSuccess2(request, result);
+                            try {
+                                successListener.onSuccess2(request, result);
+                            } catch (ClientException e) {
+                                e.printStackTrace();
+                            }
                         }
                     }
 

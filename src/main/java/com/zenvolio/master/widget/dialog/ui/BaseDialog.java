@@ -37,4 +37,16 @@ public class BaseDialog extends Dialog {
             getWindow().setGravity(gravity);
         }
     }
+
+    public void setWidth(int width) {
+        if (getWindow() != null) {
+            getWindow().setLayout(width, getWindow().getAttributes().height);
+        }
+    }
+
+    public void setHeight(int height) {
+        if (getWindow() != null) {
+            getWindow().setLayout(getWindow().getAttributes().width, height);
+        }
+    }
 }
