@@ -55,7 +55,7 @@ public class DoctorToolbarWhite extends TitleBar {
         Activity activity = findActivity(getContext());
         if (activity != null) {
             StatusBarUtil.setColor(activity, getResources().getColor(R.color.white_ffffff), 0);
-            StatusBarUtil.u(activity);
+            StatusBarUtil.setLightMode(activity);
 
         }
     }
