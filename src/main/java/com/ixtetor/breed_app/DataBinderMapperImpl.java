@@ -356,6 +356,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     add(R.layout.item_env_content_right_list, "item_env_content_right_list", com.ixtetor.breed_app.databinding.ItemEnvContentRightListBindingImpl::new);
     add(R.layout.fragment_uni_web_view, "fragment_uni_web_view", com.ixtetor.breed_app.databinding.FragmentUniWebViewBindingImpl::new);
     add(R.layout.dialog_env_help, "dialog_env_help", com.ixtetor.breed_app.databinding.DialogEnvHelpBindingImpl::new);
+    add(R.layout.fragment_switch_farm_by_region, "fragment_switch_farm_by_region", com.ixtetor.breed_app.databinding.FragmentSwitchFarmByRegionBindingImpl::new);
+    add(R.layout.breed_dialog_produce_target_bottom, "breed_dialog_produce_target_bottom", com.ixtetor.breed_app.databinding.BreedDialogProduceTargetBottomBindingImpl::new);
   }
 
   @Override

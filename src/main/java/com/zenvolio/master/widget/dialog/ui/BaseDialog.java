@@ -46,4 +46,16 @@ public class BaseDialog extends Dialog {
         }
         return this;
     }
+
+    public void setWidth(int width) {
+        if (getWindow() != null) {
+            getWindow().setLayout(width, getWindow().getAttributes().height);
+        }
+    }
+
+    public void setHeight(int height) {
+        if (getWindow() != null) {
+            getWindow().setLayout(getWindow().getAttributes().width, height);
+        }
+    }
 }
