@@ -4,10 +4,6 @@ import android.app.Activity
 import android.app.Dialog
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
-import com.alibaba.android.arouter.core.LogisticsCenter
-import com.alibaba.android.arouter.facade.enums.RouteType
-import com.alibaba.android.arouter.facade.model.RouteMeta
-import com.alibaba.android.arouter.facade.template.IRouteGroup
 import com.blankj.rxbus.RxBus
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.ixtetor.breed_app.R
@@ -39,6 +35,8 @@ import org.robolectric.shadows.ShadowLooper
 import stubs.server.StubServer
 import java.nio.file.Files
 import java.time.Duration
+import com.ixtetor.breed_app.breedmanger.activity.EnvControlActivity
+import com.ixtetor.breed_app.breedmanger.activity.PlayBackListActivity
 
 /** The company board, opened from its route and from the main screen's board tab. */
 @RunWith(RobolectricTestRunner::class)
@@ -150,19 +148,6 @@ class BoardTest {
     }
 
     private fun shownDialog(): Dialog = ShadowDialog.getShownDialogs().last { it.isShowing }
-
-    /** Stand in for screens that routes open (not built yet). */
-    class EnvProbe : Activity()
-    class PlaybackProbe : Activity()
-    class WebProbe : Activity()
-
-    /** Routes each path to its probe screen and clears what was started. */
-    private fun probe(vararg routes: Pair<String, Class<out Activity>>) {
-        LogisticsCenter.addRouteGroupDynamic("breed", IRouteGroup { atlas ->
-            for ((path, screen) in routes) atlas[path] = RouteMeta.build(RouteType.ACTIVITY, screen, path, "breed", null, -1, Int.MIN_VALUE)
-        })
-        shadowOf(AppRun.app).clearNextStartedActivities()
-    }
 
     private fun nextStarted() = shadowOf(AppRun.app).nextStartedActivity
 
@@ -301,12 +286,11 @@ class BoardTest {
     fun theAppCentreAndTheBoardIconsOpenTheirScreens() {
         server.answer("/gateway-api/cloudpc-permission/icon/list",
             """{"code":200,"data":[${icon("环控统计", "IOT_overview")},${icon("料塔", "http://127.0.0.1:18080/h5/tower")}]}""")
-        probe("/breed/playback" to PlaybackProbe::class.java, "/breed/env_col_activity" to EnvProbe::class.java,
-            "/breed/poultry_webview" to WebProbe::class.java)
+        shadowOf(AppRun.app).clearNextStartedActivities()
         val activity = openBoard()
         loaded(activity)
         activity.waitText("环控统计").click()
-        assertEquals(EnvProbe::class.java.name, nextStarted().component!!.className)
+        assertEquals(EnvControlActivity::class.java.name, nextStarted().component!!.className)
         // Any other icon is a web page, told the board's first farm and the user.
         activity.waitText("料塔").click()
         val url = nextStarted().getStringExtra("url")!!
@@ -314,14 +298,14 @@ class BoardTest {
         activity.findViewById<View>(R.id.app).performClick()
         shownDialog().findViewById<View>(R.id.ll_playback).performClick()
         val playback = nextStarted()
-        assertEquals(PlaybackProbe::class.java.name, playback.component!!.className)
+        assertEquals(PlayBackListActivity::class.java.name, playback.component!!.className)
         assertEquals("C1", playback.getStringExtra("companyCode"))
     }
 
     @Test
     fun theNoticeMarqueeOpensTheNoticeItShows() {
         server.answer("$root/notice/list", """{"code":200,"data":[{"checkListId":0,"endDate":"","isRead":"0","noticeId":3,"noticeType":"0","startDate":"","status":"1","title":"春季防疫通知"}]}""")
-        probe("/breed/poultry_webview" to WebProbe::class.java)
+        shadowOf(AppRun.app).clearNextStartedActivities()
         val activity = openBoard()
         activity.waitText("(自评) 春季防疫通知")
         activity.findViewById<View>(R.id.tv_cat).performClick()

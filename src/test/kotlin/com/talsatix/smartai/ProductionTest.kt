@@ -19,10 +19,6 @@ import com.ixtetor.breed_app.bean.EnvControlTitleResponse
 import com.ixtetor.breed_app.bean.TitleData
 import com.ixtetor.breed_common.utils.kv.IKVManager
 import com.scwang.smartrefresh.layout.SmartRefreshLayout
-import com.alibaba.android.arouter.core.LogisticsCenter
-import com.alibaba.android.arouter.facade.enums.RouteType
-import com.alibaba.android.arouter.facade.model.RouteMeta
-import com.alibaba.android.arouter.facade.template.IRouteGroup
 import com.baidu.location.BDLocation
 import com.baidu.location.LocationClient
 import com.ixtetor.breed_app.doctor.bean.CityEntity
@@ -46,9 +42,6 @@ import java.time.Duration
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h1200dp")
 class ProductionTest {
-    /** Stands in for the web pages, built by another area. */
-    class WebProbe : Activity()
-
     private lateinit var server: StubServer
     private val workbench = "/gateway-root/gateway/cloudpc-workbench"
 
@@ -207,9 +200,6 @@ class ProductionTest {
 
     @Test
     fun anAiEventTileOpensTheFarmsWarningsOfTheRange() {
-        LogisticsCenter.addRouteGroupDynamic("breed", IRouteGroup { atlas ->
-            atlas["/breed/poultry_webview"] = RouteMeta.build(RouteType.ACTIVITY, WebProbe::class.java, "/breed/poultry_webview", "breed", null, -1, Int.MIN_VALUE)
-        })
         server.answer("/gateway-api/cloudpc-permission/permissions/checkPermission",
             """{"code":200,"data":[{"permissionAllList":[{"code":"pig_ai_07","hasPermission":"1"}]}]}""")
         server.answer("/gateway-api/cloudpc-iot/aiot/eventCount", """{"code":200,"data":[
@@ -360,9 +350,6 @@ class ProductionTest {
     fun planEntriesFollowThePermissionsAndTheCityIsLocated() {
         shadowOf(AppRun.app).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION, android.Manifest.permission.ACCESS_COARSE_LOCATION)
         LocationClient.setFix(BDLocation().apply { latitude = 30.66; longitude = 104.06 })
-        LogisticsCenter.addRouteGroupDynamic("breed", IRouteGroup { atlas ->
-            atlas["/breed/poultry_webview"] = RouteMeta.build(RouteType.ACTIVITY, WebProbe::class.java, "/breed/poultry_webview", "breed", null, -1, Int.MIN_VALUE)
-        })
         server.answer("/gateway-api/cloudpc-permission/permissions/checkPermission",
             """{"code":200,"data":[{"permissionAllList":[{"code":"pig_ai_09","hasPermission":"1"},{"code":"pig_ai_10","hasPermission":"0"}]}]}""")
         server.answer("/cloudpc-production/city/local", """{"code":200,"data":{"info":{"name":"成都市","code":510100,"parent_code":510000,"lvl":2}}}""")

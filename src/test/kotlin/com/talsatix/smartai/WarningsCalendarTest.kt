@@ -34,6 +34,7 @@ import java.time.Duration
 import java.util.Calendar
 import java.util.Date
 import java.util.Locale
+import com.ixtetor.breed_app.breedmanger.activity.PoultryWebViewActivity
 
 /** Warnings and tasks of the message centre, their details, and the farm calendar. */
 @RunWith(RobolectricTestRunner::class)
@@ -226,39 +227,26 @@ class WarningsCalendarTest {
     private fun immune(plan: String, title: String, count: Int) =
         """{"immunitySwineType":"1","list":[],"planDetailId":"$plan","symbol":"","title":"$title","totalVal":$count,"immunitySwineTypeName":"后备母猪"}"""
 
-    /** Stands in for the web page (built by another area). */
-    class DetailProbe : Activity()
-
     @Test
     fun webAssayAndBiosafetyOrdersOpenTheirPagesWithTheOrdersKeys() {
         val main = messageCentre("摄像头识别到异常",
             order("a1", "AI", "摄像头识别到异常", expand = """{"algorithmCode":"A7","algorithmName":"打架","id":"E9"}"""),
             order("j1", "SJBHG", "检测不合格", expand = """{"orderNo":"NO-42"}"""),
             order("b1", "SWAQ", "生物安全违规", extra = """{"companyCode":"C1","userName":"李四","externalId":"X-5"}"""))
-        // the assay detail and the biosafety page are built; the web page still stands in
-        val paths = listOf("/breed/poultry_webview")
-        for (path in paths) {
-            com.alibaba.android.arouter.core.LogisticsCenter.addRouteGroupDynamic(path.split("/")[1]) { atlas ->
-                atlas[path] = com.alibaba.android.arouter.facade.model.RouteMeta.build(
-                    com.alibaba.android.arouter.facade.enums.RouteType.ACTIVITY, DetailProbe::class.java, path, path.split("/")[1], null, -1, Int.MIN_VALUE)
-            }
-        }
         fun open(title: String): android.content.Intent {
             // screens an earlier tap started are not this one's
             while (shadowOf(main).nextStartedActivityForResult != null) Unit
             main.waitText(title).click()
             return AppRun.waitFor { frame(); shadowOf(main).nextStartedActivityForResult?.intent }
         }
-        val web = open("摄像头识别到异常").getStringExtra("url")!!
+        val webPage = open("摄像头识别到异常")
+        assertEquals(PoultryWebViewActivity::class.java.name, webPage.component!!.className)
+        val web = webPage.getStringExtra("url")!!
         assertTrue(web, web.contains("/pages/panel/monitor-warning-detail/index?") && web.contains("algorithmCode=A7") && web.contains("id=E9"))
         assertEquals("NO-42", open("检测不合格").getStringExtra("order_no"))
         val biosafety = open("生物安全违规")
         assertTrue(biosafety.getStringExtra("url")!!.contains("externalId=X-5&isPush=1"))
         assertEquals("生物安全看板", biosafety.getStringExtra("page_key"))
-        // ARouter's table outlives the test: the stand-ins go, so later tests find the real screens.
-        val routes = Class.forName("com.alibaba.android.arouter.core.Warehouse").getDeclaredField("routes")
-            .apply { isAccessible = true }.get(null) as MutableMap<*, *>
-        paths.forEach { routes.remove(it) }
     }
 
     @Test

@@ -1,7 +1,6 @@
 package com.talsatix.smartai
 
 import android.Manifest
-import android.app.Activity
 import android.content.Intent
 import android.os.Looper
 import android.view.View
@@ -9,10 +8,6 @@ import android.view.ViewGroup
 import android.widget.TextView
 import android.webkit.CookieManager
 import android.webkit.WebView
-import com.alibaba.android.arouter.core.LogisticsCenter
-import com.alibaba.android.arouter.facade.enums.RouteType
-import com.alibaba.android.arouter.facade.model.RouteMeta
-import com.alibaba.android.arouter.facade.template.IRouteGroup
 import com.ixtetor.breed_app.breedmanger.activity.BiologySafeActivity
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.ixtetor.breed_base.base.bean.CpUserInfoBean
@@ -36,6 +31,7 @@ import java.net.URL
 import java.net.URLEncoder
 import java.nio.file.Files
 import java.time.Duration
+import com.ixtetor.breed_app.breedmanger.activity.ACameraXActivity
 
 /**
  * The web pages and their bridge. Robolectric runs no script, so the test plays the page that the
@@ -45,9 +41,6 @@ import java.time.Duration
 @RunWith(RobolectricTestRunner::class)
 class WebBridgeTest {
     private lateinit var server: StubServer
-
-    /** Stands in for the watermark camera, a screen of another area. */
-    class CameraProbe : Activity()
 
     @Before
     fun startServer() {
@@ -114,9 +107,6 @@ class WebBridgeTest {
             WebViewJavascriptBridge.callHandler('ZDJSBridge_openNativeWatermarkCamera', '', function (photo) { show(photo) });
             WebViewJavascriptBridge.callHandler('ZDJSBridge_close', '', function () {});
             </script></body></html>""")
-        LogisticsCenter.addRouteGroupDynamic("breed", IRouteGroup { atlas ->
-            atlas["/breed/watermark_camera"] = RouteMeta.build(RouteType.ACTIVITY, CameraProbe::class.java, "/breed/watermark_camera", "breed", null, -1, Int.MIN_VALUE)
-        })
         val page = openBiosafetyFromWorkbench()
         val url = shadowOf(page.webView).lastLoadedUrl
         assertTrue(url, url.startsWith("http://127.0.0.1:18080/h5/ifarm-biosafety/index?companyCode=C1&userName=wang"))
@@ -124,7 +114,7 @@ class WebBridgeTest {
 
         page.webView.pageCalls(url, "ZDJSBridge_openNativeWatermarkCamera")
         val camera = shadowOf(page).nextStartedActivityForResult
-        assertEquals(CameraProbe::class.java.name, camera.intent.component!!.className)
+        assertEquals(ACameraXActivity::class.java.name, camera.intent.component!!.className)
         assertTrue(camera.intent.getBooleanExtra("isBiologySafe", false))
         shadowOf(page).receiveResult(camera.intent, 201, Intent().putExtra("uri", "file:///photo.jpg"))
         val photo = page.webView.answer(0).getJSONObject("data")

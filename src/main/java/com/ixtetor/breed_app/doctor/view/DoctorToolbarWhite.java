@@ -12,7 +12,7 @@ import androidx.core.content.ContextCompat;
 import com.ixtetor.breed_app.R;
 import com.ixtetor.breed_base.base.utils.ContextActivityUtils;
 import com.jaeger.library.StatusBarUtil;
-import com.zenvolio.basic.utils.DensityUtil;
+import com.ixtetor.breed_base.base.utils.DensityUtils;
 
 /**
  * TitleBar preset with a white background, dark title and back icon, and the bottom view hidden.
@@ -62,9 +62,9 @@ public class DoctorToolbarWhite extends TitleBar {
 
     private void adjustBackIconSize() {
         ViewGroup.LayoutParams layoutParams = getLeft_button_image().getLayoutParams();
-        // 24 dp for both sides, converted by DensityUtil. The int cast drops any fractional pixel.
-        layoutParams.width = (int) DensityUtil.INSTANCE.dip2px(24);
-        layoutParams.height = (int) DensityUtil.INSTANCE.dip2px(24);
+        // 24 dp for both sides, converted by DensityUtils. The int cast drops any fractional pixel.
+        layoutParams.width = (int) DensityUtils.dp2px(24);
+        layoutParams.height = (int) DensityUtils.dp2px(24);
         getLeft_button_image().setLayoutParams(layoutParams);
     }
 
