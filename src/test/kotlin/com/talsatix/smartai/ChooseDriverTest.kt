@@ -1,6 +1,7 @@
 package com.talsatix.smartai
 
 import android.app.Activity
+import android.content.Intent
 import android.os.Looper
 import android.view.KeyEvent
 import android.view.View
@@ -14,6 +15,7 @@ import com.ixtetor.breed_base.base.bean.CpUserInfoBean
 import com.ixtetor.breed_common.common.UserInfoManager
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -133,5 +135,20 @@ class ChooseDriverTest {
         assertTrue(server.take(list, 5000)!!.query.contains("car_long=9.6"))
         // The reply closes the loading dialog of this screen, before the next test starts.
         AppRun.waitUntil { frame(); ShadowDialog.getLatestDialog()?.isShowing != true }
+    }
+
+    @Test
+    fun aDriversPhoneAsksFirstThenOpensTheDialer() {
+        val screen = openDrivers()
+        val row = screen.window.decorView.waitText("张师傅").parent.parent as View
+        row.findViewById<View>(R.id.im_phone).performClick()
+        val dialog = ShadowDialog.getLatestDialog()
+        assertEquals("电话：13800000001", (dialog.findViewById<View>(R.id.title) as TextView).text.toString())
+        assertEquals(View.GONE, dialog.findViewById<View>(R.id.layout_description).visibility)
+        dialog.window!!.decorView.find("呼叫")!!.performClick()
+        val dial = shadowOf(AppRun.app).nextStartedActivity
+        assertEquals(Intent.ACTION_DIAL, dial.action)
+        assertEquals("tel:13800000001", dial.dataString)
+        assertFalse(dialog.isShowing)
     }
 }
