@@ -286,7 +286,7 @@ class AssayEditOrderAty : BaseActivity() {
         //提交订单
         mBinding.tvAtyAssayEditSubmit.setOnClickListener { submit() }
         //编辑备注
-        with(EditDrugOrderViewBinder) { mBinding.etNote.setTextWatch(object : TextWatcher {
+        EditDrugOrderViewBinder.setTextWatch(mBinding.etNote, object : TextWatcher {
             @SuppressLint("SetTextI18n")
             override fun afterTextChanged(s: Editable?) {
                 // Shows the current character count of the note against 200.
@@ -298,7 +298,7 @@ class AssayEditOrderAty : BaseActivity() {
 
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
             }
-        }) }
+        })
 
         //点击选择省市区
         mBinding.tvOtherAddress.setOnClickListener {
