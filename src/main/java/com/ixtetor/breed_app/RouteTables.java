@@ -1,11 +1,6 @@
 package com.ixtetor.breed_app;
 
 import com.alibaba.android.arouter.core.LogisticsCenter;
-import com.alibaba.android.arouter.facade.enums.RouteType;
-import com.alibaba.android.arouter.facade.model.RouteMeta;
-import com.alibaba.android.arouter.facade.template.IProviderGroup;
-import com.ixtetor.breed_app.utils.ICfarmKVManager;
-import com.ixtetor.breed_common.utils.kv.CBreedKVM;
 
 import java.lang.reflect.Method;
 
@@ -38,11 +33,6 @@ public final class RouteTables {
             for (String table : TABLES) {
                 register.invoke(null, PACKAGE + table);
             }
-            // No generated table serves ICfarmKVManager: CBreedKVM (/breed_base/KVManager) serves it too.
-            Method registerProvider = LogisticsCenter.class.getDeclaredMethod("registerProvider", IProviderGroup.class);
-            registerProvider.setAccessible(true);
-            registerProvider.invoke(null, (IProviderGroup) providers -> providers.put(ICfarmKVManager.class.getName(),
-                    RouteMeta.build(RouteType.PROVIDER, CBreedKVM.class, "/breed_base/KVManager", "breed_base", null, -1, Integer.MIN_VALUE)));
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException("ARouter cannot take the route tables", e);
         }
