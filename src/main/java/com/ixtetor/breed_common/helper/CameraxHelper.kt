@@ -3,7 +3,6 @@ package com.ixtetor.breed_common.helper
 import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
-import android.graphics.Canvas
 import android.util.Base64
 import android.view.Surface
 import android.view.View
@@ -15,6 +14,7 @@ import androidx.camera.lifecycle.ProcessCameraProvider
 import androidx.camera.view.PreviewView
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.LifecycleOwner
+import camerautils.ViewBitmapUtils
 import java.io.ByteArrayOutputStream
 import java.io.File
 import java.io.FileOutputStream
@@ -98,11 +98,7 @@ class CameraxHelper(
     }
 
     /** What [view] shows, drawn into a bitmap of its size. */
-    fun getBitmapFromView(view: View): Bitmap {
-        val bitmap = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)
-        view.draw(Canvas(bitmap))
-        return bitmap
-    }
+    fun getBitmapFromView(view: View): Bitmap = ViewBitmapUtils.viewToBitmap(view)
 
     /** The bitmap as a JPEG in Base64 text. */
     fun bitmapToBase64(bitmap: Bitmap): String? {
