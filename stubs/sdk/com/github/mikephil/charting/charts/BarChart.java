@@ -4,18 +4,12 @@ package com.github.mikephil.charting.charts;
 import android.content.Context;
 import android.util.AttributeSet;
 
-import com.github.mikephil.charting.components.XAxis;
 import com.github.mikephil.charting.animation.Easing;
 import com.github.mikephil.charting.components.YAxis;
 import com.github.mikephil.charting.data.BarData;
-import com.github.mikephil.charting.utils.ViewPortHandler;
 
 public class BarChart extends BarLineChartBase {
-    private final ViewPortHandler viewPortHandler = new ViewPortHandler();
-    private final XAxis xAxis = new XAxis();
     private BarData data;
-    private float scaleX = 1f;
-    private float scaleY = 1f;
     private float lowestVisibleX;
 
     public BarChart(Context context) {
@@ -59,15 +53,8 @@ public class BarChart extends BarLineChartBase {
     }
 
     public void resetZoom() {
-        scaleX = 1f;
-        scaleY = 1f;
-        viewPortHandler.getMatrixTouch().reset();
-    }
-
-    public void zoom(float scaleX, float scaleY, float x, float y) {
-        this.scaleX *= scaleX;
-        this.scaleY *= scaleY;
-        viewPortHandler.getMatrixTouch().postScale(scaleX, scaleY, x, y);
+        mScaleX = 1f;
+        mViewPortHandler.getMatrixTouch().reset();
     }
 
     public void moveViewToAnimated(float xValue, float yValue, YAxis.AxisDependency axis, long duration) {
@@ -76,13 +63,5 @@ public class BarChart extends BarLineChartBase {
 
     public float getLowestVisibleX() {
         return lowestVisibleX;
-    }
-
-    public ViewPortHandler getViewPortHandler() {
-        return viewPortHandler;
-    }
-
-    public XAxis getXAxis() {
-        return xAxis;
     }
 }
