@@ -24,11 +24,9 @@ public class BarLineChartBase extends View {
     protected final Transformer mLeftTransformer = new Transformer(mViewPortHandler);
     protected Description mDescription = new Description();
     protected XAxisRenderer mXAxisRenderer;
-    protected MarkerView mMarker;
     protected float mScaleX = 1f;
     protected float mExtraBottomOffset;
     protected float mExtraRightOffset;
-    protected String mNoDataText = "";
 
     public BarLineChartBase(Context context) {
         super(context);
@@ -51,8 +49,7 @@ public class BarLineChartBase extends View {
     public void setXAxisRenderer(XAxisRenderer renderer) { mXAxisRenderer = renderer; }
     public void setDescription(Description description) { mDescription = description; }
     public Description getDescription() { return mDescription; }
-    public void setMarker(MarkerView marker) { mMarker = marker; }
-    public MarkerView getMarker() { return mMarker; }
+    public void setMarker(MarkerView marker) { }
     public void setDrawGridBackground(boolean draw) { }
     public void setDrawBorders(boolean draw) { }
     public void setDragEnabled(boolean enabled) { }
@@ -62,7 +59,7 @@ public class BarLineChartBase extends View {
     public void setTouchEnabled(boolean enabled) { }
     public void setExtraBottomOffset(float offset) { mExtraBottomOffset = offset; }
     public void setExtraRightOffset(float offset) { mExtraRightOffset = offset; }
-    public void setNoDataText(String text) { mNoDataText = text; }
+    public void setNoDataText(String text) { }
     public void setPinchZoom(boolean enabled) { }
     public void setScaleXEnabled(boolean enabled) { }
     public void setDragDecelerationFrictionCoef(float coef) { }

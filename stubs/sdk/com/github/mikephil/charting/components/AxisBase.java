@@ -10,49 +10,35 @@ import java.util.List;
 
 public class AxisBase {
     private boolean enabled = true;
-    private boolean drawAxisLine = true;
-    private boolean drawGridLines = true;
     private boolean drawLabels = true;
     private float axisMinimum = Float.NaN;
     private float axisMaximum = Float.NaN;
-    private float granularity = 1f;
     private float textSize = 10f;
-    private int labelCount = 6;
-    private int textColor = android.graphics.Color.BLACK;
-    private int axisLineColor = android.graphics.Color.GRAY;
-    private float axisLineWidth = 1f;
-    private boolean centerAxisLabels;
-    private boolean drawLimitLinesBehindData;
     private IAxisValueFormatter valueFormatter;
     private final List<LimitLine> limitLines = new ArrayList<>();
 
     public void setEnabled(boolean enabled) { this.enabled = enabled; }
     public boolean isEnabled() { return enabled; }
-    public void setDrawAxisLine(boolean draw) { drawAxisLine = draw; }
-    public void setDrawGridLines(boolean draw) { drawGridLines = draw; }
+    public void setDrawAxisLine(boolean draw) { }
+    public void setDrawGridLines(boolean draw) { }
     public void setDrawLabels(boolean draw) { drawLabels = draw; }
     public boolean isDrawLabelsEnabled() { return drawLabels; }
     public void setAxisMinimum(float min) { axisMinimum = min; }
     public float getAxisMinimum() { return axisMinimum; }
     public void setAxisMaximum(float max) { axisMaximum = max; }
     public float getAxisMaximum() { return axisMaximum; }
-    public void setGranularity(float granularity) { this.granularity = granularity; }
+    public void setGranularity(float granularity) { }
     public void setGranularityEnabled(boolean enabled) { }
     public void setTextSize(float size) { textSize = size; }
     public float getTextSize() { return textSize; }
     public Typeface getTypeface() { return Typeface.DEFAULT; }
-    public void setLabelCount(int count, boolean force) { labelCount = count; }
-    public void setLabelCount(int count) { labelCount = count; }
-    public void setTextColor(int color) { textColor = color; }
-    public int getTextColor() { return textColor; }
-    public void setAxisLineColor(int color) { axisLineColor = color; }
-    public int getAxisLineColor() { return axisLineColor; }
-    public void setAxisLineWidth(float width) { axisLineWidth = width; }
-    public float getAxisLineWidth() { return axisLineWidth; }
-    public void setCenterAxisLabels(boolean center) { centerAxisLabels = center; }
-    public boolean isCenterAxisLabelsEnabled() { return centerAxisLabels; }
-    public void setDrawLimitLinesBehindData(boolean behind) { drawLimitLinesBehindData = behind; }
-    public int getLabelCount() { return labelCount; }
+    public void setLabelCount(int count, boolean force) { }
+    public void setLabelCount(int count) { }
+    public void setTextColor(int color) { }
+    public void setAxisLineColor(int color) { }
+    public void setAxisLineWidth(float width) { }
+    public void setCenterAxisLabels(boolean center) { }
+    public void setDrawLimitLinesBehindData(boolean behind) { }
     public void setValueFormatter(IAxisValueFormatter formatter) { valueFormatter = formatter; }
     public IAxisValueFormatter getValueFormatter() { return valueFormatter; }
     public void enableGridDashedLine(float lineLength, float spaceLength, float phase) { }

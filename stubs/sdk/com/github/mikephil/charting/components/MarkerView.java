@@ -8,18 +8,11 @@ import android.widget.RelativeLayout;
 import com.github.mikephil.charting.charts.BarLineChartBase;
 
 public class MarkerView extends RelativeLayout {
-    private BarLineChartBase chartView;
-
     public MarkerView(Context context, int layoutResource) {
         super(context);
         LayoutInflater.from(context).inflate(layoutResource, this, true);
     }
 
     public void setChartView(BarLineChartBase chart) {
-        chartView = chart;
-    }
-
-    public BarLineChartBase getChartView() {
-        return chartView;
     }
 }

@@ -2,10 +2,7 @@
 package com.github.mikephil.charting.components;
 
 public class YAxis extends AxisBase {
-    private boolean drawZeroLine;
-
-    public void setDrawZeroLine(boolean draw) { drawZeroLine = draw; }
-    public boolean isDrawZeroLineEnabled() { return drawZeroLine; }
+    public void setDrawZeroLine(boolean draw) { }
 
     public enum AxisDependency {
         LEFT, RIGHT

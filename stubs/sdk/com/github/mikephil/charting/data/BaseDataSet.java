@@ -12,8 +12,6 @@ public abstract class BaseDataSet<T extends Entry> {
     private final List<T> values;
     private final String label;
     private int color = Color.BLUE;
-    private int valueTextColor = Color.BLACK;
-    private float valueTextSize = 17f;
     private boolean drawValues = true;
     private IValueFormatter valueFormatter;
 
@@ -26,10 +24,8 @@ public abstract class BaseDataSet<T extends Entry> {
     public String getLabel() { return label; }
     public void setColor(int color) { this.color = color; }
     public int getColor() { return color; }
-    public void setValueTextColor(int color) { valueTextColor = color; }
-    public int getValueTextColor() { return valueTextColor; }
-    public void setValueTextSize(float size) { valueTextSize = size; }
-    public float getValueTextSize() { return valueTextSize; }
+    public void setValueTextColor(int color) { }
+    public void setValueTextSize(float size) { }
     public void setDrawValues(boolean draw) { drawValues = draw; }
     public boolean isDrawValuesEnabled() { return drawValues; }
     public void setValueFormatter(IValueFormatter formatter) { valueFormatter = formatter; }

@@ -10,17 +10,12 @@ import java.util.List;
 public class LineDataSet extends BaseDataSet<Entry> implements ILineDataSet {
     public enum Mode { LINEAR, STEPPED, CUBIC_BEZIER, HORIZONTAL_BEZIER }
 
-    private float lineWidth = 1f;
-    private Mode mode = Mode.LINEAR;
-    private boolean highlightEnabled = true;
-
     public LineDataSet(List<Entry> values, String label) {
         super(values, label);
     }
 
     public void setCircleColor(int color) { }
-    public void setLineWidth(float width) { lineWidth = width; }
-    public float getLineWidth() { return lineWidth; }
+    public void setLineWidth(float width) { }
     public void setCircleRadius(float radius) { }
     public void setDrawCircles(boolean draw) { }
     public void setDrawCircleHole(boolean draw) { }
@@ -29,10 +24,8 @@ public class LineDataSet extends BaseDataSet<Entry> implements ILineDataSet {
     public void setFormLineWidth(float width) { }
     public void setFormSize(float size) { }
     public void setHighLightColor(int color) { }
-    public void setHighlightEnabled(boolean enabled) { highlightEnabled = enabled; }
-    public boolean isHighlightEnabled() { return highlightEnabled; }
-    public void setMode(Mode mode) { this.mode = mode; }
-    public Mode getMode() { return mode; }
+    public void setHighlightEnabled(boolean enabled) { }
+    public void setMode(Mode mode) { }
 
     public float getYMin() {
         float min = Float.MAX_VALUE;
