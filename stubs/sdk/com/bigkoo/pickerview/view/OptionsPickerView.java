@@ -1,17 +1,19 @@
-/* Stand-in for Android-PickerView's OptionsPickerView (not served by a registry here): a bottom dialog of up to three linked framework NumberPickers; 确定 calls the listener with the chosen indexes. */
+/* Stand-in for Android-PickerView's OptionsPickerView (not served by a registry here): a bottom dialog of up to three linked wheels (the stand-in WheelView); 确定 calls the listener with the chosen indexes. */
 package com.bigkoo.pickerview.view;
 
 import android.app.Dialog;
 import android.content.Context;
 import android.graphics.Color;
 import android.view.Gravity;
+import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
 import android.widget.LinearLayout;
-import android.widget.NumberPicker;
 import android.widget.TextView;
 
+import com.bigkoo.pickerview.adapter.ArrayWheelAdapter;
 import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
+import com.contrarywind.view.WheelView;
 
 import java.util.Collections;
 import java.util.List;
@@ -23,7 +25,7 @@ public class OptionsPickerView<T> {
     private List<T> first = Collections.emptyList();
     private List<List<T>> second;
     private List<List<List<T>>> third;
-    private final NumberPicker[] pickers = new NumberPicker[3];
+    private final WheelView[] pickers = new WheelView[3];
     private Dialog dialog;
 
     public OptionsPickerView(Context context, OnOptionsSelectListener listener, String title) {
@@ -80,10 +82,9 @@ public class OptionsPickerView<T> {
         root.addView(bar);
         LinearLayout wheels = new LinearLayout(context);
         for (int i = 0; i < 3; i++) {
-            pickers[i] = new NumberPicker(context);
-            pickers[i].setDescendantFocusability(ViewGroup.FOCUS_BLOCK_DESCENDANTS);
+            pickers[i] = new WheelView(context);
             final int column = i;
-            pickers[i].setOnValueChangedListener((p, oldVal, newVal) -> fill(column + 1));
+            pickers[i].setOnItemSelectedListener(index -> fill(column + 1));
             wheels.addView(pickers[i], new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1f));
         }
         root.addView(wheels);
@@ -100,28 +101,21 @@ public class OptionsPickerView<T> {
     /** Fills column [from] and those after it with the items under the columns before. */
     private void fill(int from) {
         for (int i = from; i < 3; i++) {
-            List<?> items = i == 0 ? first
+            List<T> items = i == 0 ? first
                     : i == 1 ? (second != null && value(0) < second.size() ? second.get(value(0)) : null)
                     : (third != null && value(0) < third.size() && value(1) < third.get(value(0)).size() ? third.get(value(0)).get(value(1)) : null);
-            NumberPicker picker = pickers[i];
-            picker.setDisplayedValues(null);
-            if (items == null || items.isEmpty()) {
-                picker.setMaxValue(0);
-                picker.setVisibility(i == 0 ? NumberPicker.VISIBLE : NumberPicker.GONE);
-                continue;
+            if (items == null) {
+                items = Collections.emptyList();
             }
-            String[] names = new String[items.size()];
-            for (int k = 0; k < names.length; k++) names[k] = String.valueOf(items.get(k));
-            picker.setMinValue(0);
-            picker.setMaxValue(names.length - 1);
-            picker.setDisplayedValues(names);
-            picker.setValue(0);
-            picker.setVisibility(NumberPicker.VISIBLE);
+            WheelView wheel = pickers[i];
+            wheel.setAdapter(new ArrayWheelAdapter<>(items));
+            wheel.setCurrentItem(0);
+            wheel.setVisibility(items.isEmpty() && i > 0 ? View.GONE : View.VISIBLE);
         }
     }
 
     private int value(int column) {
-        return pickers[column] == null ? 0 : pickers[column].getValue();
+        return pickers[column] == null ? 0 : pickers[column].getCurrentItem();
     }
 
     private TextView text(String s) {
