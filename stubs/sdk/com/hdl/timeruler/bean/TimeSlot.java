@@ -1,19 +1,13 @@
-/* Stand-in for HDL TimeRuler's TimeSlot (not served by a registry here): a span of recorded video, start and end in ms, on the day that begins at currentDayStartTimeMillis. */
+/* Stand-in for HDL TimeRuler's TimeSlot (not served by a registry here): a span of recorded video, start and end in ms (the day start it is given is not needed for drawing). */
 package com.hdl.timeruler.bean;
 
 public class TimeSlot {
-    private final long currentDayStartTimeMillis;
     private final long startTime;
     private final long endTime;
 
     public TimeSlot(long currentDayStartTimeMillis, long startTime, long endTime) {
-        this.currentDayStartTimeMillis = currentDayStartTimeMillis;
         this.startTime = startTime;
         this.endTime = endTime;
-    }
-
-    public long getCurrentDayStartTimeMillis() {
-        return currentDayStartTimeMillis;
     }
 
     public long getStartTime() {

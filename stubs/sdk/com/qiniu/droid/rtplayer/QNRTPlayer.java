@@ -1,4 +1,4 @@
-/* Stand-in for Qiniu's WebRTC player QNRTPlayer (host SDK, not served by a registry here): it decodes nothing; given a url it reports connecting, then playing with the first frame shown, and stopping, to the event listener; volume and configuration are kept. */
+/* Stand-in for Qiniu's WebRTC player QNRTPlayer (host SDK, not served by a registry here): it decodes nothing; given a url it reports connecting, then playing with the first frame shown, and stopping, to the event listener; volume and configuration are taken and change nothing here. */
 package com.qiniu.droid.rtplayer;
 
 import android.graphics.Bitmap;

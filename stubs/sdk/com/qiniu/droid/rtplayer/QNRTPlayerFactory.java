@@ -17,8 +17,6 @@ public final class QNRTPlayerFactory {
     private static final class Player implements QNRTPlayer {
         private EventListener listener;
         private int state = STATE_IDLE;
-        private float volume = 1f;
-        private QNConfiguration configuration;
 
         @Override
         public void initPlayer(QNRTPlayerSetting setting) {
@@ -74,7 +72,6 @@ public final class QNRTPlayerFactory {
 
         @Override
         public void setVolume(float volume) {
-            this.volume = volume;
         }
 
         /** No frame is decoded here, so a snapshot while playing is an empty picture. */
@@ -89,7 +86,6 @@ public final class QNRTPlayerFactory {
 
         @Override
         public void configurePlayer(QNConfiguration configuration) {
-            this.configuration = configuration;
         }
 
         private void moveTo(int newState) {

@@ -1,9 +1,8 @@
-/* Stand-in for Qiniu's QNRTPlayerUrl (host SDK, not served by a registry here): the stream url and whether it is fetched by POST. */
+/* Stand-in for Qiniu's QNRTPlayerUrl (host SDK, not served by a registry here): the stream url (whether it is fetched by POST changes nothing here). */
 package com.qiniu.droid.rtplayer;
 
 public class QNRTPlayerUrl {
     private String url;
-    private boolean httpPost;
 
     public void setURL(String url) {
         this.url = url;
@@ -14,10 +13,5 @@ public class QNRTPlayerUrl {
     }
 
     public void setHttpPost(boolean httpPost) {
-        this.httpPost = httpPost;
-    }
-
-    public boolean isHttpPost() {
-        return httpPost;
     }
 }

@@ -1,11 +1,10 @@
-/* Stand-in for the UMeng share SDK's UMWeb (not served by a registry here): a web link to share, with its title, text and picture. */
+/* Stand-in for the UMeng share SDK's UMWeb (not served by a registry here): a web link to share, with its title and text (its picture is taken and not kept). */
 package com.umeng.socialize.media;
 
 public class UMWeb {
     private final String url;
     private String title;
     private String description;
-    private UMImage thumb;
 
     public UMWeb(String url) {
         this.url = url;
@@ -31,11 +30,6 @@ public class UMWeb {
         this.description = description;
     }
 
-    public UMImage getThumbImage() {
-        return thumb;
-    }
-
     public void setThumb(UMImage thumb) {
-        this.thumb = thumb;
     }
 }

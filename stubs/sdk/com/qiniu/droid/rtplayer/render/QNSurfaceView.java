@@ -1,4 +1,4 @@
-/* Stand-in for Qiniu's QNSurfaceView (host SDK, not served by a registry here): the surface the player draws on, with its scale mode. */
+/* Stand-in for Qiniu's QNSurfaceView (host SDK, not served by a registry here): the surface the player draws on (its scale mode changes nothing here). */
 package com.qiniu.droid.rtplayer.render;
 
 import android.content.Context;
@@ -8,8 +8,6 @@ import android.view.SurfaceView;
 import com.qiniu.droid.rtplayer.QNRenderMode;
 
 public class QNSurfaceView extends SurfaceView {
-    private QNRenderMode scaleMode = QNRenderMode.SCALE_ASPECT_FIT;
-
     public QNSurfaceView(Context context) {
         super(context);
     }
@@ -19,10 +17,5 @@ public class QNSurfaceView extends SurfaceView {
     }
 
     public void setScaleMode(QNRenderMode mode) {
-        this.scaleMode = mode;
-    }
-
-    public QNRenderMode getScaleMode() {
-        return scaleMode;
     }
 }
