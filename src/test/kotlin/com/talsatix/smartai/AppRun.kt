@@ -14,10 +14,18 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import stubs.server.StubServer
+import java.nio.file.Files
 
 /** Test helpers: the app as a returning user starts it, routes opened as the app opens them. */
 object AppRun {
     val app: Application get() = RuntimeEnvironment.getApplication()
+
+    /** The stand-in server of the running test. */
+    lateinit var server: StubServer
+        private set
+
+    /** Starts the stand-in server on an empty data folder: the test sets its answers in code. */
+    fun serve(): StubServer = StubServer(Files.createTempDirectory("data").toFile()).start(18080).also { server = it }
 
     /** Starts from the launcher, consent already given, as a returning user. */
     fun start() {

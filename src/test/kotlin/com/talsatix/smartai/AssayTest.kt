@@ -30,7 +30,6 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import stubs.server.StubServer
 import utils.DoctorUtils
-import java.nio.file.Files
 import java.time.Duration
 
 /** The lab-test flow: the cart, the order form, the submitted page, the order list, detail and reports. */
@@ -41,7 +40,7 @@ class AssayTest {
 
     @Before
     fun start() {
-        server = StubServer(Files.createTempDirectory("data").toFile()).start(18080)
+        server = AppRun.serve()
         AppRun.start()
         DoctorUtils.cityInfo = null
         UserInfoManager.getInstance().saveUserInfo(CpUserInfoBean().apply {

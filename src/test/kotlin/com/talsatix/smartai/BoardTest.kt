@@ -33,7 +33,6 @@ import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 import stubs.server.StubServer
-import java.nio.file.Files
 import java.time.Duration
 import com.ixtetor.breed_app.breedmanger.activity.EnvControlActivity
 import com.ixtetor.breed_app.breedmanger.activity.PlayBackListActivity
@@ -48,7 +47,7 @@ class BoardTest {
 
     @Before
     fun startServer() {
-        server = StubServer(Files.createTempDirectory("data").toFile()).start(18080)
+        server = AppRun.serve()
         ShadowChoreographer.setPaused(true)
         // The event bus is one per process: screens of earlier tests, never destroyed, would hear this test's events.
         (RxBus::class.java.getDeclaredField("subscriptions").apply { isAccessible = true }.get(RxBus.getDefault()) as MutableList<*>).clear()

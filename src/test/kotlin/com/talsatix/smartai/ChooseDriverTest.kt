@@ -26,7 +26,6 @@ import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowDialog
 import stubs.server.StubServer
 import java.net.URLDecoder
-import java.nio.file.Files
 import java.time.Duration
 
 /** The driver search of a logistics order: key, districts and truck length filter it; choosing returns the phone. */
@@ -38,7 +37,7 @@ class ChooseDriverTest {
 
     @Before
     fun startServer() {
-        server = StubServer(Files.createTempDirectory("data").toFile()).start(18080)
+        server = AppRun.serve()
         ShadowChoreographer.setPaused(true)
     }
 

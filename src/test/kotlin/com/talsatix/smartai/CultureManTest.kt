@@ -33,7 +33,6 @@ import stubs.server.StubServer
 import java.io.File
 import java.net.URL
 import java.net.URLEncoder
-import java.nio.file.Files
 
 /**
  * The farm-management web page (/breed/culture_man). Robolectric runs no script, so the test plays
@@ -46,7 +45,7 @@ class CultureManTest {
 
     @Before
     fun startServer() {
-        server = StubServer(Files.createTempDirectory("data").toFile()).start(18080)
+        server = AppRun.serve()
     }
 
     @After

@@ -27,7 +27,6 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
 import stubs.server.StubServer
-import java.nio.file.Files
 import java.util.concurrent.TimeUnit
 
 @RunWith(RobolectricTestRunner::class)
@@ -38,7 +37,7 @@ class LoginTest {
 
     @Before
     fun startApp() {
-        server = StubServer(Files.createTempDirectory("data").toFile()).start(18080)
+        server = AppRun.serve()
         server.answer("/v150/send_sms", """{"error":0,"msg":"验证码已发送"}""")
         server.answer("/gateway-root/gateway/cloudpc-workbench/user_center/checkAndGet", """{"code":200,"msg":"","data":{"replenish":false}}""")
         AppRun.start()

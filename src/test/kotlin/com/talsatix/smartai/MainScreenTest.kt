@@ -29,7 +29,6 @@ import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 import stubs.server.StubServer
-import java.nio.file.Files
 
 @RunWith(RobolectricTestRunner::class)
 class MainScreenTest {
@@ -37,7 +36,7 @@ class MainScreenTest {
 
     @Before
     fun startServer() {
-        server = StubServer(Files.createTempDirectory("data").toFile()).start(18080)
+        server = AppRun.serve()
         // The farm home tab loops an animation for as long as it shows: frames come only as the
         // test clock moves, so idling the main looper ends.
         ShadowChoreographer.setPaused(true)

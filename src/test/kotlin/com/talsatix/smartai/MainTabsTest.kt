@@ -26,7 +26,6 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowLooper
 import stubs.server.StubServer
-import java.nio.file.Files
 import java.text.SimpleDateFormat
 import java.time.Duration
 import java.util.Date
@@ -41,7 +40,7 @@ class MainTabsTest {
 
     @Before
     fun startServer() {
-        server = StubServer(Files.createTempDirectory("data").toFile()).start(18080)
+        server = AppRun.serve()
         ShadowChoreographer.setPaused(true)
     }
 

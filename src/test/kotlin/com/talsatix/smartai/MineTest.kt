@@ -50,7 +50,6 @@ import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
 import stubs.server.StubServer
 import java.io.File
-import java.nio.file.Files
 import java.time.Duration
 
 /** The Mine tab and what it opens: the user centre, profile edits, account and log-off, password, feedback. */
@@ -61,7 +60,7 @@ class MineTest {
 
     @Before
     fun startServer() {
-        server = StubServer(Files.createTempDirectory("data").toFile()).start(18080)
+        server = AppRun.serve()
         server.answer("/gateway-root/breed/manage/menu", """{"success":true,"data":[{"title":"管理","icon":"","link":"","children":[]}]}""")
         ShadowChoreographer.setPaused(true)
     }

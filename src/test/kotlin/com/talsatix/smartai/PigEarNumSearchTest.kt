@@ -20,7 +20,6 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowChoreographer
 import stubs.server.StubServer
-import java.nio.file.Files
 
 /** The ear-tag search, opened from the search row of the workbench. */
 @RunWith(RobolectricTestRunner::class)
@@ -30,7 +29,7 @@ class PigEarNumSearchTest {
 
     @Before
     fun startServer() {
-        server = StubServer(Files.createTempDirectory("data").toFile()).start(18080)
+        server = AppRun.serve()
         ShadowChoreographer.setPaused(true)
     }
 

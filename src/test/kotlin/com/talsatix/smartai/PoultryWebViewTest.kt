@@ -41,7 +41,6 @@ import stubs.server.StubServer
 import java.io.File
 import java.net.URL
 import java.net.URLEncoder
-import java.nio.file.Files
 
 /**
  * The generic web page (/breed/poultry_webview). Robolectric runs no script, so the test plays the
@@ -57,7 +56,7 @@ class PoultryWebViewTest {
 
     @Before
     fun startServer() {
-        server = StubServer(Files.createTempDirectory("data").toFile()).start(18080)
+        server = AppRun.serve()
     }
 
     @After

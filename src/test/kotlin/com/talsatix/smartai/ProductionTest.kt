@@ -35,7 +35,6 @@ import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 import stubs.server.StubServer
-import java.nio.file.Files
 import java.time.Duration
 
 /** The production screens: entry, analysis and AI analysis, each opened from its route. */
@@ -47,7 +46,7 @@ class ProductionTest {
 
     @Before
     fun start() {
-        server = StubServer(Files.createTempDirectory("data").toFile()).start(18080)
+        server = AppRun.serve()
         ShadowChoreographer.setPaused(true)
         AppRun.start()
         // The key-value store outlives a test (ARouter keeps its provider): no stored column order.

@@ -28,7 +28,6 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowChoreographer
 import stubs.server.StubServer
-import java.nio.file.Files
 import java.time.Duration
 
 /** Push notifications open their screens: from the notification bar (MyMessageReceiver) and from a vendor channel's popup. */
@@ -39,7 +38,7 @@ class PushTest {
 
     @Before
     fun start() {
-        server = StubServer(Files.createTempDirectory("data").toFile()).start(18080)
+        server = AppRun.serve()
         ShadowChoreographer.setPaused(true)
         // The app drops push broadcasts for its first 30 seconds.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(31))

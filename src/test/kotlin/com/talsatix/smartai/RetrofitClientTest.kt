@@ -14,7 +14,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import stubs.server.StubServer
-import java.nio.file.Files
 
 @RunWith(RobolectricTestRunner::class)
 class RetrofitClientTest {
@@ -22,7 +21,7 @@ class RetrofitClientTest {
 
     @Before
     fun startServer() {
-        server = StubServer(Files.createTempDirectory("data").toFile()).start(18080)
+        server = AppRun.serve()
     }
 
     @After

@@ -21,7 +21,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import stubs.server.StubServer
-import java.nio.file.Files
 import java.time.Duration
 
 /** The switch-farm dialog for another screen's farm ("isOther"): the lab-order list picks a farm of its own. */
@@ -32,7 +31,7 @@ class SwitchFarmOtherTest {
 
     @Before
     fun start() {
-        server = StubServer(Files.createTempDirectory("data").toFile()).start(18080)
+        server = AppRun.serve()
         // The event bus is one per process: screens of earlier tests would hear this test's farm.
         (RxBus::class.java.getDeclaredField("subscriptions").apply { isAccessible = true }.get(RxBus.getDefault()) as MutableList<*>).clear()
         AppRun.start()

@@ -26,7 +26,6 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 import stubs.server.StubServer
-import java.nio.file.Files
 import java.time.Duration
 
 /** The floating video-teaching entry of a menu page and the player it opens. */
@@ -45,7 +44,7 @@ class VideoTeachTest {
 
     @Before
     fun startServer() {
-        server = StubServer(Files.createTempDirectory("data").toFile()).start(18080)
+        server = AppRun.serve()
     }
 
     @After

@@ -27,7 +27,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowChoreographer
 import stubs.server.StubServer
-import java.nio.file.Files
 import java.time.Duration
 
 /** Screens the workbench opens, and what they show. */
@@ -96,7 +95,7 @@ class VoiceInputTest {
 
     @Before
     fun startServer() {
-        server = StubServer(Files.createTempDirectory("data").toFile()).start(18080)
+        server = AppRun.serve()
         ShadowChoreographer.setPaused(true)
         AIUIAgent.reset()
         // The voice manager is a process-wide singleton, still observed by the screens of earlier

@@ -100,7 +100,7 @@ class WatermarkCameraTest {
 
     @Before
     fun setUp() {
-        server = StubServer(Files.createTempDirectory("data").toFile()).start(18080)
+        server = AppRun.serve()
         Robolectric.setupContentProvider(Gallery::class.java, MediaStore.AUTHORITY)
         // The shutter's double-tap guard is process-wide: each test starts as a new process would.
         com.ixtetor.breed_base.base.utils.ClickThrottle::class.java.getDeclaredField("lastActionTimeMillis")

@@ -29,7 +29,6 @@ import org.robolectric.shadows.ShadowLooper
 import stubs.server.StubServer
 import java.net.URL
 import java.net.URLEncoder
-import java.nio.file.Files
 import java.time.Duration
 import com.ixtetor.breed_app.breedmanger.activity.ACameraXActivity
 
@@ -44,7 +43,7 @@ class WebBridgeTest {
 
     @Before
     fun startServer() {
-        server = StubServer(Files.createTempDirectory("data").toFile()).start(18080)
+        server = AppRun.serve()
         ShadowChoreographer.setPaused(true)
     }
 

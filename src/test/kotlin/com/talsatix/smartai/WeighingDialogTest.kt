@@ -34,7 +34,6 @@ import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
 import stubs.server.StubServer
 import java.io.File
-import java.nio.file.Files
 import java.time.Duration
 import java.util.UUID
 
@@ -60,7 +59,7 @@ class WeighingDialogTest {
 
     @Before
     fun setUp() {
-        server = StubServer(Files.createTempDirectory("data").toFile()).start(18080)
+        server = AppRun.serve()
         // The scene in front of the camera: plain green.
         WatermarkCameraTest.CameraDevice.picture = File.createTempFile("scene", ".png").apply {
             outputStream().use { Bitmap.createBitmap(400, 300, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.GREEN) }.compress(Bitmap.CompressFormat.PNG, 100, it) }

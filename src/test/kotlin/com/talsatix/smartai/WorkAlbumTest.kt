@@ -23,7 +23,6 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 import stubs.server.StubServer
-import java.nio.file.Files
 import java.time.Duration
 
 /** The work album, its filters and paging, and the preview that deletes a photo. */
@@ -34,7 +33,7 @@ class WorkAlbumTest {
 
     @Before
     fun startServer() {
-        server = StubServer(Files.createTempDirectory("data").toFile()).start(18080)
+        server = AppRun.serve()
         server.answer("$album/groups", """{"code":200,"data":[{"code":"wean","name":"断奶","children":[{"code":"w1","name":"一次断奶","children":null},{"code":"w2","name":"二次断奶","children":null}]},{"code":"default","name":"默认","children":[]}]}""")
     }
 
