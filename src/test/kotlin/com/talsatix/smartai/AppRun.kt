@@ -2,12 +2,20 @@ package com.talsatix.smartai
 
 import android.app.Activity
 import android.app.Application
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.alibaba.android.arouter.facade.Postcard
 import com.alibaba.android.arouter.launcher.ARouter
+import com.ixtetor.breed_app.breedmanger.activity.CultureManActivity
+import com.ixtetor.breed_base.base.bean.CpUserInfoBean
 import com.ixtetor.breed_base.base.utils.AppPreferences
 import com.ixtetor.breed_common.common.UserInfoManager
 import com.ixtetor.breed_common.network.RetrofitClient
 import okhttp3.OkHttpClient
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -15,6 +23,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import stubs.server.StubServer
 import java.nio.file.Files
+import java.time.Duration
 
 /** Test helpers: the app as a returning user starts it, routes opened as the app opens them. */
 object AppRun {
@@ -38,6 +47,19 @@ object AppRun {
         AppPreferences.setFirst(false)
         Robolectric.buildActivity(LauncherActivity::class.java).setup()
         shadowOf(app).clearNextStartedActivities()
+    }
+
+    /** The main screen of a signed-in user at farm 一号猪场 (org O1, farm F1), on tab [index]. */
+    fun mainTab(index: Int): MainActivity {
+        start()
+        UserInfoManager.getInstance().saveUserInfo(CpUserInfoBean().apply { uid_id = 7; jwt_token = "jwt-7" })
+        AppPreferences.setFarmName("一号猪场")
+        AppPreferences.setOrgCode("O1")
+        AppPreferences.setFarmOrg("F1")
+        open("/app/home_launcher")
+        val main = launchNext() as MainActivity
+        main.findViewById<BottomNavigationView>(R.id.navigationview).selectedItemId = index
+        return main
     }
 
     /** Navigates to [path] and brings up the screen that the app started. */
@@ -85,4 +107,63 @@ object AppRun {
         assertNotNull(value)
         return value!!
     }
+
+    /** The next request to [path], once the app has sent it; replies keep arriving meanwhile. */
+    fun sent(path: String): StubServer.Recorded {
+        var sent: StubServer.Recorded? = null
+        try {
+            waitUntil { frame(); sent = server.take(path, 0); sent != null }
+        } catch (e: IllegalStateException) {
+            throw AssertionError("no $path; app sent ${server.requests()}", e)
+        }
+        return sent!!
+    }
+
+    /** The URL of the page the app opened next at /breed/culture_man. */
+    fun openedCultureMan(activity: Activity): String {
+        val started = waitFor { frame(100); shadowOf(activity.application).nextStartedActivity }
+        assertEquals(CultureManActivity::class.java.name, started.component!!.className)
+        return started.getStringExtra("url")!!
+    }
+}
+
+/** Runs what is due on the main looper and the next [ms] of its clock, with the frames that lay the screen out. */
+fun frame(ms: Long = 20) {
+    ShadowLooper.idleMainLooper()
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
+}
+
+/** The texts of the visible views under this one. */
+fun View.texts(): List<String> {
+    if (visibility != View.VISIBLE) return emptyList()
+    val own = if (this is TextView && text.isNotEmpty()) listOf(text.toString()) else emptyList()
+    return own + if (this is ViewGroup) (0 until childCount).flatMap { getChildAt(it).texts() } else emptyList()
+}
+
+/** The visible view under this one that shows [text], or null. */
+fun View.find(text: String): View? {
+    if (visibility != View.VISIBLE) return null
+    if (this is TextView && this.text.toString() == text) return this
+    if (this is ViewGroup) for (i in 0 until childCount) getChildAt(i).find(text)?.let { return it }
+    return null
+}
+
+/** The visible view under this one that shows [text], once it shows, as the main looper runs. */
+fun View.waitText(text: String): View {
+    var found: View? = null
+    try {
+        AppRun.waitUntil { frame(); found = find(text); found != null }
+    } catch (e: IllegalStateException) {
+        throw AssertionError("no \"$text\" on screen: ${texts()}; app sent: ${AppRun.server.requests().map { it.path }}", e)
+    }
+    return found!!
+}
+
+fun Activity.waitText(text: String): View = window.decorView.waitText(text)
+
+/** Taps the view, or the nearest parent that takes taps. */
+fun View.click() {
+    var v: View = this
+    while (!v.hasOnClickListeners()) v = v.parent as View
+    v.performClick()
 }

@@ -79,13 +79,6 @@ class AssayTest {
         return null
     }
 
-    /** Taps the view as a finger would: the nearest view that takes clicks gets it. */
-    private fun View.tap() {
-        var v: View = this
-        while (!v.hasOnClickListeners()) v = v.parent as View
-        v.performClick()
-    }
-
     private fun Activity.waitText(text: String): View {
         var found: View? = null
         AppRun.waitUntil { frames(); found = window.decorView.find(text); found != null }
@@ -123,7 +116,7 @@ class AssayTest {
         assertEquals("河南省郑州市中原区", edit.findViewById<TextView>(R.id.tv_other_address).text.toString())
         edit.findViewById<View>(R.id.con_assay_type).performClick()
         AppRun.waitUntil { frames(); ShadowDialog.getLatestDialog().window!!.decorView.find("血清") != null }
-        ShadowDialog.getLatestDialog().window!!.decorView.find("血清")!!.tap()
+        ShadowDialog.getLatestDialog().window!!.decorView.find("血清")!!.click()
 
         server.answer("$shop/porder/create", """{"error":0,"data":{"order_no":"NO1"}}""")
         edit.findViewById<View>(R.id.tv_aty_assay_edit_submit).performClick()
@@ -181,9 +174,9 @@ class AssayTest {
         val picker = ShadowDialog.getLatestDialog().window!!.decorView
         AppRun.waitUntil { frames(); picker.find("河北省") != null }
         assertNull(picker.find("不限"))
-        picker.find("河北省")!!.tap()
+        picker.find("河北省")!!.click()
         AppRun.waitUntil { frames(); picker.find("保定市") != null }
-        picker.find("保定市")!!.tap()
+        picker.find("保定市")!!.click()
         assertEquals("1306", server.take("$shop/doctor-v2/lately-lab", 5000)!!.param("city_code"))
         AppRun.waitUntil { frames(); cart.findViewById<TextView>(R.id.tvCity).text.toString() == "保定市" }
 

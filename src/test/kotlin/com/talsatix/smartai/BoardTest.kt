@@ -11,8 +11,6 @@ import com.ixtetor.breed_app.breedmanger.fragment.BreedBoardOutSkirtsFragment
 import com.ixtetor.breed_app.breedmanger.fragment.HomeNewFragment
 import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import com.ixtetor.breed_app.breedmanger.activity.BoardActivity
 import com.ixtetor.breed_base.base.bean.CpUserInfoBean
 import com.ixtetor.breed_base.base.utils.AppPreferences
@@ -31,7 +29,6 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowLooper
 import stubs.server.StubServer
 import java.time.Duration
 import com.ixtetor.breed_app.breedmanger.activity.EnvControlActivity
@@ -87,58 +84,10 @@ class BoardTest {
 
     private fun logIn() = UserInfoManager.getInstance().saveUserInfo(CpUserInfoBean().apply { uid_id = 7; jwt_token = "jwt-7" })
 
-    private fun frame() {
-        ShadowLooper.idleMainLooper()
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
-    }
-
-    private fun View.texts(): List<String> {
-        if (visibility != View.VISIBLE) return emptyList()
-        val own = if (this is TextView && text.isNotEmpty()) listOf(text.toString()) else emptyList()
-        return own + if (this is ViewGroup) (0 until childCount).flatMap { getChildAt(it).texts() } else emptyList()
-    }
-
-    private fun View.find(text: String): View? {
-        if (visibility != View.VISIBLE) return null
-        if (this is TextView && this.text.toString() == text) return this
-        if (this is ViewGroup) for (i in 0 until childCount) getChildAt(i).find(text)?.let { return it }
-        return null
-    }
-
-    /** Waits until a visible view under [root] shows [text]. */
-    private fun waitText(root: () -> View, text: String): View {
-        var found: View? = null
-        try {
-            AppRun.waitUntil { frame(); found = root().find(text); found != null }
-        } catch (e: IllegalStateException) {
-            throw AssertionError("no \"$text\" on screen: ${root().texts()}; app sent: ${server.requests().map { it.path }}", e)
-        }
-        return found!!
-    }
-
-    private fun Activity.waitText(text: String) = waitText({ window.decorView }, text)
-
-    private fun Dialog.waitText(text: String) = waitText({ window!!.decorView }, text)
-
-    private fun View.click() {
-        var v: View = this
-        while (!v.hasOnClickListeners()) v = v.parent as View
-        v.performClick()
-    }
+    private fun Dialog.waitText(text: String) = window!!.decorView.waitText(text)
 
     /** The body of the next board request. */
-    private fun nextBoardRequest(): String = next(board).body
-
-    /** The next request to [path], the main looper running meanwhile. */
-    private fun next(path: String): StubServer.Recorded {
-        var sent: StubServer.Recorded? = null
-        try {
-            AppRun.waitUntil { frame(); sent = server.take(path, 20); sent != null }
-        } catch (e: IllegalStateException) {
-            throw AssertionError("no $path request; app sent: ${server.requests().map { it.path }}", e)
-        }
-        return sent!!
-    }
+    private fun nextBoardRequest(): String = AppRun.sent(board).body
 
     /** The board has loaded: its first request is taken. */
     private fun loaded(activity: Activity) {
@@ -262,7 +211,7 @@ class BoardTest {
         val activity = openBoard()
         val dialog = waitDialog("请填写养殖问卷")
         dialog.findViewById<View>(R.id.tv_complete).performClick()
-        assertTrue(next("$root/notice/read").body.contains("\"noticeId\":\"n9\""))
+        assertTrue(AppRun.sent("$root/notice/read").body.contains("\"noticeId\":\"n9\""))
         assertEquals("http://127.0.0.1:18080/h5/quest", nextStarted().getStringExtra("url"))
         assertNotNull(server.take(popup, 0))
         activity.finish()

@@ -1,11 +1,8 @@
 package com.talsatix.smartai
 
-import android.app.Activity
 import android.content.Intent
 import android.os.Looper
-import android.view.KeyEvent
 import android.view.View
-import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import android.widget.TextView
@@ -46,29 +43,6 @@ class ChooseDriverTest {
         ShadowChoreographer.setPaused(false)
         server.stop()
     }
-
-    private fun frame() {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
-    }
-
-    private fun View.find(text: String): View? = when {
-        visibility != View.VISIBLE -> null
-        this is TextView && this.text.toString() == text -> this
-        this is ViewGroup -> (0 until childCount).firstNotNullOfOrNull { getChildAt(it).find(text) }
-        else -> null
-    }
-
-    private fun View.waitText(text: String): View {
-        var found: View? = null
-        try {
-            AppRun.waitUntil { frame(); found = find(text); found != null }
-        } catch (e: IllegalStateException) {
-            throw AssertionError("no $text in ${dump()}; sent ${server.requests().map { it.path + "?" + it.query }}", e)
-        }
-        return found!!
-    }
-
-    private fun View.dump(): String = javaClass.simpleName + "(" + (if (this is TextView) text else "") + (if (this is ViewGroup) (0 until childCount).joinToString(",") { getChildAt(it).dump() } else "") + ")"
 
     private fun driver(id: Int, name: String, mobile: String) =
         """{"driver_id":$id,"user_name":"$name","user_mobile":"$mobile","real_mobile":"$mobile","truck_card":"粤B12345","truck_length":"9.6","use_num":3}"""
@@ -117,9 +91,7 @@ class ChooseDriverTest {
             .zip(listOf("广东省", "深圳市", "南山区", "粤海街道")).forEach { (next, name) ->
                 pop.waitText(name)
                 server.answer(district, next)
-                var row = pop.find(name)!!
-                while (!row.hasOnClickListeners()) row = row.parent as View
-                row.performClick()
+                pop.find(name)!!.click()
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
             }
         screen.window.decorView.waitText("广东省深圳市南山区粤海街道")

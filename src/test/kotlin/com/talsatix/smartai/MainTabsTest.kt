@@ -1,16 +1,9 @@
 package com.talsatix.smartai
 
-import android.app.Activity
-import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.Fragment
-import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.ixtetor.breed_app.breedmanger.fragment.WarningCenterFragment
-import com.ixtetor.breed_base.base.bean.CpUserInfoBean
-import com.ixtetor.breed_base.base.utils.AppPreferences
-import com.ixtetor.breed_common.common.UserInfoManager
 import com.scwang.smartrefresh.layout.SmartRefreshLayout
 import com.ixtetor.breed_app.breedmanger.fragment.HomeNewFragment
 import org.junit.After
@@ -27,7 +20,6 @@ import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowLooper
 import stubs.server.StubServer
 import java.text.SimpleDateFormat
-import java.time.Duration
 import java.util.Date
 import java.util.Locale
 
@@ -50,55 +42,6 @@ class MainTabsTest {
         AppRun.stop(server)
     }
 
-    /** The main screen of a logged-in user at farm 一号猪场, on tab [index]. */
-    private fun tab(index: Int): MainActivity {
-        AppRun.start()
-        UserInfoManager.getInstance().saveUserInfo(CpUserInfoBean().apply { uid_id = 7; jwt_token = "jwt-7" })
-        AppPreferences.setFarmName("一号猪场")
-        AppPreferences.setOrgCode("O1")
-        AppPreferences.setFarmOrg("F1")
-        AppRun.open("/app/home_launcher")
-        val main = AppRun.launchNext() as MainActivity
-        main.findViewById<BottomNavigationView>(R.id.navigationview).selectedItemId = index
-        return main
-    }
-
-    /** The texts of the visible views under this one. */
-    private fun View.texts(): List<String> {
-        if (visibility != View.VISIBLE) return emptyList()
-        val own = if (this is TextView && text.isNotEmpty()) listOf(text.toString()) else emptyList()
-        return own + if (this is ViewGroup) (0 until childCount).flatMap { getChildAt(it).texts() } else emptyList()
-    }
-
-    /** Runs what is due on the main looper and the next frame, which lays the replies out. */
-    private fun frame() {
-        ShadowLooper.idleMainLooper()
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
-    }
-
-    private fun Activity.waitText(text: String): View {
-        var found: View? = null
-        try {
-            AppRun.waitUntil { frame(); found = window.decorView.find(text); found != null }
-        } catch (e: IllegalStateException) {
-            throw AssertionError("no \"$text\" on screen: ${window.decorView.texts()}; app sent: ${server.requests().map { it.path }}", e)
-        }
-        return found!!
-    }
-
-    private fun View.find(text: String): View? {
-        if (visibility != View.VISIBLE) return null
-        if (this is TextView && this.text.toString() == text) return this
-        if (this is ViewGroup) for (i in 0 until childCount) getChildAt(i).find(text)?.let { return it }
-        return null
-    }
-
-    private fun View.click() {
-        var v: View = this
-        while (!v.hasOnClickListeners()) v = v.parent as View
-        v.performClick()
-    }
-
     private fun MainActivity.shown(): Fragment = supportFragmentManager.fragments.first { it.isAdded && !it.isHidden && it.view != null && it !is com.bumptech.glide.manager.SupportRequestManagerFragment }
 
     @Test
@@ -106,21 +49,21 @@ class MainTabsTest {
         val icons = "/gateway-api/cloudpc-permission/icon/list"
         server.answer("$root/notice/list", """{"code":200,"data":[{"checkListId":0,"endDate":"","isRead":"0","noticeId":3,"noticeType":"0","startDate":"","status":"1","title":"春季防疫通知"}]}""")
         server.answer(icons, """{"code":200,"data":[{"id":1,"name":"巡检","nameEn":"inspection"}]}""")
-        var home = tab(1)
+        var home = AppRun.mainTab(1)
         assertNotNull(server.take(icons, 5000))
         assertNotNull(server.take("$root/notice/list", 5000))
         repeat(20) { frame(); Thread.sleep(10) }
         assertEquals(View.GONE, (home.shown() as HomeNewFragment).binding.llNotice.visibility)
 
         server.answer(icons, """{"code":200,"data":[{"id":2,"name":"公告","nameEn":"sys-notice"}]}""")
-        home = tab(1)
+        home = AppRun.mainTab(1)
         home.waitText("(自评) 春季防疫通知")
     }
 
     @Test
     fun workbenchShowsTheIconGroupsAndAnIconOpensItsRoute() {
         server.answer("$root/homepage", """{"code":200,"data":{"board":{"items":[]},"recentlyUsed":[],"iconGroups":[{"groupName":"生产管理","icons":[{"code":"pw","icon":"","eventTracking":"","id":1,"link":"production_warning","name":"生产预警"}]}]}}""")
-        val main = tab(2)
+        val main = AppRun.mainTab(2)
         main.waitText("生产管理")
         shadowOf(main.application).clearNextStartedActivities()
         main.waitText("生产预警").click()
@@ -143,7 +86,7 @@ class MainTabsTest {
         server.answer("/gateway-root/breed/warn/quantityPerDay", """{"code":200,"data":{"unreadCount":"5","dateStatistics":[{"createDate":"$today","unreadCount":"5","statistics":[{"code":"HK","name":"环控预警","unreadCount":"3"},{"code":"AI","name":"AI预警","unreadCount":"2"}]}]}}""")
         server.answer("/gateway-root/breed/warn/list", page(1, order("w1", "1号舍温度过高")))
         server.answer("/gateway-root/breed/warn/read", """{"code":200,"msg":""}""")
-        val main = tab(3)
+        val main = AppRun.mainTab(3)
         main.waitText("1号舍温度过高")
         val warn = main.shown().childFragmentManager.fragments.first { it is WarningCenterFragment && !it.isHidden } as WarningCenterFragment
         val hk = warn.binding.leftRecycleView.getChildAt(0)
@@ -167,7 +110,7 @@ class MainTabsTest {
     @Config(qualifiers = "h900dp")
     fun mineShowsTheServerMenuAndTheFixedItems() {
         server.answer("/gateway-root/breed/manage/menu", """{"success":true,"data":[{"title":"管理","icon":"","link":"","children":[{"children":{},"icon":"","link":"production_report","title":"生产报表","coorperate":false}]}]}""")
-        val main = tab(4)
+        val main = AppRun.mainTab(4)
         main.waitText("生产报表")
         main.waitText("问题反馈")
         main.waitText("退出登录")
@@ -177,6 +120,6 @@ class MainTabsTest {
     @Test
     fun companyBoardShowsTheCompanyOfThePermission() {
         server.answer("$root/bulletinBoardData/getPermission", """{"code":200,"data":[{"companyCode":"C1","companyId":"1","companyName":"示范养殖公司","userFarmInfos":[]}]}""")
-        tab(0).waitText("示范养殖公司")
+        AppRun.mainTab(0).waitText("示范养殖公司")
     }
 }

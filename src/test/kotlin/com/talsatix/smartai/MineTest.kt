@@ -3,7 +3,6 @@ package com.talsatix.smartai
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
-import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.graphics.Bitmap
@@ -50,7 +49,6 @@ import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
 import stubs.server.StubServer
 import java.io.File
-import java.time.Duration
 
 /** The Mine tab and what it opens: the user centre, profile edits, account and log-off, password, feedback. */
 @RunWith(RobolectricTestRunner::class)
@@ -96,30 +94,6 @@ class MineTest {
         return AppRun.waitFor { AppRun.launchNext() }
     }
 
-    private fun frame() {
-        ShadowLooper.idleMainLooper()
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
-    }
-
-    private fun Activity.waitText(text: String): View = window.decorView.waitText(text)
-
-    private fun View.waitText(text: String): View {
-        var found: View? = null
-        try {
-            AppRun.waitUntil { frame(); found = find(text); found != null }
-        } catch (e: IllegalStateException) {
-            throw AssertionError("no \"$text\" on screen; app sent: ${server.requests().map { it.path }}", e)
-        }
-        return found!!
-    }
-
-    private fun View.find(text: String): View? {
-        if (visibility != View.VISIBLE) return null
-        if (this is TextView && this.text.toString() == text) return this
-        if (this is ViewGroup) for (i in 0 until childCount) getChildAt(i).find(text)?.let { return it }
-        return null
-    }
-
     private fun View.click() {
         var v: View = this
         while (!v.hasOnClickListeners()) v = v.parent as View
@@ -132,19 +106,16 @@ class MineTest {
 
     private fun toast(): String? = ShadowToast.getTextOfLatestToast()
 
-    /** The next request to [path], once the app has sent it; replies keep arriving meanwhile. */
-    private fun sent(path: String): StubServer.Recorded = AppRun.waitFor { frame(); server.take(path, 0) }
-
     @Test
     fun accountLogOffConfirmedOpensTheResultPage() {
         server.answer("/srv-iorder/account/check_log_off", """{"error":0,"data":{"isCancel":true}}""")
         server.answer("/srv-iorder/account/log_off", """{"error":0,"msg":""}""")
         val settings = open(mineTab(), "账户与安全") as SettingAccountActivity
         settings.findViewById<View>(R.id.cl_account).performClick()
-        sent("/srv-iorder/account/check_log_off")
+        AppRun.sent("/srv-iorder/account/check_log_off")
 
         settings.bottomDialog().waitText("确认注销").click()
-        sent("/srv-iorder/account/log_off")
+        AppRun.sent("/srv-iorder/account/log_off")
         assertTrue(AppRun.waitFor { AppRun.launchNext() } is AccountLogOffResultAty)
         assertTrue(settings.isFinishing)
     }
@@ -174,19 +145,19 @@ class MineTest {
         pwd.waitText("验证").click()
         assertEquals("请输入验证码", toast())
         pwd.waitText("获取验证码").click()
-        sent("/v150/password/modify_code")
+        AppRun.sent("/v150/password/modify_code")
         AppRun.waitUntil { toast() == "验证码已发送" }
 
         pwd.findViewById<EditText>(R.id.etCode).setText("1234")
         pwd.waitText("验证").click()
-        val auth = JSONObject(sent("/v150/password/auth_sms").body)
+        val auth = JSONObject(AppRun.sent("/v150/password/auth_sms").body)
         assertEquals("13800000000", auth.getString("mobile"))
         assertEquals("1234", auth.getString("sms_code"))
 
         pwd.findViewById<EditText>(R.id.etPwd).setText("8888")
         shadowOf(pwd.application).clearNextStartedActivities()
         pwd.waitText("修改固定验证码").click()
-        val change = JSONObject(sent("/v150/password/change").body)
+        val change = JSONObject(AppRun.sent("/v150/password/change").body)
         assertEquals("8888", change.getString("password"))
         assertEquals("1234", change.getString("sms_code"))
         assertTrue(AppRun.waitFor { AppRun.launchNext() } is LoginActivity)
@@ -219,8 +190,8 @@ class MineTest {
         shadowOf(form).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(picture)))
         form.waitText("提交").click()
 
-        assertTrue(sent("/v150/upload_file").body.contains("filename=\"1.jpg\""))
-        val sent = JSONObject(sent("/v150/feedback/submit").body)
+        assertTrue(AppRun.sent("/v150/upload_file").body.contains("filename=\"1.jpg\""))
+        val sent = JSONObject(AppRun.sent("/v150/feedback/submit").body)
         assertEquals("温度曲线不显示", sent.getString("content"))
         assertEquals("http://127.0.0.1:18080/p/1.jpg", sent.getString("pictures_url"))
         assertEquals("0", sent.getString("type"))
@@ -261,8 +232,8 @@ class MineTest {
         while (server.take("/v150/refresh_user_info", 0) != null) Unit // the refreshes at the start
         submit.performClick()
 
-        assertEquals("王五", sent("/srv-iorder/account/update_info").form()["name"])
-        sent("/v150/refresh_user_info")
+        assertEquals("王五", AppRun.sent("/srv-iorder/account/update_info").form()["name"])
+        AppRun.sent("/v150/refresh_user_info")
         AppRun.waitUntil { frame(); edit.isFinishing }
         assertEquals("王五", UserInfoManager.getInstance().userInfo.realname)
     }
@@ -297,10 +268,10 @@ class MineTest {
         }
         shadowOf(avatar).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(picture)))
 
-        val upload = sent("/v150/upload_file").body
+        val upload = AppRun.sent("/v150/upload_file").body
         assertTrue(upload.contains("name=\"source\"") && upload.contains("avatar"))
         assertTrue(upload.contains(".jpg"))
-        assertEquals("http://127.0.0.1:18080/p/me.jpg", sent("/v150/avatar/update").form()["profile_photo"])
+        assertEquals("http://127.0.0.1:18080/p/me.jpg", AppRun.sent("/v150/avatar/update").form()["profile_photo"])
         AppRun.waitUntil { frame(); avatar.isFinishing }
     }
 
@@ -317,7 +288,7 @@ class MineTest {
 
         list.getChildAt(1).performClick()
         avatar.waitText("提交").click()
-        assertEquals("http://127.0.0.1:18080/a/2.png", sent("/v150/avatar/update").form()["profile_photo"])
+        assertEquals("http://127.0.0.1:18080/a/2.png", AppRun.sent("/v150/avatar/update").form()["profile_photo"])
         AppRun.waitUntil { frame(); avatar.isFinishing }
     }
 
@@ -344,7 +315,7 @@ class MineTest {
         assertEquals("请选择您的身份", toast())
         assertNull(server.last("/srv-iorder/account/update_info"))
 
-        sent("/cloudpc-production/dict/items")
+        AppRun.sent("/cloudpc-production/dict/items")
         complete.findViewById<View>(R.id.ed_identity).performClick()
         val picker = AppRun.waitFor { frame(); ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView }
         picker.findPicker().value = 1
@@ -354,8 +325,8 @@ class MineTest {
         shadowOf(complete.application).clearNextStartedActivities()
         complete.waitText("提交").click()
 
-        assertEquals("李四", sent("/srv-iorder/account/update_info").form()["name"])
-        val saved = JSONObject(sent("/gateway-root/gateway/cloudpc-workbench/user_center/saveCompleteInfo").body)
+        assertEquals("李四", AppRun.sent("/srv-iorder/account/update_info").form()["name"])
+        val saved = JSONObject(AppRun.sent("/gateway-root/gateway/cloudpc-workbench/user_center/saveCompleteInfo").body)
         assertEquals("5", saved.getString("post"))
         assertEquals("1002", saved.getString("employeeNo"))
         assertTrue(AppRun.waitFor { frame(); AppRun.launchNext() } is MainActivity)
@@ -404,7 +375,7 @@ class MineTest {
         val records = open(form, "反馈记录") as ProRecordActivity
         records.waitText("温度曲线不显示")
         records.waitText("已修复")
-        val sent = JSONObject(sent("/gateway-root/gateway/cloudpc-workbench/feedback/list").body)
+        val sent = JSONObject(AppRun.sent("/gateway-root/gateway/cloudpc-workbench/feedback/list").body)
         assertEquals("", sent.getString("combineStatus"))
         assertEquals("7", sent.getString("userId"))
 
@@ -435,7 +406,7 @@ class MineTest {
         number.setText("1002")
         edit.findViewById<View>(R.id.tvSubmit).performClick()
 
-        assertEquals("1002", JSONObject(sent("/gateway-root/gateway/cloudpc-workbench/user_center/updateCompleteInfo").body).getString("employeeNo"))
+        assertEquals("1002", JSONObject(AppRun.sent("/gateway-root/gateway/cloudpc-workbench/user_center/updateCompleteInfo").body).getString("employeeNo"))
         AppRun.waitUntil { frame(); edit.isFinishing }
     }
 
@@ -451,7 +422,7 @@ class MineTest {
         assertEquals("广东省 广州市 天河区", edit.findViewById<TextView>(R.id.tvAddress).text.toString())
         edit.findViewById<View>(R.id.tvSubmit).performClick()
 
-        assertEquals("440106", sent("/srv-iorder/account/update_info").form()["region_id"])
+        assertEquals("440106", AppRun.sent("/srv-iorder/account/update_info").form()["region_id"])
         AppRun.waitUntil { frame(); edit.isFinishing }
     }
 }

@@ -5,9 +5,6 @@ import android.widget.EditText
 import com.ixtetor.breed_app.breedmanger.activity.PigEarNumSearchActivity
 import com.scwang.smartrefresh.layout.SmartRefreshLayout
 import com.yzq.zxinglibrary.android.CaptureActivity
-import com.talsatix.smartai.Workbench.click
-import com.talsatix.smartai.Workbench.texts
-import com.talsatix.smartai.Workbench.waitText
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -41,8 +38,8 @@ class PigEarNumSearchTest {
 
     private fun openSearch(): PigEarNumSearchActivity {
         server.answer("/gateway-root/gateway/cloudpc-workbench/homepage", """{"code":200,"data":{"board":{"items":[]},"recentlyUsed":[],"iconGroups":[{"groupName":"生产管理","icons":[{"code":"pw","icon":"","eventTracking":"","id":1,"link":"production_warning","name":"生产预警"}]}]}}""")
-        val main = Workbench.open()
-        val row = AppRun.waitFor { Workbench.frame(); main.findViewById<View>(com.ixtetor.breed_app.R.id.searchEditText)?.takeIf { it.isShown } }
+        val main = AppRun.mainTab(2)
+        val row = AppRun.waitFor { frame(); main.findViewById<View>(com.ixtetor.breed_app.R.id.searchEditText)?.takeIf { it.isShown } }
         row.click()
         return AppRun.launchNext() as PigEarNumSearchActivity
     }
@@ -50,7 +47,7 @@ class PigEarNumSearchTest {
     /** Types [text] and lets the search wait out its pause. */
     private fun PigEarNumSearchActivity.type(text: String) {
         findViewById<EditText>(com.ixtetor.breed_app.R.id.et_search).setText(text)
-        Workbench.frame(700)
+        frame(700)
     }
 
     private fun sow(track: String) =
@@ -62,7 +59,7 @@ class PigEarNumSearchTest {
         server.answer(earTags, """{"sumPage":2,"list":[${sow("0001A")},${sow("0001B")}]}""")
         val search = openSearch()
         search.type("0001")
-        search.waitText("0001B", server)
+        search.waitText("0001B")
         val first = server.take(earTags, 5000)!!
         assertTrue(first.body, first.body.contains("\"search\":\"0001\"") && first.body.contains("\"currentPage\":1") && first.body.contains("\"farmOrg\":\"F1\""))
 
@@ -71,11 +68,11 @@ class PigEarNumSearchTest {
         SmartRefreshLayout::class.java.getDeclaredMethod("startLoadMore").apply { isAccessible = true }
             .invoke(search.findViewById(com.ixtetor.breed_app.R.id.refreshLayout))
         assertTrue(server.take(earTags, 5000)!!.body.contains("\"currentPage\":2"))
-        search.waitText("0001C", server)
+        search.waitText("0001C")
         assertTrue("0001A" in search.window.decorView.texts())
 
-        search.waitText("0001C", server).click()
-        val url = Workbench.openedCultureMan(search)
+        search.waitText("0001C").click()
+        val url = AppRun.openedCultureMan(search)
         assertTrue(url, url.endsWith("femaleinfo/0001C/2024-03-05"))
     }
 
@@ -87,7 +84,7 @@ class PigEarNumSearchTest {
         val scan = shadowOf(search).nextStartedActivityForResult
         val scanner = Robolectric.buildActivity(CaptureActivity::class.java, scan.intent).setup().get()
         shadowOf(search).receiveResult(scan.intent, shadowOf(scanner).resultCode, shadowOf(scanner).resultIntent)
-        val url = Workbench.openedCultureMan(search)
+        val url = AppRun.openedCultureMan(search)
         assertTrue(url, url.endsWith("femaleinfo/0009/2024-03-05"))
     }
 
@@ -96,7 +93,7 @@ class PigEarNumSearchTest {
         server.answer(earTags, """{"sumPage":0,"list":[]}""")
         val search = openSearch()
         search.type("9999")
-        search.waitText("未找到相关猪只", server)
+        search.waitText("未找到相关猪只")
         assertEquals(View.GONE, search.findViewById<View>(com.ixtetor.breed_app.R.id.rv_farm_list).visibility)
     }
 }

@@ -1,10 +1,7 @@
 package com.talsatix.smartai
 
-import android.app.Activity
-import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
-import android.widget.TextView
 import com.ixtetor.breed_app.breedmanger.activity.AiAnalyzeActivity
 import com.ixtetor.breed_app.breedmanger.activity.FullscreenActivity
 import com.ixtetor.breed_app.breedmanger.activity.ParentActivity
@@ -35,7 +32,6 @@ import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 import stubs.server.StubServer
-import java.time.Duration
 
 /** The production screens: entry, analysis and AI analysis, each opened from its route. */
 @RunWith(RobolectricTestRunner::class)
@@ -63,40 +59,6 @@ class ProductionTest {
         LocationClient.setFix(null)
         ShadowChoreographer.setPaused(false)
         AppRun.stop(server)
-    }
-
-    private fun frame() {
-        ShadowLooper.idleMainLooper()
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
-    }
-
-    private fun View.find(text: String): View? {
-        if (visibility != View.VISIBLE) return null
-        if (this is TextView && this.text.toString() == text) return this
-        if (this is ViewGroup) for (i in 0 until childCount) getChildAt(i).find(text)?.let { return it }
-        return null
-    }
-
-    private fun View.texts(): List<String> {
-        if (visibility != View.VISIBLE) return emptyList()
-        val own = if (this is TextView && text.isNotEmpty()) listOf(text.toString()) else emptyList()
-        return own + if (this is ViewGroup) (0 until childCount).flatMap { getChildAt(it).texts() } else emptyList()
-    }
-
-    private fun Activity.waitText(text: String): View {
-        var found: View? = null
-        try {
-            AppRun.waitUntil { frame(); found = window.decorView.find(text); found != null }
-        } catch (e: IllegalStateException) {
-            throw AssertionError("no \"$text\" on screen: ${window.decorView.texts()}; app sent: ${server.requests().map { it.path }}", e)
-        }
-        return found!!
-    }
-
-    private fun View.click() {
-        var v: View = this
-        while (!v.hasOnClickListeners()) v = v.parent as View
-        v.performClick()
     }
 
     private fun report(title: String, vararg items: String) =

@@ -60,10 +60,8 @@ class PushTest {
 
     private fun opened(extra: String) {
         PushServiceFactory.deliverNotification(AppRun.app, "提醒", "3号舍", extra, true)
-        frames()
+        frame(100)
     }
-
-    private fun frames() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
 
     /** The latest screen started that the test has not taken yet. */
     private fun next(): Intent? = shadowOf(AppRun.app).nextStartedActivity

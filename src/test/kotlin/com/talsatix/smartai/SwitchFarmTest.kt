@@ -1,6 +1,5 @@
 package com.talsatix.smartai
 
-import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -24,10 +23,8 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowChoreographer
 import stubs.server.StubServer
-import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class SwitchFarmTest {
@@ -60,21 +57,19 @@ class SwitchFarmTest {
         val main = AppRun.launchNext() as MainActivity
         // A signed-in user comes back to the last tab (none yet: the company board); the farm home is tab 1.
         main.findViewById<BottomNavigationView>(com.talsatix.smartai.R.id.navigationview).selectedItemId = 1
-        frames()
+        frame(100)
         val home = main.supportFragmentManager.fragments.filterIsInstance<HomeNewFragment>().single()
         assertEquals("一场", home.requireView().findViewById<TextView>(R.id.tvFarmName).text.toString())
         home.requireView().findViewById<View>(R.id.con1).performClick()
-        frames()
+        frame(100)
         return home to home.childFragmentManager.fragments.filterIsInstance<SwitchFarmAllDialog>().single()
     }
-
-    private fun frames() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
 
     /** The farm names the dialog's list shows, once it shows [count] of them. */
     private fun SwitchFarmAllDialog.shownFarms(count: Int): List<TextView> {
         var rows = emptyList<TextView>()
         AppRun.waitUntil {
-            frames()
+            frame(100)
             rows = textViews(requireView()).filter { it.id == R.id.tvFarmName && it.isShown }
             rows.size == count
         }
@@ -101,7 +96,7 @@ class SwitchFarmTest {
         assertEquals(listOf("一场", "二场"), rows.map { it.text.toString() })
 
         (rows[1].parent as View).performClick()
-        frames()
+        frame(100)
         assertFalse(dialog.isAdded)
         assertEquals("二场", AppPreferences.getFarmName())
         assertEquals("F2", AppPreferences.getFarmOrg())

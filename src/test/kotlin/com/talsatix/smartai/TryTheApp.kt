@@ -8,7 +8,6 @@ import android.graphics.Color
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import android.os.Looper
 import androidx.fragment.app.DialogFragment
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.alibaba.android.arouter.launcher.ARouter
@@ -27,10 +26,8 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowLooper
 import stubs.server.StubServer
 import java.io.File
-import java.time.Duration
 
 /**
  * Not a test: starts the app as a user does, with the stand-in server answering from a data
@@ -127,12 +124,6 @@ class TryTheApp {
     private fun waitUntil(done: () -> Boolean) = AppRun.waitUntil { frame(); done() }
 
     private fun <T> waitFor(get: () -> T?): T = AppRun.waitFor { frame(); get() }
-
-    /** Runs what is due on the main looper and the next frame, which lays the screen out. */
-    private fun frame() {
-        ShadowLooper.idleMainLooper()
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
-    }
 
     private fun save(name: String, activity: Activity, dialog: Dialog?) {
         frame()

@@ -24,7 +24,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowLooper
 import stubs.server.StubServer
 import java.time.Duration
 
@@ -50,16 +49,7 @@ class VideoTeachTest {
     @After
     fun stop() = AppRun.stop(server)
 
-    private fun frame() {
-        ShadowLooper.idleMainLooper()
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-    }
-
-    private fun body(path: String): JSONObject {
-        var sent: StubServer.Recorded? = null
-        AppRun.waitUntil { frame(); sent = server.take(path, 0); sent != null }
-        return JSONObject(sent!!.body)
-    }
+    private fun body(path: String) = JSONObject(AppRun.sent(path).body)
 
     private fun FragmentActivity.entry(): SuspendView? {
         val content = findViewById<android.view.ViewGroup>(android.R.id.content)
@@ -81,7 +71,7 @@ class VideoTeachTest {
         assertEquals(7, query.getInt("userId"))
         var entry: SuspendView? = null
         AppRun.waitUntil {
-            frame()
+            frame(100)
             entry = page.entry()
             entry?.findViewById<View>(R.id.mBannerView)?.visibility == View.VISIBLE
         }
@@ -96,14 +86,14 @@ class VideoTeachTest {
         assertEquals(0, seen.getInt("status"))
 
         var player: VideoTeachActivity? = null
-        AppRun.waitUntil { frame(); player = AppRun.launchNext() as VideoTeachActivity?; player != null }
+        AppRun.waitUntil { frame(100); player = AppRun.launchNext() as VideoTeachActivity?; player != null }
         val video = player!!.binding.mVideoCustomView
         assertEquals("http://127.0.0.1:18080/v/a.mp4", video.jzDataSource.currentUrl.toString())
         assertEquals("生产分析入门", video.titleTextView.text.toString())
 
         // Leaving a video not yet watched asks first; confirming closes the player.
         player!!.onBackPressed()
-        frame()
+        frame(100)
         val ask = ShadowDialog.getLatestDialog()
         assertTrue(ask.isShowing)
         assertEquals("视频将会放入右侧侧滑菜单中", ask.findViewById<TextView>(R.id.mVideoDialogBackTitle).text.toString())

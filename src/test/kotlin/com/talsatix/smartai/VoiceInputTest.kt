@@ -1,20 +1,11 @@
 package com.talsatix.smartai
 
-import android.app.Activity
-import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
-import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.iflytek.aiui.AIUIAgent
-import com.ixtetor.breed_app.breedmanger.activity.CultureManActivity
 import com.ixtetor.breed_app.breedmanger.activity.VoiceInputActivity
 import com.ixtetor.breed_app.breedmanger.activity.VoiceInputHelpActivity
-import com.ixtetor.breed_base.base.bean.CpUserInfoBean
-import com.ixtetor.breed_base.base.utils.AppPreferences
-import com.ixtetor.breed_common.common.UserInfoManager
 import com.ixtetor.iorder.module.aiui.utils.AiuiUrls
 import com.ixtetor.iorder.module.aiui.utils.AiuiVoiceManager
 import org.junit.After
@@ -27,66 +18,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowChoreographer
 import stubs.server.StubServer
-import java.time.Duration
-
-/** Screens the workbench opens, and what they show. */
-object Workbench {
-    /** The workbench tab of a signed-in user at farm 一号猪场 (org O1, farm F1). */
-    fun open(): MainActivity {
-        AppRun.start()
-        UserInfoManager.getInstance().saveUserInfo(CpUserInfoBean().apply { uid_id = 7; jwt_token = "jwt-7" })
-        AppPreferences.setFarmName("一号猪场")
-        AppPreferences.setOrgCode("O1")
-        AppPreferences.setFarmOrg("F1")
-        AppRun.open("/app/home_launcher")
-        val main = AppRun.launchNext() as MainActivity
-        main.findViewById<BottomNavigationView>(R.id.navigationview).selectedItemId = 2
-        frame()
-        return main
-    }
-
-    /** Runs what is due on the main looper and the next frame. */
-    fun frame(ms: Long = 20) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
-    }
-
-    fun View.texts(): List<String> {
-        if (visibility != View.VISIBLE) return emptyList()
-        val own = if (this is TextView && text.isNotEmpty()) listOf(text.toString()) else emptyList()
-        return own + if (this is ViewGroup) (0 until childCount).flatMap { getChildAt(it).texts() } else emptyList()
-    }
-
-    fun Activity.waitText(text: String, server: StubServer): View {
-        var found: View? = null
-        try {
-            AppRun.waitUntil { frame(); found = window.decorView.find(text); found != null }
-        } catch (e: IllegalStateException) {
-            throw AssertionError("no \"$text\" on screen: ${window.decorView.texts()}; app sent: ${server.requests().map { it.path }}", e)
-        }
-        return found!!
-    }
-
-    /** Taps the view, or the nearest parent that takes taps. */
-    fun View.click() {
-        var v: View = this
-        while (!v.hasOnClickListeners()) v = v.parent as View
-        v.performClick()
-    }
-
-    private fun View.find(text: String): View? {
-        if (visibility != View.VISIBLE) return null
-        if (this is TextView && this.text.toString() == text) return this
-        if (this is ViewGroup) for (i in 0 until childCount) getChildAt(i).find(text)?.let { return it }
-        return null
-    }
-
-    /** The URL of the page the app opened next at /breed/culture_man. */
-    fun openedCultureMan(activity: Activity): String {
-        val started = AppRun.waitFor { frame(100); shadowOf(activity.application).nextStartedActivity }
-        assertEquals(CultureManActivity::class.java.name, started.component!!.className)
-        return started.getStringExtra("url")!!
-    }
-}
 
 /** The voice assistant, opened from the workbench's AI button. */
 @RunWith(RobolectricTestRunner::class)
@@ -110,10 +41,11 @@ class VoiceInputTest {
     }
 
     private fun openVoice(): VoiceInputActivity {
-        val main = Workbench.open()
+        val main = AppRun.mainTab(2)
+        frame()
         main.findViewById<View>(com.ixtetor.breed_app.R.id.iv_ai).performClick()
         val voice = AppRun.launchNext() as VoiceInputActivity
-        with(Workbench) { voice.waitText(AiuiVoiceManager.GREETING, server) }
+        voice.waitText(AiuiVoiceManager.GREETING)
         return voice
     }
 
@@ -123,7 +55,7 @@ class VoiceInputTest {
         val button = binding.rlRecord
         val down = SystemClock.uptimeMillis()
         button.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, 10f, 10f, 0))
-        Workbench.frame(500)
+        frame(500)
         button.dispatchTouchEvent(MotionEvent.obtain(down, down + 500, MotionEvent.ACTION_UP, 10f, 10f, 0))
     }
 
@@ -133,10 +65,8 @@ class VoiceInputTest {
         server.answer("/gateway-root/gateway/cloudpc-production/report/psyGraph", """{"code":200,"msg":"","data":{"bar":[],"line":[{"val":23.5},{"val":24.6}]}}""")
         val voice = openVoice()
         voice.say("本月PSY是多少")
-        with(Workbench) {
-            voice.waitText("本月PSY是多少", server)
-            voice.waitText("一号猪场本月的PSY是24.6", server)
-        }
+        voice.waitText("本月PSY是多少")
+        voice.waitText("一号猪场本月的PSY是24.6")
         val sent = server.take("/gateway-root/gateway/cloudpc-production/report/psyGraph", 5000)!!
         assertTrue(sent.query, sent.query.contains("orgCode=O1") && sent.query.contains("farmOrg=F1"))
         assertTrue(sent.body, sent.body.contains("\"gd_code\":\"1001\""))
@@ -148,10 +78,10 @@ class VoiceInputTest {
         server.answer("/gateway-ifarm/voice/wean/swines", """{"currentPage":1,"size":20,"sumCount":1,"sumPage":1,"list":[{"swineId":"S1","swineTrack":"T0001","swineDateIn":"2024-03-05"}]}""")
         val voice = openVoice()
         voice.say("记录断奶0001")
-        with(Workbench) { voice.waitText("正在为您打开断奶信息页面…", server) }
+        voice.waitText("正在为您打开断奶信息页面…")
         val sent = server.take("/gateway-ifarm/voice/wean/swines", 5000)!!
         assertTrue(sent.body, sent.body.contains("\"queryValue\":\"0001\""))
-        assertEquals(AiuiUrls.WEAN_URL + "?earCode=T0001", Workbench.openedCultureMan(voice))
+        assertEquals(AiuiUrls.WEAN_URL + "?earCode=T0001", AppRun.openedCultureMan(voice))
     }
 
     @Test
@@ -160,27 +90,25 @@ class VoiceInputTest {
         server.answer("/gateway-ifarm/voice/farrow/swines", """{"sumPage":1,"list":[{"swineId":"S1","swineTrack":"A0002","swineDateIn":"2024-03-05"},{"swineId":"S2","swineTrack":"B0002","swineDateIn":"2024-03-06"}]}""")
         val voice = openVoice()
         voice.say("记录分娩0002")
-        with(Workbench) {
-            voice.waitText("查到多头0002猪只，请选择", server)
-            voice.waitText("B0002", server).click()
-            voice.waitText("正在打开分娩信息页面…", server)
-        }
-        assertEquals(AiuiUrls.FARROW_URL + "?earCode=B0002", Workbench.openedCultureMan(voice))
+        voice.waitText("查到多头0002猪只，请选择")
+        voice.waitText("B0002").click()
+        voice.waitText("正在打开分娩信息页面…")
+        assertEquals(AiuiUrls.FARROW_URL + "?earCode=B0002", AppRun.openedCultureMan(voice))
     }
 
     @Test
     fun aPhraseChosenOnTheHelpPageIsAsked() {
         val voice = openVoice()
         voice.binding.rlBottomRight.performClick()
-        val request = AppRun.waitFor { Workbench.frame(); shadowOf(voice).nextStartedActivityForResult }
+        val request = AppRun.waitFor { frame(); shadowOf(voice).nextStartedActivityForResult }
         assertEquals(10, request.requestCode)
         val help = org.robolectric.Robolectric.buildActivity(VoiceInputHelpActivity::class.java, request.intent).setup().get()
-        with(Workbench) { help.waitText("查询MSY", server).click() }
+        help.waitText("查询MSY").click()
         assertTrue(help.isFinishing)
         val answer = shadowOf(help)
         assertEquals(100, answer.resultCode)
         shadowOf(voice).receiveResult(request.intent, answer.resultCode, answer.resultIntent)
         // The phrase is asked as typed: it shows in the chat as the user's words.
-        with(Workbench) { AppRun.waitUntil { frame(); "查询MSY" in voice.binding.recycleView.texts() } }
+        AppRun.waitUntil { frame(); "查询MSY" in voice.binding.recycleView.texts() }
     }
 }

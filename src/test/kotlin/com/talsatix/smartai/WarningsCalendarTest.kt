@@ -2,18 +2,13 @@ package com.talsatix.smartai
 
 import android.app.Activity
 import android.app.Dialog
-import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.ixtetor.breed_app.breedmanger.fragment.WarningCenterFragment
 import com.ixtetor.breed_app.calendar.MoreCalendarActivity
 import com.ixtetor.breed_app.dialog.CalendarViewDialog
-import com.ixtetor.breed_base.base.bean.CpUserInfoBean
-import com.ixtetor.breed_base.base.utils.AppPreferences
-import com.ixtetor.breed_common.common.UserInfoManager
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -26,10 +21,8 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowLooper
 import stubs.server.StubServer
 import java.text.SimpleDateFormat
-import java.time.Duration
 import java.util.Calendar
 import java.util.Date
 import java.util.Locale
@@ -58,55 +51,6 @@ class WarningsCalendarTest {
         AppRun.stop(server)
     }
 
-    /** The main screen of a logged-in user at farm 一号猪场, on tab [index]. */
-    private fun tab(index: Int): MainActivity {
-        AppRun.start()
-        UserInfoManager.getInstance().saveUserInfo(CpUserInfoBean().apply { uid_id = 7; jwt_token = "jwt-7" })
-        AppPreferences.setFarmName("一号猪场")
-        AppPreferences.setOrgCode("O1")
-        AppPreferences.setFarmOrg("F1")
-        AppRun.open("/app/home_launcher")
-        val main = AppRun.launchNext() as MainActivity
-        main.findViewById<BottomNavigationView>(R.id.navigationview).selectedItemId = index
-        return main
-    }
-
-    private fun frame() {
-        ShadowLooper.idleMainLooper()
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
-    }
-
-    private fun View.texts(): List<String> {
-        if (visibility != View.VISIBLE) return emptyList()
-        val own = if (this is TextView && text.isNotEmpty()) listOf(text.toString()) else emptyList()
-        return own + if (this is ViewGroup) (0 until childCount).flatMap { getChildAt(it).texts() } else emptyList()
-    }
-
-    private fun View.find(text: String): View? {
-        if (visibility != View.VISIBLE) return null
-        if (this is TextView && this.text.toString() == text) return this
-        if (this is ViewGroup) for (i in 0 until childCount) getChildAt(i).find(text)?.let { return it }
-        return null
-    }
-
-    private fun View.waitText(text: String): View {
-        var found: View? = null
-        try {
-            AppRun.waitUntil { frame(); found = find(text); found != null }
-        } catch (e: IllegalStateException) {
-            throw AssertionError("no \"$text\" on screen: ${texts()}; app sent: ${server.requests().map { it.path }}", e)
-        }
-        return found!!
-    }
-
-    private fun Activity.waitText(text: String) = window.decorView.waitText(text)
-
-    private fun View.click() {
-        var v: View = this
-        while (!v.hasOnClickListeners()) v = v.parent as View
-        v.performClick()
-    }
-
     private fun query(path: String) = java.net.URLDecoder.decode(server.take(path, 5000)!!.query, "UTF-8")
 
     // ---------------------------------------------------------------- farm calendar
@@ -117,7 +61,7 @@ class WarningsCalendarTest {
     /** The workbench's production-warning icon opens the farm calendar on today's warnings. */
     private fun calendarFromTheWorkbench(): MoreCalendarActivity {
         server.answer("$root/homepage", """{"code":200,"data":{"board":{"items":[]},"recentlyUsed":[],"iconGroups":[{"groupName":"生产管理","icons":[{"code":"pw","icon":"","eventTracking":"","id":1,"link":"production_warning","name":"生产预警"}]}]}}""")
-        val main = tab(2)
+        val main = AppRun.mainTab(2)
         shadowOf(main.application).clearNextStartedActivities()
         main.waitText("生产预警").click()
         return AppRun.launchNext() as MoreCalendarActivity
@@ -179,7 +123,7 @@ class WarningsCalendarTest {
         server.answer("/gateway-root/breed/warn/quantityPerDay", """{"code":200,"data":{"unreadCount":"1","dateStatistics":[{"createDate":"$today","unreadCount":"1","statistics":[]}]}}""")
         server.answer("/gateway-root/breed/warn/list", """{"code":200,"data":{"workOrders":{"currentPage":1,"sumPage":1,"size":20,"sumCount":${orders.size},"list":[${orders.joinToString(",")}]}}}""")
         server.answer("/gateway-root/breed/warn/read", """{"code":200,"msg":""}""")
-        val main = tab(3)
+        val main = AppRun.mainTab(3)
         main.waitText(first)
         return main
     }

@@ -10,7 +10,6 @@ import android.graphics.BitmapFactory
 import android.graphics.Color
 import android.location.LocationManager
 import android.net.Uri
-import android.os.Looper
 import android.provider.MediaStore
 import android.widget.TextView
 import androidx.camera.core.ImageCapture
@@ -39,12 +38,10 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
-import org.robolectric.shadows.ShadowLooper
 import stubs.server.StubServer
 import java.io.File
 import java.nio.file.Files
 import java.text.SimpleDateFormat
-import java.time.Duration
 import java.util.Date
 import java.util.Locale
 import java.util.concurrent.Executor
@@ -129,28 +126,13 @@ class WatermarkCameraTest {
         server.stop()
     }
 
-    private fun frame() {
-        ShadowLooper.idleMainLooper()
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
-    }
-
-    private fun sent(path: String): StubServer.Recorded {
-        var r: StubServer.Recorded? = null
-        try {
-            AppRun.waitUntil { frame(); r = server.take(path, 0); r != null }
-        } catch (e: IllegalStateException) {
-            throw AssertionError("no $path; app sent ${server.requests()}", e)
-        }
-        return r!!
-    }
-
     @Test
     fun aPhotoIsWatermarkedWithThePlaceAndTimeUploadedAndFiledInTheAlbum() {
         val clock = SimpleDateFormat("HH:mm", Locale.US)
         val opened = clock.format(Date())
         AppRun.start()
         val camera = AppRun.open("/breed/watermark_camera") as ACameraXActivity
-        val security = JSONObject(sent("$album/securityCode").body)
+        val security = JSONObject(AppRun.sent("$album/securityCode").body)
         assertEquals(listOf("30.6789", "104.0612"), listOf(security.getString("latitude"), security.getString("longitude")))
         val view = camera.customCameraView!!
         val mark = view.findViewById<android.view.View>(R.id.watermark)
@@ -180,7 +162,7 @@ class WatermarkCameraTest {
         assertTrue(mark.findViewById<TextView>(R.id.tvTime).text.toString() in setOf(opened, clock.format(Date())))
 
         // Then the photo is filed in the work album with where, when and the security code.
-        val saved = JSONObject(sent("$album/save").body).getJSONArray("photoList").getJSONObject(0)
+        val saved = JSONObject(AppRun.sent("$album/save").body).getJSONArray("photoList").getJSONObject(0)
         assertEquals("http://127.0.0.1:18080" + upload!!.path, saved.getString("url"))
         assertEquals(listOf("image", "default", "30.6789", "104.0612", "A1B2C3", "四川省成都市一号猪场"),
             listOf("attachmentType", "groupCode", "latitude", "longitude", "securityCode", "address").map { saved.getString(it) })
@@ -227,7 +209,7 @@ class WatermarkCameraTest {
         assertEquals("完成(1)", view.findViewById<TextView>(R.id.tv_save).text.toString())
         view.findViewById<android.view.View>(R.id.tv_save).performClick()
 
-        val saved = JSONObject(sent("$album/save").body).getJSONArray("photoList").getJSONObject(0)
+        val saved = JSONObject(AppRun.sent("$album/save").body).getJSONArray("photoList").getJSONObject(0)
         val today = SimpleDateFormat("yyyy/MM/dd", Locale.US).format(Date())
         assertEquals(listOf("mate", "m1", today), listOf("groupCode", "subGroupCode", "transactionDate").map { saved.getString(it) })
         assertTrue(saved.getString("url").startsWith("http://127.0.0.1:18080/swine-dead-picture/"))

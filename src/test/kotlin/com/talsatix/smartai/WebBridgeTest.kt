@@ -2,10 +2,6 @@ package com.talsatix.smartai
 
 import android.Manifest
 import android.content.Intent
-import android.os.Looper
-import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import android.webkit.CookieManager
 import android.webkit.WebView
 import com.ixtetor.breed_app.breedmanger.activity.BiologySafeActivity
@@ -29,7 +25,6 @@ import org.robolectric.shadows.ShadowLooper
 import stubs.server.StubServer
 import java.net.URL
 import java.net.URLEncoder
-import java.time.Duration
 import com.ixtetor.breed_app.breedmanger.activity.ACameraXActivity
 
 /**
@@ -75,13 +70,6 @@ class WebBridgeTest {
         return JSONObject(message.getString("responseData"))
     }
 
-    private fun View.find(text: String): View? = when {
-        visibility != View.VISIBLE -> null
-        this is TextView && this.text.toString() == text -> this
-        this is ViewGroup -> (0 until childCount).firstNotNullOfOrNull { getChildAt(it).find(text) }
-        else -> null
-    }
-
     /** The biosafety icon of the workbench tab, tapped by a signed-in user with the camera allowed. */
     private fun openBiosafetyFromWorkbench(): BiologySafeActivity {
         server.answer("/gateway-root/gateway/cloudpc-workbench/homepage", """{"code":200,"data":{"board":{"items":[]},"recentlyUsed":[],"iconGroups":[{"groupName":"生物安全","icons":[{"code":"bio","icon":"","eventTracking":"","id":1,"link":"http://127.0.0.1:18080/h5/ifarm-biosafety/index","name":"生安巡检"}]}]}}""")
@@ -92,11 +80,9 @@ class WebBridgeTest {
         AppRun.open("/app/home_launcher")
         val main = AppRun.launchNext() as MainActivity
         main.findViewById<BottomNavigationView>(R.id.navigationview).selectedItemId = 2
-        var icon: View? = null
-        AppRun.waitUntil { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)); icon = main.window.decorView.find("生安巡检"); icon != null }
-        while (!icon!!.hasOnClickListeners()) icon = icon!!.parent as View
+        val icon = main.waitText("生安巡检")
         shadowOf(AppRun.app).clearNextStartedActivities()
-        icon!!.performClick()
+        icon.click()
         return AppRun.launchNext() as BiologySafeActivity
     }
 

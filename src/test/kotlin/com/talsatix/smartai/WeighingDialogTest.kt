@@ -5,7 +5,6 @@ import android.bluetooth.BluetoothAdapter
 import android.bluetooth.BluetoothDevice
 import android.graphics.Bitmap
 import android.graphics.Color
-import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
@@ -30,11 +29,9 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowBluetoothDevice
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
 import stubs.server.StubServer
 import java.io.File
-import java.time.Duration
 import java.util.UUID
 
 /**
@@ -73,21 +70,6 @@ class WeighingDialogTest {
     fun stop() {
         BluetoothHelper.getInstance().destroy()
         AppRun.stop(server)
-    }
-
-    private fun frame() {
-        ShadowLooper.idleMainLooper()
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
-    }
-
-    private fun sent(path: String): StubServer.Recorded {
-        var r: StubServer.Recorded? = null
-        try {
-            AppRun.waitUntil { frame(); r = server.take(path, 0); r != null }
-        } catch (e: IllegalStateException) {
-            throw AssertionError("no $path; app sent ${server.requests()}", e)
-        }
-        return r!!
     }
 
     /** A Mettler-Toledo frame: STX, status A (2 decimals) and B (kg), 6 weight digits, 6 tare digits, CR. */
@@ -135,7 +117,7 @@ class WeighingDialogTest {
         dialog.find(R.id.tv_btn).performClick()
 
         // The photo is taken and the display's picture sent to be read.
-        assertTrue(JSONObject(sent(ocr).body).getString("imgBase64").isNotEmpty())
+        assertTrue(JSONObject(AppRun.sent(ocr).body).getString("imgBase64").isNotEmpty())
         frame()
         assertEquals(View.VISIBLE, dialog.find(R.id.iv_pic).visibility)
         val verify = ShadowDialog.getLatestDialog()
@@ -147,8 +129,8 @@ class WeighingDialogTest {
         verify.findViewById<View>(R.id.tv_btn).performClick()
 
         // The checked picture is uploaded, and the weighing saved with its url.
-        assertTrue(sent(upload).body.contains("filename="))
-        val saved = JSONObject(sent(save).body)
+        assertTrue(AppRun.sent(upload).body.contains("filename="))
+        val saved = JSONObject(AppRun.sent(save).body)
         assertEquals(listOf("ADD", "SC1", "川A12345", "O1"), listOf("method", "scaleId", "license", "orderId").map { saved.getString(it) })
         val detail = saved.getJSONArray("detailList").getJSONObject(0)
         assertEquals(123.45, detail.getDouble("totalWgh"), 0.0)
@@ -182,11 +164,11 @@ class WeighingDialogTest {
 
         (dialog.find(R.id.et_fnum) as EditText).setText("2")
         record.performClick()
-        sent(ocr)
+        AppRun.sent(ocr)
         frame()
         server.answer(save, """{"code":500,"msg":"单据已关闭"}""")
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_btn).performClick()
-        sent(save)
+        AppRun.sent(save)
         // Back to the live scale, ready to weigh again.
         AppRun.waitUntil { frame(); record.isEnabled }
         assertEquals(View.GONE, dialog.find(R.id.iv_pic).visibility)

@@ -1,11 +1,8 @@
 package com.talsatix.smartai
 
-import android.app.Activity
 import android.app.AlertDialog
 import android.content.DialogInterface
-import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
 import com.ixtetor.breed_app.R
 import com.ixtetor.breed_app.breedmanger.activity.PreviewActivity
@@ -14,16 +11,13 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout
 import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowLooper
 import stubs.server.StubServer
-import java.time.Duration
 
 /** The work album, its filters and paging, and the preview that deletes a photo. */
 @RunWith(RobolectricTestRunner::class)
@@ -46,30 +40,8 @@ class WorkAlbumTest {
     private fun page(n: Int, vararg days: Pair<String, List<String>>) =
         """{"code":200,"data":{"currentPage":$n,"size":5,"sumCount":9,"sumPage":2,"list":[${days.joinToString(",") { (d, p) -> """{"id":1,"userId":7,"transactionDate":"$d","photoList":[${p.joinToString(",")}]}""" }}]}}"""
 
-    private fun frame() {
-        ShadowLooper.idleMainLooper()
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
-    }
-
-    private fun texts(v: View): List<String> = when (v) {
-        is TextView -> if (v.isShown) listOf(v.text.toString()) else emptyList()
-        is ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
-        else -> emptyList()
-    }
-
-    private fun Activity.waitText(text: String) =
-        AppRun.waitUntil { frame(); texts(window.decorView).contains(text) }
-
     /** The body of the next request to [path], as the main looper runs. */
-    private fun body(path: String): JSONObject {
-        var sent: StubServer.Recorded? = null
-        try {
-            AppRun.waitUntil { frame(); sent = server.take(path, 0); sent != null }
-        } catch (e: IllegalStateException) {
-            throw AssertionError("no $path; app sent ${server.requests()}", e)
-        }
-        return JSONObject(sent!!.body)
-    }
+    private fun body(path: String) = JSONObject(AppRun.sent(path).body)
 
     private fun openAlbum(): WorkPhotoAlbumActivity {
         server.answer("$album/list", page(1, "2026/12/14" to listOf(photo(11, "断奶"), photo(12, "断奶")), "2026/12/13" to listOf(photo(13, "配种"))))
@@ -99,7 +71,7 @@ class WorkAlbumTest {
         activity.findViewById<View>(R.id.lltype).performClick()
         frame()
         val dialog = ShadowDialog.getLatestDialog()
-        AppRun.waitUntil { frame(); texts(dialog.window!!.decorView).contains("断奶") }
+        dialog.window!!.decorView.waitText("断奶")
         val rows = dialog.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rvChoose)
         assertEquals(listOf("全部类型", "断奶", "默认"), (0 until rows.childCount).map { (rows.getChildAt(it).findViewById<TextView>(R.id.tvFarmName)).text.toString() })
         rows.getChildAt(1).performClick()
