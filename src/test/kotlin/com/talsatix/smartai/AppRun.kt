@@ -2,9 +2,13 @@ package com.talsatix.smartai
 
 import android.app.Activity
 import android.app.Application
+import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.webkit.WebResourceError
+import android.webkit.WebResourceRequest
+import android.webkit.WebView
 import android.widget.TextView
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.alibaba.android.arouter.facade.Postcard
@@ -15,13 +19,18 @@ import com.ixtetor.breed_base.base.utils.AppPreferences
 import com.ixtetor.breed_common.common.UserInfoManager
 import com.ixtetor.breed_common.network.RetrofitClient
 import okhttp3.OkHttpClient
+import org.json.JSONArray
+import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import stubs.server.StubServer
+import java.net.URL
+import java.net.URLEncoder
 import java.nio.file.Files
 import java.time.Duration
 
@@ -166,4 +175,50 @@ fun View.click() {
     var v: View = this
     while (!v.hasOnClickListeners()) v = v.parent as View
     v.performClick()
+}
+
+// Web pages. Robolectric runs no script, so a test plays the page the stand-in server serves: its
+// bridge start-up, then each callHandler of its script as the bridge's script sends it; the app's
+// answers are read back from what it loads.
+
+/** The page's script starts the bridge: its load of the bridge's address fails, and the app answers by registering its handlers. */
+fun WebView.startBridge() {
+    val request = object : WebResourceRequest {
+        override fun getUrl() = Uri.parse("https://__bridge_loaded__")
+        override fun isForMainFrame() = false
+        override fun isRedirect() = false
+        override fun hasGesture() = false
+        override fun getMethod() = "GET"
+        override fun getRequestHeaders() = emptyMap<String, String>()
+    }
+    val error = object : WebResourceError() {
+        override fun getErrorCode() = -2
+        override fun getDescription() = "not found"
+    }
+    shadowOf(this).webViewClient.onReceivedError(this, request, error)
+}
+
+/** Sends the call of [handler] in the script of the page at [url] (its data as the script holds it) with callback id [id]. */
+fun WebView.pageCall(url: String, handler: String, id: String) {
+    val calls = Regex("""callHandler\('([^']+)',\s*'([^']*)'""").findAll(URL(url).readText()).associate { it.groupValues[1] to it.groupValues[2] }
+    val message = JSONObject().put("handlerName", handler).put("data", calls.getValue(handler)).put("callbackId", id)
+    val client = shadowOf(this).webViewClient
+    assertTrue(client.shouldOverrideUrlLoading(this, "yy://__QUEUE_MESSAGE__/"))
+    assertEquals("javascript:WebViewJavascriptBridge._fetchQueue();", shadowOf(this).lastLoadedUrl)
+    client.shouldOverrideUrlLoading(this, "yy://return/_fetchQueue/" + URLEncoder.encode(JSONArray().put(message).toString(), "UTF-8"))
+    ShadowLooper.idleMainLooper()
+}
+
+/** The last message the app sent the page through the bridge, or null. */
+fun WebView.sentToPage(): JSONObject? {
+    val js = shadowOf(this).lastLoadedUrl ?: return null
+    if (!js.contains("_handleMessageFromNative")) return null
+    return JSONObject(js.substringAfter("_handleMessageFromNative('").substringBeforeLast("');").replace("\\\\", "\\"))
+}
+
+/** The app's answer to the page's call [id], or null if the last thing it sent is not that answer. */
+fun WebView.answer(id: String): JSONObject? {
+    val message = sentToPage() ?: return null
+    if (message.optString("responseId") != id) return null
+    return JSONObject(message.getString("responseData"))
 }

@@ -2,12 +2,9 @@ package com.talsatix.smartai
 
 import android.app.Activity
 import android.content.Intent
-import android.net.Uri
 import android.os.Environment
 import android.view.View
 import android.webkit.CookieManager
-import android.webkit.WebResourceError
-import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import android.widget.TextView
 import com.ixtetor.breed_app.R
@@ -17,8 +14,6 @@ import com.ixtetor.breed_base.base.bean.CpUserInfoBean
 import com.ixtetor.breed_base.base.utils.AppPreferences
 import com.ixtetor.breed_common.common.UserInfoManager
 import com.yzq.zxinglibrary.android.CaptureActivity
-import org.json.JSONArray
-import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -31,8 +26,6 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 import stubs.server.StubServer
 import java.io.File
-import java.net.URL
-import java.net.URLEncoder
 
 /**
  * The farm-management web page (/breed/culture_man). Robolectric runs no script, so the test plays
@@ -60,42 +53,6 @@ class CultureManTest {
 
     private val CultureManActivity.webView: WebView get() = findViewById<View>(R.id.rel_agentweb).let { (it as android.view.ViewGroup).getChildAt(0) as WebView }
 
-    /** The page's script starts the bridge: its load of the bridge's address fails, and the app answers by registering its handlers. */
-    private fun WebView.startBridge() {
-        val request = object : WebResourceRequest {
-            override fun getUrl() = Uri.parse("https://__bridge_loaded__")
-            override fun isForMainFrame() = false
-            override fun isRedirect() = false
-            override fun hasGesture() = false
-            override fun getMethod() = "GET"
-            override fun getRequestHeaders() = emptyMap<String, String>()
-        }
-        val error = object : WebResourceError() {
-            override fun getErrorCode() = -2
-            override fun getDescription() = "not found"
-        }
-        shadowOf(this).webViewClient.onReceivedError(this, request, error)
-    }
-
-    /** Sends the page's call of [handler] (its data as the page's script holds it) with callback id [id]. */
-    private fun WebView.pageCall(url: String, handler: String, id: String) {
-        val calls = Regex("""callHandler\('([^']+)',\s*'([^']*)'""").findAll(URL(url).readText()).associate { it.groupValues[1] to it.groupValues[2] }
-        val message = JSONObject().put("handlerName", handler).put("data", calls.getValue(handler)).put("callbackId", id)
-        val client = shadowOf(this).webViewClient
-        client.shouldOverrideUrlLoading(this, "yy://__QUEUE_MESSAGE__/")
-        client.shouldOverrideUrlLoading(this, "yy://return/_fetchQueue/" + URLEncoder.encode(JSONArray().put(message).toString(), "UTF-8"))
-        ShadowLooper.idleMainLooper()
-    }
-
-    /** The app's answer to the page's call [id], or null if the last thing it sent is not that answer. */
-    private fun WebView.answer(id: String): JSONObject? {
-        val js = shadowOf(this).lastLoadedUrl ?: return null
-        if (!js.contains("_handleMessageFromNative")) return null
-        val message = JSONObject(js.substringAfter("_handleMessageFromNative('").substringBeforeLast("');").replace("\\\\", "\\"))
-        if (message.optString("responseId") != id) return null
-        return JSONObject(message.getString("responseData")).getJSONObject("data")
-    }
-
     @Test
     fun thePageLoadsWithTheUsersCookiesAndItsBridgeHandlersSetTheBarScanTakePhotosAndDownload() {
         server.answer("/h5/ifarm.com/manage", """<html><body><script>
@@ -119,18 +76,18 @@ class CultureManTest {
         val scan = shadowOf(page).nextStartedActivityForResult
         assertEquals(CaptureActivity::class.java.name, scan.intent.component!!.className)
         shadowOf(page).receiveResult(scan.intent, Activity.RESULT_OK, Intent().putExtra("codedContent", "EAR-0042"))
-        assertEquals("EAR-0042", page.webView.answer("cb_qr")!!.getString("message"))
+        assertEquals("EAR-0042", page.webView.answer("cb_qr")!!.getJSONObject("data").getString("message"))
 
         page.webView.pageCall(url, "ZDJSBridge_openNativeWatermarkCamera", "cb_photo")
         val camera = shadowOf(page).nextStartedActivityForResult
         assertTrue(camera.intent.getBooleanExtra("isH5", false))
         shadowOf(page).receiveResult(camera.intent, 201, Intent().putExtra("url", "http://oss/p.jpg").putExtra("status", "1"))
-        val photo = page.webView.answer("cb_photo")!!
+        val photo = page.webView.answer("cb_photo")!!.getJSONObject("data")
         assertEquals("http://oss/p.jpg", photo.getString("url"))
         assertEquals("1", photo.getString("status"))
 
         page.webView.pageCall(url, "ZDJSBridge_downloadFile", "cb_file")
-        val file = AppRun.waitFor { page.webView.answer("cb_file") }
+        val file = AppRun.waitFor { page.webView.answer("cb_file") }.getJSONObject("data")
         assertTrue(file.getBoolean("status"))
         assertEquals("stock_may.xlsx", file.getJSONObject("fileInfo").getString("name"))
         assertEquals("jwt-7", server.last("/files/stock").header("Authorization"))

@@ -9,8 +9,6 @@ import android.net.Uri
 import android.os.Environment
 import android.view.ViewGroup
 import android.webkit.CookieManager
-import android.webkit.WebResourceError
-import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import com.baidu.location.Address
 import com.baidu.location.BDLocation
@@ -26,7 +24,6 @@ import com.ixtetor.breed_common.common.UserInfoManager
 import com.umeng.socialize.ShareAction
 import com.umeng.socialize.bean.SHARE_MEDIA
 import com.yzq.zxinglibrary.android.CaptureActivity
-import org.json.JSONArray
 import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -39,8 +36,6 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import stubs.server.StubServer
 import java.io.File
-import java.net.URL
-import java.net.URLEncoder
 
 /**
  * The generic web page (/breed/poultry_webview). Robolectric runs no script, so the test plays the
@@ -74,54 +69,11 @@ class PoultryWebViewTest {
         val page = AppRun.open("/breed/poultry_webview") { withString("url", pageUrl) } as PoultryWebViewActivity
         loadedUrl = shadowOf(page.webView).lastLoadedUrl
         page.webView.startBridge()
+        shadowOf(page.webView).webViewClient.onPageFinished(page.webView, page.webView.url)
         return page
     }
 
     private val PoultryWebViewActivity.webView: WebView get() = findViewById<ViewGroup>(R.id.webView).getChildAt(0) as WebView
-
-    /** The page's script starts the bridge: its load of the bridge's address fails, and the app answers by registering its handlers. */
-    private fun WebView.startBridge() {
-        val request = object : WebResourceRequest {
-            override fun getUrl() = Uri.parse("https://__bridge_loaded__")
-            override fun isForMainFrame() = false
-            override fun isRedirect() = false
-            override fun hasGesture() = false
-            override fun getMethod() = "GET"
-            override fun getRequestHeaders() = emptyMap<String, String>()
-        }
-        val error = object : WebResourceError() {
-            override fun getErrorCode() = -2
-            override fun getDescription() = "not found"
-        }
-        val client = shadowOf(this).webViewClient
-        client.onReceivedError(this, request, error)
-        client.onPageFinished(this, url)
-    }
-
-    /** Sends the page's call of [handler] (its data as the page's script holds it) with callback id [id]. */
-    private fun WebView.pageCall(handler: String, id: String) {
-        val script = URL(pageUrl).readText()
-        val calls = Regex("""callHandler\('([^']+)',\s*'([^']*)'""").findAll(script).associate { it.groupValues[1] to it.groupValues[2] }
-        val message = JSONObject().put("handlerName", handler).put("data", calls.getValue(handler)).put("callbackId", id)
-        val client = shadowOf(this).webViewClient
-        client.shouldOverrideUrlLoading(this, "yy://__QUEUE_MESSAGE__/")
-        client.shouldOverrideUrlLoading(this, "yy://return/_fetchQueue/" + URLEncoder.encode(JSONArray().put(message).toString(), "UTF-8"))
-        ShadowLooper.idleMainLooper()
-    }
-
-    /** The last message the app sent the page through the bridge, or null. */
-    private fun WebView.sent(): JSONObject? {
-        val js = shadowOf(this).lastLoadedUrl ?: return null
-        if (!js.contains("_handleMessageFromNative")) return null
-        return JSONObject(js.substringAfter("_handleMessageFromNative('").substringBeforeLast("');").replace("\\\\", "\\"))
-    }
-
-    /** The app's answer to the page's call [id], or null if the last thing it sent is not that answer. */
-    private fun WebView.answer(id: String): JSONObject? {
-        val message = sent() ?: return null
-        if (message.optString("responseId") != id) return null
-        return JSONObject(message.getString("responseData"))
-    }
 
     @Test
     fun thePageLoadsWithItsQueryAndCookiesOpensScreensAndCloses() {
@@ -149,18 +101,18 @@ class PoultryWebViewTest {
         assertEquals("getFarmCallBack", farm.getString("eventName"))
         assertEquals("F9", farm.getJSONObject("data").getString("farmOrg"))
 
-        page.webView.pageCall("ZDJSBridge_openQR", "cb_qr")
+        page.webView.pageCall(pageUrl, "ZDJSBridge_openQR", "cb_qr")
         val scan = shadowOf(page).nextStartedActivityForResult
         assertEquals(CaptureActivity::class.java.name, scan.intent.component!!.className)
         shadowOf(page).receiveResult(scan.intent, Activity.RESULT_OK, Intent().putExtra("codedContent", "EAR-0042"))
         assertEquals("EAR-0042", page.webView.answer("cb_qr")!!.getJSONObject("data").getString("message"))
 
-        page.webView.pageCall("ZDJSBridge_playBack_video", "cb_video")
+        page.webView.pageCall(pageUrl, "ZDJSBridge_playBack_video", "cb_video")
         val video = shadowOf(AppRun.app).nextStartedActivity
         assertEquals(VideoPlayBackActivity::class.java.name, video.component!!.className)
         assertEquals("CAM-3", JSONObject(video.getStringExtra("videoData")!!).getString("deviceSn"))
 
-        page.webView.pageCall("ZDJSBridge_openNativeWatermarkCamera", "cb_photo")
+        page.webView.pageCall(pageUrl, "ZDJSBridge_openNativeWatermarkCamera", "cb_photo")
         val camera = shadowOf(page).nextStartedActivityForResult
         assertTrue(camera.intent.getBooleanExtra("isH5", false))
         assertTrue(camera.intent.getBooleanExtra("isDirectUpload", false))
@@ -169,11 +121,11 @@ class PoultryWebViewTest {
         assertEquals("http://oss/p.jpg", photo.getString("url"))
         assertEquals("1", photo.getString("status"))
 
-        page.webView.pageCall("ZDJSBridge_openExternalLink", "cb_link")
+        page.webView.pageCall(pageUrl, "ZDJSBridge_openExternalLink", "cb_link")
         val link = AppRun.launchNext() as PoultryWebViewActivity
         assertTrue(shadowOf(link.webView).lastLoadedUrl.startsWith("http://127.0.0.1:18080/h5/notice?timeStamp="))
 
-        page.webView.pageCall("ZDJSBridge_close", "cb_close")
+        page.webView.pageCall(pageUrl, "ZDJSBridge_close", "cb_close")
         assertTrue(page.isFinishing)
     }
 
@@ -185,20 +137,20 @@ class PoultryWebViewTest {
             WebViewJavascriptBridge.callHandler('ZDJSBridge_saveSteamFile', '{"fileName":"batch-7","ext":"pdf","stream":"[37,80,68,70]"}', function (file) { show(file) });
             WebViewJavascriptBridge.callHandler('ZDJSBridge_shareAction', '', function () {});""")
         // Without the location permission the page hears there is no position.
-        page.webView.pageCall("ZDJSBridge_getGeoCoordinates", "cb_geo0")
+        page.webView.pageCall(pageUrl, "ZDJSBridge_getGeoCoordinates", "cb_geo0")
         assertEquals("0", page.webView.answer("cb_geo0")!!.getString("status"))
 
         shadowOf(AppRun.app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
         shadowOf(AppRun.app.getSystemService(Context.LOCATION_SERVICE) as LocationManager).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
         LocationClient.setFix(BDLocation().apply { latitude = 30.6789; longitude = 104.0612; setAddr(Address("四川省成都市一号猪场")) })
-        page.webView.pageCall("ZDJSBridge_getGeoCoordinates", "cb_geo")
+        page.webView.pageCall(pageUrl, "ZDJSBridge_getGeoCoordinates", "cb_geo")
         val position = AppRun.waitFor { page.webView.answer("cb_geo") }
         assertEquals("1", position.getString("status"))
         assertEquals("30.6789", position.getString("latitude"))
         assertEquals("四川省成都市一号猪场", position.getString("address"))
 
         server.answer("/files/weighing", "pen,kg\n3,412")
-        page.webView.pageCall("ZDJSBridge_downloadFile", "cb_file")
+        page.webView.pageCall(pageUrl, "ZDJSBridge_downloadFile", "cb_file")
         val file = AppRun.waitFor { page.webView.answer("cb_file") }.getJSONObject("data")
         assertTrue(file.getBoolean("status"))
         assertEquals("weighing-may.xlsx", file.getJSONObject("fileInfo").getString("name"))
@@ -207,13 +159,13 @@ class PoultryWebViewTest {
         assertEquals("pen,kg\n3,412", File(downloads, "weighing-may.xlsx").readText())
 
         shadowOf(AppRun.app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE)
-        page.webView.pageCall("ZDJSBridge_saveSteamFile", "cb_stream")
+        page.webView.pageCall(pageUrl, "ZDJSBridge_saveSteamFile", "cb_stream")
         val saved = page.webView.answer("cb_stream")!!.getJSONObject("data")
         assertTrue(saved.getBoolean("status"))
         assertEquals("batch-7.pdf", saved.getJSONObject("fileInfo").getString("name"))
         assertEquals("%PDF", File(downloads, "batch-7.pdf").readText())
 
-        page.webView.pageCall("ZDJSBridge_shareAction", "cb_share")
+        page.webView.pageCall(pageUrl, "ZDJSBridge_shareAction", "cb_share")
         val share = ShareAction.getLast()
         assertEquals(SHARE_MEDIA.WEIXIN, share.platform)
         assertEquals("辛辛苦苦养了这么久的猪，来算算账吧！", share.web.description)
@@ -224,14 +176,14 @@ class PoultryWebViewTest {
         val page = openPage("""
             WebViewJavascriptBridge.callHandler('ZDJSBridge_openBluetoothCameraDialog', '{"id":"W1","isTare":"0"}', function () {});""")
         shadowOf(AppRun.app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE)
-        page.webView.pageCall("ZDJSBridge_openBluetoothCameraDialog", "cb_weigh")
+        page.webView.pageCall(pageUrl, "ZDJSBridge_openBluetoothCameraDialog", "cb_weigh")
         val dialog = page.supportFragmentManager.findFragmentByTag("CameraDialogFragment") as WeightWebViewDialog
         assertTrue(dialog.isAdded)
 
         // An uploaded picture's record goes to the page and the dialog stays.
         dialog.getDialogResultBean().postValue(hashMapOf<String, Any>("type" to "2", "id" to "R-5", "documentExt" to "jpg"))
         ShadowLooper.idleMainLooper()
-        val message = page.webView.sent()!!
+        val message = page.webView.sentToPage()!!
         assertEquals("bluetoothCameraData", message.getString("handlerName"))
         val record = JSONObject(message.getString("data")).getJSONObject("data")
         assertEquals("R-5", record.getString("id"))
@@ -242,6 +194,6 @@ class PoultryWebViewTest {
         dialog.getDialogResultBean().postValue(hashMapOf<String, Any>("type" to "1", "id" to "R-5"))
         ShadowLooper.idleMainLooper()
         assertTrue(!dialog.isAdded)
-        assertEquals("0", JSONObject(page.webView.sent()!!.getString("data")).getJSONObject("data").getString("type"))
+        assertEquals("0", JSONObject(page.webView.sentToPage()!!.getString("data")).getJSONObject("data").getString("type"))
     }
 }

@@ -3,7 +3,6 @@ package com.talsatix.smartai
 import android.Manifest
 import android.content.Intent
 import android.webkit.CookieManager
-import android.webkit.WebView
 import com.ixtetor.breed_app.breedmanger.activity.BiologySafeActivity
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.ixtetor.breed_base.base.bean.CpUserInfoBean
@@ -21,9 +20,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowChoreographer
-import org.robolectric.shadows.ShadowLooper
 import stubs.server.StubServer
-import java.net.URL
 import java.net.URLEncoder
 import com.ixtetor.breed_app.breedmanger.activity.ACameraXActivity
 
@@ -46,28 +43,6 @@ class WebBridgeTest {
     fun stop() {
         ShadowChoreographer.setPaused(false)
         server.stop()
-    }
-
-    /** Sends the calls of [handlers] in the script of the page at [url], each with callback id cb_N, as the bridge's script does. */
-    private fun WebView.pageCalls(url: String, vararg handlers: String) {
-        val html = URL(url).readText()
-        val calls = Regex("""callHandler\('([^']+)',\s*'([^']*)'""").findAll(html).associate { it.groupValues[1] to it.groupValues[2] }
-        val client = shadowOf(this).webViewClient
-        handlers.forEachIndexed { i, name ->
-            val message = JSONObject().put("handlerName", name).put("data", calls.getValue(name)).put("callbackId", "cb_$i")
-            assertTrue(client.shouldOverrideUrlLoading(this, "yy://__QUEUE_MESSAGE__/"))
-            assertEquals("javascript:WebViewJavascriptBridge._fetchQueue();", shadowOf(this).lastLoadedUrl)
-            client.shouldOverrideUrlLoading(this, "yy://return/_fetchQueue/" + URLEncoder.encode(JSONArray().put(message).toString(), "UTF-8"))
-            ShadowLooper.idleMainLooper()
-        }
-    }
-
-    /** The answer the app sent to the page's call cb_[n]. */
-    private fun WebView.answer(n: Int): JSONObject {
-        val js = shadowOf(this).lastLoadedUrl
-        val message = JSONObject(js.substringAfter("_handleMessageFromNative('").substringBeforeLast("');").replace("\\\\", "\\"))
-        assertEquals("cb_$n", message.getString("responseId"))
-        return JSONObject(message.getString("responseData"))
     }
 
     /** The biosafety icon of the workbench tab, tapped by a signed-in user with the camera allowed. */
@@ -97,16 +72,16 @@ class WebBridgeTest {
         assertTrue(url, url.startsWith("http://127.0.0.1:18080/h5/ifarm-biosafety/index?companyCode=C1&userName=wang"))
         assertTrue(CookieManager.getInstance().getCookie(url).contains("token=jwt-7"))
 
-        page.webView.pageCalls(url, "ZDJSBridge_openNativeWatermarkCamera")
+        page.webView.pageCall(url, "ZDJSBridge_openNativeWatermarkCamera", "cb_photo")
         val camera = shadowOf(page).nextStartedActivityForResult
         assertEquals(ACameraXActivity::class.java.name, camera.intent.component!!.className)
         assertTrue(camera.intent.getBooleanExtra("isBiologySafe", false))
         shadowOf(page).receiveResult(camera.intent, 201, Intent().putExtra("uri", "file:///photo.jpg"))
-        val photo = page.webView.answer(0).getJSONObject("data")
+        val photo = page.webView.answer("cb_photo")!!.getJSONObject("data")
         assertEquals("file:///photo.jpg", photo.getString("uri"))
         assertEquals("1", photo.getString("status"))
 
-        page.webView.pageCalls(url, "ZDJSBridge_close")
+        page.webView.pageCall(url, "ZDJSBridge_close", "cb_close")
         assertTrue(page.isFinishing)
     }
 
@@ -117,7 +92,7 @@ class WebBridgeTest {
         view.callHandler("bluetoothDeviceInfo", "{\"data\":\"[2]\"}") { weight = it }
         assertEquals(null, shadowOf(view).lastLoadedUrl)
         shadowOf(view).webViewClient.onPageFinished(view, "http://127.0.0.1:18080/h5/scale")
-        val sent = JSONObject(shadowOf(view).lastLoadedUrl.substringAfter("_handleMessageFromNative('").substringBeforeLast("');").replace("\\\\", "\\"))
+        val sent = view.sentToPage()!!
         assertEquals("bluetoothDeviceInfo", sent.getString("handlerName"))
         val answer = JSONArray().put(JSONObject().put("responseId", sent.getString("callbackId")).put("responseData", "12.5"))
         shadowOf(view).webViewClient.shouldOverrideUrlLoading(view, "yy://return/_fetchQueue/" + URLEncoder.encode(answer.toString(), "UTF-8"))
