@@ -11,6 +11,7 @@ import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import com.alibaba.fastjson.JSON
 import com.ixtetor.breed_app.R
+import com.ixtetor.breed_app.dialog.WeightVerifyDialog
 import com.ixtetor.breed_app.dialog.WeightWebViewDialog
 import com.ixtetor.breed_base.base.bean.CpUserInfoBean
 import com.ixtetor.breed_common.common.UserInfoManager
@@ -107,6 +108,9 @@ class WeighingDialogTest {
 
     private fun WeightWebViewDialog.find(id: Int): View = requireView().findViewById(id)
 
+    /** The verify dialog, shown once the server's reading of the photo has come back. */
+    private fun verifyDialog(): WeightVerifyDialog = AppRun.waitFor { frame(); (ShadowDialog.getLatestDialog() as? WeightVerifyDialog)?.takeIf { it.isShowing } }
+
     @Test
     fun aScaleReadingIsPhotographedCheckedUploadedAndSavedWithTheDocument() {
         val (dialog, results, feeder) = openDialog()
@@ -120,8 +124,7 @@ class WeighingDialogTest {
         assertTrue(JSONObject(AppRun.sent(ocr).body).getString("imgBase64").isNotEmpty())
         frame()
         assertEquals(View.VISIBLE, dialog.find(R.id.iv_pic).visibility)
-        val verify = ShadowDialog.getLatestDialog()
-        assertTrue(verify.isShowing)
+        val verify = verifyDialog()
         assertEquals("123.45", verify.findViewById<TextView>(R.id.tv_value).text.toString())
         assertEquals("公猪：5  母猪：0", verify.findViewById<TextView>(R.id.tv_pig_num).text.toString())
         server.answer(save, """{"code":200,"data":{"method":"ADD","status":"0","id":"S1","weighNum":1,"qty":5,"maleQty":5,
@@ -165,9 +168,8 @@ class WeighingDialogTest {
         (dialog.find(R.id.et_fnum) as EditText).setText("2")
         record.performClick()
         AppRun.sent(ocr)
-        frame()
         server.answer(save, """{"code":500,"msg":"单据已关闭"}""")
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_btn).performClick()
+        verifyDialog().findViewById<View>(R.id.tv_btn).performClick()
         AppRun.sent(save)
         // Back to the live scale, ready to weigh again.
         AppRun.waitUntil { frame(); record.isEnabled }
