@@ -58,10 +58,13 @@ object AppRun {
         shadowOf(app).clearNextStartedActivities()
     }
 
+    /** Signs user 7 in, as a login does. */
+    fun logIn() = UserInfoManager.getInstance().saveUserInfo(CpUserInfoBean().apply { uid_id = 7; jwt_token = "jwt-7" })
+
     /** The main screen of a signed-in user at farm 一号猪场 (org O1, farm F1), on tab [index]. */
     fun mainTab(index: Int): MainActivity {
         start()
-        UserInfoManager.getInstance().saveUserInfo(CpUserInfoBean().apply { uid_id = 7; jwt_token = "jwt-7" })
+        logIn()
         AppPreferences.setFarmName("一号猪场")
         AppPreferences.setOrgCode("O1")
         AppPreferences.setFarmOrg("F1")

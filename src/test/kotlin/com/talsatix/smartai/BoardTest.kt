@@ -12,9 +12,7 @@ import com.ixtetor.breed_app.breedmanger.fragment.HomeNewFragment
 import android.os.Looper
 import android.view.View
 import com.ixtetor.breed_app.breedmanger.activity.BoardActivity
-import com.ixtetor.breed_base.base.bean.CpUserInfoBean
 import com.ixtetor.breed_base.base.utils.AppPreferences
-import com.ixtetor.breed_common.common.UserInfoManager
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -78,11 +76,9 @@ class BoardTest {
     /** A signed-in user opens the board from its route. */
     private fun openBoard(): BoardActivity {
         AppRun.start()
-        logIn()
+        AppRun.logIn()
         return AppRun.open("/breed/board") as BoardActivity
     }
-
-    private fun logIn() = UserInfoManager.getInstance().saveUserInfo(CpUserInfoBean().apply { uid_id = 7; jwt_token = "jwt-7" })
 
     private fun Dialog.waitText(text: String) = window!!.decorView.waitText(text)
 
@@ -168,7 +164,7 @@ class BoardTest {
     /** The app from its launcher, a signed-in user on the main screen's board tab. */
     private fun boardTab(): MainActivity {
         AppRun.start()
-        logIn()
+        AppRun.logIn()
         AppRun.open("/app/home_launcher")
         val main = AppRun.launchNext() as MainActivity
         main.findViewById<BottomNavigationView>(com.talsatix.smartai.R.id.navigationview).selectedItemId = 0

@@ -8,8 +8,6 @@ import android.widget.EditText
 import android.widget.TextView
 import com.ixtetor.breed_app.R
 import com.ixtetor.breed_app.breedmanger.activity.ChooseDriverActivity
-import com.ixtetor.breed_base.base.bean.CpUserInfoBean
-import com.ixtetor.breed_common.common.UserInfoManager
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -53,7 +51,7 @@ class ChooseDriverTest {
     private fun openDrivers(): ChooseDriverActivity {
         server.answer(list, """{"code":200,"data":{"list":[${driver(1, "张师傅", "13800000001")},${driver(2, "李师傅", "13800000002")}]}}""")
         AppRun.start()
-        UserInfoManager.getInstance().saveUserInfo(CpUserInfoBean().apply { uid_id = 7; jwt_token = "jwt-7" })
+        AppRun.logIn()
         val screen = AppRun.open("/breed/choose_driver") {
             withString("orderId", "O-1").withInt("source", 0).withString("exclude_id_list", "9")
         } as ChooseDriverActivity

@@ -1,8 +1,6 @@
 package com.talsatix.smartai
 
 import com.ixtetor.breed_app.utils.ImControl
-import com.ixtetor.breed_base.base.bean.CpUserInfoBean
-import com.ixtetor.breed_common.common.UserInfoManager
 import com.ixtetor.websocket.websocket.Request
 import com.ixtetor.websocket.websocket.WebSocketManager
 import org.java_websocket.WebSocket
@@ -64,7 +62,7 @@ class ImSocketTest {
 
     @Test
     fun loginThenPendingMessagesThenReconnect() {
-        UserInfoManager.getInstance().saveUserInfo(CpUserInfoBean().apply { uid_id = 7; jwt_token = "jwt-7" })
+        AppRun.logIn()
         // The IM control starts the socket as the farm chat does; the first ping waits for login.
         ImControl.Builder().build()
         WebSocketManager.getInstance().send(chat("你好"))

@@ -11,9 +11,7 @@ import com.ixtetor.breed_app.breedmanger.fragment.HomeNewFragment
 import com.ixtetor.breed_app.breedmanger.fragment.WorkBenchFragment
 import com.ixtetor.breed_app.dialog.HintBackDialog
 import com.ixtetor.breed_app.dialog.UpdateDialog
-import com.ixtetor.breed_base.base.bean.CpUserInfoBean
 import com.ixtetor.breed_base.base.utils.AppPreferences
-import com.ixtetor.breed_common.common.UserInfoManager
 import com.ixtetor.l_login.LoginActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -51,7 +49,7 @@ class MainScreenTest {
     /** The app as a user starts it: the launcher, which opens the main screen. */
     private fun mainScreen(loggedIn: Boolean = false): MainActivity {
         AppRun.start()
-        if (loggedIn) logIn()
+        if (loggedIn) AppRun.logIn()
         return relaunch()
     }
 
@@ -64,8 +62,6 @@ class MainScreenTest {
         (this as FragmentActivity).supportFragmentManager.fragments.firstOrNull { it.isAdded && !it.isHidden && it.view != null && it !is com.bumptech.glide.manager.SupportRequestManagerFragment }
 
     private fun MainActivity.tabs() = findViewById<BottomNavigationView>(R.id.navigationview)
-
-    private fun logIn() = UserInfoManager.getInstance().saveUserInfo(CpUserInfoBean().apply { uid_id = 7; jwt_token = "jwt-7" })
 
     @Test
     fun launcherLeadsToTheMainScreenOnTheFarmHomeTab() {

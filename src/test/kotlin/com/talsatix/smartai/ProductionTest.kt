@@ -6,9 +6,7 @@ import com.ixtetor.breed_app.breedmanger.activity.AiAnalyzeActivity
 import com.ixtetor.breed_app.breedmanger.activity.FullscreenActivity
 import com.ixtetor.breed_app.breedmanger.activity.ParentActivity
 import com.ixtetor.breed_app.breedmanger.activity.RecordIconActivity
-import com.ixtetor.breed_base.base.bean.CpUserInfoBean
 import com.ixtetor.breed_base.base.utils.AppPreferences
-import com.ixtetor.breed_common.common.UserInfoManager
 import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.android.arouter.launcher.ARouter
@@ -47,7 +45,7 @@ class ProductionTest {
         AppRun.start()
         // The key-value store outlives a test (ARouter keeps its provider): no stored column order.
         ARouter.getInstance().navigation(IKVManager::class.java).kvStorage().remove("KV_NAME_CON_KV")
-        UserInfoManager.getInstance().saveUserInfo(CpUserInfoBean().apply { uid_id = 7; jwt_token = "jwt-7" })
+        AppRun.logIn()
         AppPreferences.setFarmName("一号猪场")
         AppPreferences.setOrgCode("O1")
         AppPreferences.setFarmOrg("F1")

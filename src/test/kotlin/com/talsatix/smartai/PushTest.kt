@@ -10,9 +10,7 @@ import com.alibaba.sdk.android.push.noonesdk.PushServiceFactory
 import com.ixtetor.breed_app.breedmanger.fragment.MsgCenterFragment
 import com.ixtetor.breed_app.calendar.MoreCalendarActivity
 import com.ixtetor.breed_app.doctor.activity.AssayOrderDetailAty
-import com.ixtetor.breed_base.base.bean.CpUserInfoBean
 import com.ixtetor.breed_base.base.utils.AppPreferences
-import com.ixtetor.breed_common.common.UserInfoManager
 import com.talsatix.smartai.push.PopupPushActivity
 import org.json.JSONObject
 import org.junit.After
@@ -43,7 +41,7 @@ class PushTest {
         // The app drops push broadcasts for its first 30 seconds.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(31))
         AppRun.start()
-        UserInfoManager.getInstance().saveUserInfo(CpUserInfoBean().apply { uid_id = 7; jwt_token = "jwt-7" })
+        AppRun.logIn()
         AppPreferences.setFarmName("一号猪场")
         AppPreferences.setFarmOrg("F1")
         AppPreferences.setOrgCode("O1")

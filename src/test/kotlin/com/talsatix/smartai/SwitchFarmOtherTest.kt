@@ -1,6 +1,5 @@
 package com.talsatix.smartai
 
-import android.app.Activity
 import android.graphics.Color
 import android.os.Looper
 import android.view.View
@@ -10,9 +9,7 @@ import com.blankj.rxbus.RxBus
 import com.ixtetor.breed_app.R
 import com.ixtetor.breed_app.dialog.SwitchFarmAllDialog
 import com.ixtetor.breed_app.doctor.activity.AssayOrderListAty
-import com.ixtetor.breed_base.base.bean.CpUserInfoBean
 import com.ixtetor.breed_base.base.utils.AppPreferences
-import com.ixtetor.breed_common.common.UserInfoManager
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -35,7 +32,7 @@ class SwitchFarmOtherTest {
         // The event bus is one per process: screens of earlier tests would hear this test's farm.
         (RxBus::class.java.getDeclaredField("subscriptions").apply { isAccessible = true }.get(RxBus.getDefault()) as MutableList<*>).clear()
         AppRun.start()
-        UserInfoManager.getInstance().saveUserInfo(CpUserInfoBean().apply { uid_id = 7; jwt_token = "jwt-7" })
+        AppRun.logIn()
         AppPreferences.setFarmName("一场")
         AppPreferences.setFarmOrg("F1")
         AppPreferences.setOrgCode("O1")

@@ -12,9 +12,7 @@ import com.ixtetor.breed_app.bean.UserFarms
 import com.ixtetor.breed_app.breedmanger.fragment.HomeNewFragment
 import com.ixtetor.breed_app.dialog.SwitchFarmAllDialog
 import com.ixtetor.breed_app.utils.ICfarmKVManager
-import com.ixtetor.breed_base.base.bean.CpUserInfoBean
 import com.ixtetor.breed_base.base.utils.AppPreferences
-import com.ixtetor.breed_common.common.UserInfoManager
 import com.ixtetor.breed_common.utils.kv.IKVManager
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -51,7 +49,7 @@ class SwitchFarmTest {
         AppRun.start()
         // The farm list cache outlives a test (ARouter keeps its providers): each test sets its own.
         farmCache().put("KV_NAME_USER_FARM_KV", cached)
-        UserInfoManager.getInstance().saveUserInfo(CpUserInfoBean().apply { uid_id = 7; jwt_token = "jwt-7" })
+        AppRun.logIn()
         AppPreferences.setFarmName("一场")
         AppRun.open("/app/home_launcher")
         val main = AppRun.launchNext() as MainActivity

@@ -5,9 +5,7 @@ import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
-import com.ixtetor.breed_base.base.bean.CpUserInfoBean
 import com.ixtetor.breed_common.R
-import com.ixtetor.breed_common.common.UserInfoManager
 import com.ixtetor.breed_common.videoteach.SuspendView
 import com.ixtetor.breed_common.videoteach.VideoLifecycleManager
 import com.ixtetor.breed_common.videoteach.VideoTeachActivity
@@ -59,7 +57,7 @@ class VideoTeachTest {
     @Test
     fun theEntryFetchesItsVideoAndItsBannerOpensThePlayer() {
         AppRun.start()
-        UserInfoManager.getInstance().saveUserInfo(CpUserInfoBean().apply { uid_id = 7; jwt_token = "jwt-7" })
+        AppRun.logIn()
         server.answer("$api/list", """{"code":200,"msg":"","data":{"currentPage":1,"size":1,"sumCount":1,"sumPage":1,"list":[{"id":5,"frequency":2,"status":0,"title":"生产分析入门","videoAddress":"http://127.0.0.1:18080/v/a.mp4","banner":"Y"}]}}""")
         server.answer("$api/updateBanner", """{"code":200,"msg":"","data":"ok"}""")
         server.answer("$api/changeNum", """{"code":200,"msg":"","data":"ok"}""")
@@ -104,7 +102,7 @@ class VideoTeachTest {
     @Test
     fun aSeenVideoShowsTheSmallEntryLaterWhichOpensThePlayerWithoutAsking() {
         AppRun.start()
-        UserInfoManager.getInstance().saveUserInfo(CpUserInfoBean().apply { uid_id = 7; jwt_token = "jwt-7" })
+        AppRun.logIn()
         server.answer("$api/list", """{"code":200,"msg":"","data":{"currentPage":1,"size":1,"sumCount":1,"sumPage":1,"list":[{"id":6,"frequency":1,"status":1,"title":"生产分析入门","videoAddress":"http://127.0.0.1:18080/v/b.mp4","banner":"N"}]}}""")
         val page = Robolectric.buildActivity(MenuPage::class.java).setup().get()
         val list = ViewModelProvider(page)[VideoTeachViewModel::class.java].mVideoTeachList
