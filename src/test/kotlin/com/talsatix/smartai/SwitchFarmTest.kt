@@ -1,16 +1,19 @@
 package com.talsatix.smartai
 
+import android.graphics.Color
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import com.alibaba.android.arouter.launcher.ARouter
+import com.blankj.rxbus.RxBus
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.ixtetor.breed_app.R
 import com.ixtetor.breed_app.bean.DataFarms
 import com.ixtetor.breed_app.bean.UserFarms
 import com.ixtetor.breed_app.breedmanger.fragment.HomeNewFragment
 import com.ixtetor.breed_app.dialog.SwitchFarmAllDialog
+import com.ixtetor.breed_app.doctor.activity.AssayOrderListAty
 import com.ixtetor.breed_app.utils.ICfarmKVManager
 import com.ixtetor.breed_base.base.utils.AppPreferences
 import com.ixtetor.breed_common.utils.kv.IKVManager
@@ -122,5 +125,40 @@ class SwitchFarmTest {
         val cached = UserFarms(farms = listOf(DataFarms(id = "f3", code = "F3", parent_code = "O3", name = "三场", farm_type = "1")))
         val (_, dialog) = openSwitcher(cached)
         assertEquals(listOf("三场"), dialog.shownFarms(1).map { it.text.toString() })
+    }
+
+    /** The dialog for another screen's farm ("isOther"): the lab-order list picks a farm of its own. */
+    @Test
+    fun aFarmPickedForTheOrderListStaysWithTheList() {
+        val shop = "/srv-iorder/app"
+        // The event bus is one per process: screens of earlier tests would hear this test's farm.
+        (RxBus::class.java.getDeclaredField("subscriptions").apply { isAccessible = true }.get(RxBus.getDefault()) as MutableList<*>).clear()
+        AppRun.start()
+        AppRun.logIn()
+        AppPreferences.setFarmName("一场")
+        AppPreferences.setFarmOrg("F1")
+        AppPreferences.setOrgCode("O1")
+        AppPreferences.setFarmCodeCurName("O1/F1")
+        answerFarms()
+        server.answer("$shop/porder/abnormal-status-list", """{"error":0,"data":[]}""")
+        server.answer("$shop/porder/list", """{"error":0,"data":[]}""")
+        val list = AppRun.open("/assay/order_list") as AssayOrderListAty
+        list.findViewById<View>(R.id.llFarm).performClick()
+        frame(150)
+        val dialog = list.supportFragmentManager.findFragmentByTag("isOther") as SwitchFarmAllDialog
+        val rows = dialog.shownFarms(2)
+        // The user's own farm is not marked as chosen in this dialog.
+        assertEquals("一场", rows[0].text.toString())
+        assertEquals(Color.BLACK, rows[0].currentTextColor)
+
+        server.take("$shop/porder/list", 1000)
+        (rows[1].parent as View).performClick()
+        frame(150)
+        assertEquals(false, dialog.isAdded)
+        assertEquals("二场", list.findViewById<TextView>(R.id.tv_farm).text.toString())
+        AppRun.waitUntil { frame(150); server.take("$shop/porder/list", 10)?.query?.contains("farm_org=F2") == true }
+        // The app's own farm stays as it was.
+        assertEquals("一场", AppPreferences.getFarmName())
+        assertEquals("F1", AppPreferences.getFarmOrg())
     }
 }
