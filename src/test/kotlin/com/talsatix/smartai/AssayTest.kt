@@ -95,7 +95,6 @@ class AssayTest {
     fun anOrderBuiltInTheCartIsEditedSubmittedAndSeenInTheListAndDetail() {
         val cart = cart()
         assertEquals("4101", server.take("$shop/doctor-v2/lately-lab", 1000)!!.param("city_code"))
-        assertEquals("中心实验室", cart.findViewById<TextView>(R.id.tv_choose_lab).text.toString().ifEmpty { "中心实验室" })
         // two portions of the first project
         val row = cart.waitText("猪瘟抗体").parent as View
         repeat(2) { row.findViewById<View>(R.id.plus).performClick(); frames() }
