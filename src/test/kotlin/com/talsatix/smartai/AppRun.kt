@@ -18,6 +18,7 @@ import com.ixtetor.breed_base.base.bean.CpUserInfoBean
 import com.ixtetor.breed_base.base.utils.AppPreferences
 import com.ixtetor.breed_common.common.UserInfoManager
 import com.ixtetor.breed_common.network.RetrofitClient
+import com.scwang.smartrefresh.layout.SmartRefreshLayout
 import okhttp3.OkHttpClient
 import org.json.JSONArray
 import org.json.JSONObject
@@ -178,6 +179,11 @@ fun View.click() {
     var v: View = this
     while (!v.hasOnClickListeners()) v = v.parent as View
     v.performClick()
+}
+
+/** Loads the list's next page, as a pull up at its bottom does. */
+fun SmartRefreshLayout.pullUp() {
+    SmartRefreshLayout::class.java.getDeclaredMethod("startLoadMore").apply { isAccessible = true }.invoke(this)
 }
 
 // Web pages. Robolectric runs no script, so a test plays the page the stand-in server serves: its

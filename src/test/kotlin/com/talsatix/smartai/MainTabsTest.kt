@@ -4,7 +4,6 @@ import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import com.ixtetor.breed_app.breedmanger.fragment.WarningCenterFragment
-import com.scwang.smartrefresh.layout.SmartRefreshLayout
 import com.ixtetor.breed_app.breedmanger.fragment.HomeNewFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -96,8 +95,7 @@ class MainTabsTest {
 
         server.answer("/gateway-root/breed/warn/list", page(2, order("w2", "2号舍氨气超标")))
         while (server.take("/gateway-root/breed/warn/list", 0) != null) Unit // the page-1 loads so far
-        // As a pull up at the bottom of the list does.
-        SmartRefreshLayout::class.java.getDeclaredMethod("startLoadMore").apply { isAccessible = true }.invoke(warn.binding.swipeLayout)
+        warn.binding.swipeLayout.pullUp()
         assertTrue(server.take("/gateway-root/breed/warn/list", 5000)!!.query.contains("page=2"))
         main.waitText("2号舍氨气超标")
         assertNotNull(main.window.decorView.find("1号舍温度过高"))

@@ -64,9 +64,7 @@ class PigEarNumSearchTest {
         assertTrue(first.body, first.body.contains("\"search\":\"0001\"") && first.body.contains("\"currentPage\":1") && first.body.contains("\"farmOrg\":\"F1\""))
 
         server.answer(earTags, """{"sumPage":2,"list":[${sow("0001C")}]}""")
-        // As a pull up at the bottom of the list does.
-        SmartRefreshLayout::class.java.getDeclaredMethod("startLoadMore").apply { isAccessible = true }
-            .invoke(search.findViewById(com.ixtetor.breed_app.R.id.refreshLayout))
+        search.findViewById<SmartRefreshLayout>(com.ixtetor.breed_app.R.id.refreshLayout).pullUp()
         assertTrue(server.take(earTags, 5000)!!.body.contains("\"currentPage\":2"))
         search.waitText("0001C")
         assertTrue("0001A" in search.window.decorView.texts())

@@ -247,8 +247,7 @@ class ProductionTest {
         assertTrue(server.take("$iot/envControl/overview", 5000)!!.body.contains("\"pageNumber\":1"))
 
         server.answer("$iot/envControl/overview", """{"code":200,"data":[${farm("三号场", 2)}]}""")
-        SmartRefreshLayout::class.java.getDeclaredMethod("startLoadMore").apply { isAccessible = true }
-            .invoke(screen.findViewById(com.ixtetor.breed_app.R.id.swipeLayout))
+        screen.findViewById<SmartRefreshLayout>(com.ixtetor.breed_app.R.id.swipeLayout).pullUp()
         assertTrue(server.take("$iot/envControl/overview", 5000)!!.body.contains("\"pageNumber\":2"))
         AppRun.waitUntil { frame(); rows.childCount == 3 }
         assertEquals("三号场|5|3|2|1", rows.rowTexts()[2])

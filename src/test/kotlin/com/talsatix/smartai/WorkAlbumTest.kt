@@ -61,8 +61,7 @@ class WorkAlbumTest {
         assertEquals(5, grid.adapter!!.itemCount)
 
         server.answer("$album/list", page(2, "2026/12/12" to listOf(photo(14, "断奶"))))
-        SmartRefreshLayout::class.java.getDeclaredMethod("startLoadMore").apply { isAccessible = true }
-            .invoke(activity.findViewById(R.id.smartRefresh))
+        activity.findViewById<SmartRefreshLayout>(R.id.smartRefresh).pullUp()
         assertEquals(2, body("$album/list").getJSONObject("model").getInt("currentPage"))
         AppRun.waitUntil { frame(); grid.adapter!!.itemCount == 7 }
 
