@@ -11,6 +11,7 @@ import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import android.widget.TextView
 import com.google.android.material.bottomnavigation.BottomNavigationView
+import androidx.fragment.app.Fragment
 import com.alibaba.android.arouter.facade.Postcard
 import com.alibaba.android.arouter.launcher.ARouter
 import com.ixtetor.breed_app.breedmanger.activity.CultureManActivity
@@ -180,6 +181,10 @@ fun View.click() {
     while (!v.hasOnClickListeners()) v = v.parent as View
     v.performClick()
 }
+
+/** The tab the main screen shows. */
+fun MainActivity.shownTab(): Fragment? = supportFragmentManager.fragments
+    .firstOrNull { it.isAdded && !it.isHidden && it.view != null && it !is com.bumptech.glide.manager.SupportRequestManagerFragment }
 
 /** Loads the list's next page, as a pull up at its bottom does. */
 fun SmartRefreshLayout.pullUp() {

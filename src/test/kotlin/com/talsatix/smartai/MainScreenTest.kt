@@ -3,8 +3,6 @@ package com.talsatix.smartai
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentActivity
 import com.blankj.rxbus.RxBus
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.ixtetor.breed_app.breedmanger.fragment.HomeNewFragment
@@ -57,9 +55,6 @@ class MainScreenTest {
         AppRun.open("/app/home_launcher")
         return AppRun.launchNext() as MainActivity
     }
-
-    private fun MainActivity.shownTab(): Fragment? =
-        (this as FragmentActivity).supportFragmentManager.fragments.firstOrNull { it.isAdded && !it.isHidden && it.view != null && it !is com.bumptech.glide.manager.SupportRequestManagerFragment }
 
     private fun MainActivity.tabs() = findViewById<BottomNavigationView>(R.id.navigationview)
 

@@ -2,7 +2,6 @@ package com.talsatix.smartai
 
 import android.view.View
 import android.widget.TextView
-import androidx.fragment.app.Fragment
 import com.ixtetor.breed_app.breedmanger.fragment.WarningCenterFragment
 import com.ixtetor.breed_app.breedmanger.fragment.HomeNewFragment
 import org.junit.After
@@ -41,8 +40,6 @@ class MainTabsTest {
         AppRun.stop(server)
     }
 
-    private fun MainActivity.shown(): Fragment = supportFragmentManager.fragments.first { it.isAdded && !it.isHidden && it.view != null && it !is com.bumptech.glide.manager.SupportRequestManagerFragment }
-
     @Test
     fun farmHomeShowsTheNoticesOnlyWhenTheIconListNamesThem() {
         val icons = "/gateway-api/cloudpc-permission/icon/list"
@@ -52,7 +49,7 @@ class MainTabsTest {
         assertNotNull(server.take(icons, 5000))
         assertNotNull(server.take("$root/notice/list", 5000))
         repeat(20) { frame(); Thread.sleep(10) }
-        assertEquals(View.GONE, (home.shown() as HomeNewFragment).binding.llNotice.visibility)
+        assertEquals(View.GONE, (home.shownTab() as HomeNewFragment).binding.llNotice.visibility)
 
         server.answer(icons, """{"code":200,"data":[{"id":2,"name":"公告","nameEn":"sys-notice"}]}""")
         home = AppRun.mainTab(1)
@@ -87,7 +84,7 @@ class MainTabsTest {
         server.answer("/gateway-root/breed/warn/read", """{"code":200,"msg":""}""")
         val main = AppRun.mainTab(3)
         main.waitText("1号舍温度过高")
-        val warn = main.shown().childFragmentManager.fragments.first { it is WarningCenterFragment && !it.isHidden } as WarningCenterFragment
+        val warn = main.shownTab()!!.childFragmentManager.fragments.first { it is WarningCenterFragment && !it.isHidden } as WarningCenterFragment
         val hk = warn.binding.leftRecycleView.getChildAt(0)
         main.waitText("环控预警")
         AppRun.waitUntil { frame(); hk.findViewById<TextView>(com.ixtetor.breed_app.R.id.tv_num).text.toString() == "3" }
