@@ -186,6 +186,10 @@ fun View.click() {
 fun MainActivity.shownTab(): Fragment? = supportFragmentManager.fragments
     .firstOrNull { it.isAdded && !it.isHidden && it.view != null && it !is com.bumptech.glide.manager.SupportRequestManagerFragment }
 
+/** A Mettler-Toledo scale's continuous-output frame: STX, status bytes A B C, 6 weight digits, 6 tare digits, CR. */
+fun scaleFrame(a: Int, b: Int, weight: String) =
+    byteArrayOf(2, a.toByte(), b.toByte(), 0x20) + weight.toByteArray() + "000000".toByteArray() + byteArrayOf(13)
+
 /** Loads the list's next page, as a pull up at its bottom does. */
 fun SmartRefreshLayout.pullUp() {
     SmartRefreshLayout::class.java.getDeclaredMethod("startLoadMore").apply { isAccessible = true }.invoke(this)

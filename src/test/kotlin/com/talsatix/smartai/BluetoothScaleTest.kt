@@ -23,10 +23,6 @@ class BluetoothScaleTest {
     @After
     fun disconnect() = BluetoothHelper.getInstance().destroy()
 
-    /** A Mettler-Toledo continuous-output frame: STX, status bytes A B C, 6 weight digits, 6 tare digits, CR. */
-    private fun frame(a: Int, b: Int, weight: String) =
-        byteArrayOf(2, a.toByte(), b.toByte(), 0x20) + weight.toByteArray() + "000000".toByteArray() + byteArrayOf(13)
-
     @Test
     fun framesFromThePairedScaleBecomeWeights() {
         AppRun.start()
@@ -46,10 +42,10 @@ class BluetoothScaleTest {
         assertTrue(helper.connect(scale))
         val feeder = shadowOf(scale.createRfcommSocketToServiceRecord(UUID.randomUUID())).inputStreamFeeder
         // 2 decimal places (A = 0b101100), kg (B bit 4; bit 5 is always set); a frame split over two reads; then a negative weight in lb.
-        val first = frame(0b101100, 0b110000, "012345")
+        val first = scaleFrame(0b101100, 0b110000, "012345")
         feeder.write(first.copyOf(9))
         feeder.flush()
-        feeder.write(first.copyOfRange(9, first.size) + frame(0b101011, 0b100010, "000075"))
+        feeder.write(first.copyOfRange(9, first.size) + scaleFrame(0b101011, 0b100010, "000075"))
         feeder.flush()
         assertEquals("123.45 KG", weights.poll(5, TimeUnit.SECONDS))
         assertEquals("-7.5 LB", weights.poll(5, TimeUnit.SECONDS))

@@ -73,10 +73,6 @@ class WeighingDialogTest {
         AppRun.stop(server)
     }
 
-    /** A Mettler-Toledo frame: STX, status A (2 decimals) and B (kg), 6 weight digits, 6 tare digits, CR. */
-    private fun frame(weight: String) =
-        byteArrayOf(2, 0b101100, 0b110000, 0x20) + weight.toByteArray() + "000000".toByteArray() + byteArrayOf(13)
-
     /**
      * Opens the dialog over a web container as PoultryWebViewActivity does, with the scale's
      * readings handed to it as the page answers them ([[weight, unit]]); returns the dialog, the
@@ -114,7 +110,7 @@ class WeighingDialogTest {
     @Test
     fun aScaleReadingIsPhotographedCheckedUploadedAndSavedWithTheDocument() {
         val (dialog, results, feeder) = openDialog()
-        feeder.write(frame("012345"))
+        feeder.write(scaleFrame(0b101100, 0b110000, "012345")) // 2 decimals, kg
         feeder.flush()
         AppRun.waitUntil { frame(); (dialog.find(R.id.tv_value) as TextView).text.toString() == "123.45" }
         (dialog.find(R.id.et_mnum) as EditText).setText("5")
@@ -155,7 +151,7 @@ class WeighingDialogTest {
     fun aGrossWeighingNeedsAHeadCountAndAFailedSaveReturnsToTheScale() {
         server.answer(ocr, """{"code":200,"data":{"chars":"79.25"}}""")
         val (dialog, _, feeder) = openDialog()
-        feeder.write(frame("007925"))
+        feeder.write(scaleFrame(0b101100, 0b110000, "007925")) // 2 decimals, kg
         feeder.flush()
         AppRun.waitUntil { frame(); (dialog.find(R.id.tv_value) as TextView).text.toString() == "79.25" }
         val record = dialog.find(R.id.tv_btn)
