@@ -9,11 +9,12 @@ import android.view.ViewGroup
 import android.webkit.WebResourceError
 import android.webkit.WebResourceRequest
 import android.webkit.WebView
+import android.widget.NumberPicker
 import android.widget.TextView
-import com.google.android.material.bottomnavigation.BottomNavigationView
 import androidx.fragment.app.Fragment
 import com.alibaba.android.arouter.facade.Postcard
 import com.alibaba.android.arouter.launcher.ARouter
+import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.ixtetor.breed_app.breedmanger.activity.CultureManActivity
 import com.ixtetor.breed_base.base.bean.CpUserInfoBean
 import com.ixtetor.breed_base.base.utils.AppPreferences
@@ -36,7 +37,7 @@ import java.net.URLEncoder
 import java.nio.file.Files
 import java.time.Duration
 
-/** Test helpers: the app as a returning user starts it, routes opened as the app opens them. */
+/** Test helpers: the app as a returning user starts it, routes opened as the app opens them; below it, the screen, list, picker, scale and web-page helpers that the tests share. */
 object AppRun {
     val app: Application get() = RuntimeEnvironment.getApplication()
 
@@ -180,6 +181,14 @@ fun View.click() {
     var v: View = this
     while (!v.hasOnClickListeners()) v = v.parent as View
     v.performClick()
+}
+
+/** The first visible wheel under this view (the pickers' columns are NumberPickers), or null. */
+fun View.wheel(): NumberPicker? = when {
+    visibility != View.VISIBLE -> null
+    this is NumberPicker -> this
+    this is ViewGroup -> (0 until childCount).firstNotNullOfOrNull { getChildAt(it).wheel() }
+    else -> null
 }
 
 /** The tab the main screen shows. */

@@ -7,7 +7,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.graphics.Bitmap
 import android.widget.EditText
-import android.widget.NumberPicker
 import androidx.recyclerview.widget.RecyclerView
 import com.ixtetor.breed_app.breedmanger.activity.CompleteInfoActivity
 import com.ixtetor.breed_app.breedmanger.activity.PrivacyServiceActivity
@@ -318,7 +317,7 @@ class MineTest {
         AppRun.sent("/cloudpc-production/dict/items")
         complete.findViewById<View>(R.id.ed_identity).performClick()
         val picker = AppRun.waitFor { frame(); ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView }
-        picker.findPicker().value = 1
+        picker.wheel()!!.value = 1
         picker.waitText("确定").click()
         complete.waitText("兽医")
         complete.findViewById<EditText>(R.id.ed_number).setText("1002")
@@ -331,9 +330,6 @@ class MineTest {
         assertEquals("1002", saved.getString("employeeNo"))
         assertTrue(AppRun.waitFor { frame(); AppRun.launchNext() } is MainActivity)
     }
-
-    private fun View.findPicker(): NumberPicker =
-        if (this is NumberPicker) this else (this as ViewGroup).let { g -> (0 until g.childCount).firstNotNullOf { runCatching { g.getChildAt(it).findPicker() }.getOrNull() } }
 
     @Test
     fun thePrivacyPagesOpenFromTheFirstStartDialog() {
@@ -417,7 +413,7 @@ class MineTest {
         edit.findViewById<View>(R.id.tvAddress).performClick()
         val picker = AppRun.waitFor { frame(); ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView }
         // the regions may come after the picker opens: their names fill its wheel
-        AppRun.waitUntil { frame(); picker.findPicker().displayedValues != null }
+        AppRun.waitUntil { frame(); picker.wheel()?.displayedValues != null }
         picker.waitText("确定").click()
         assertEquals("广东省 广州市 天河区", edit.findViewById<TextView>(R.id.tvAddress).text.toString())
         edit.findViewById<View>(R.id.tvSubmit).performClick()

@@ -2,8 +2,6 @@ package com.talsatix.smartai
 
 import android.app.Activity
 import android.app.Dialog
-import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.ixtetor.breed_app.breedmanger.fragment.WarningCenterFragment
@@ -241,15 +239,9 @@ class WarningsCalendarTest {
             .first { it is WarningCenterFragment && !it.isHidden } as WarningCenterFragment
         warn.binding.tvSelectDate.performClick()
         val picker = ShadowDialog.getLatestDialog().window!!.decorView
-        fun View.wheels(): List<android.widget.NumberPicker> = when {
-            visibility != View.VISIBLE -> emptyList()
-            this is android.widget.NumberPicker -> listOf(this)
-            this is ViewGroup -> (0 until childCount).flatMap { getChildAt(it).wheels() }
-            else -> emptyList()
-        }
         val confirm = picker.waitText("确定")
         // As a turn of the year wheel by one step back does.
-        val year = picker.wheels().first()
+        val year = picker.wheel()!!
         android.widget.NumberPicker::class.java.getDeclaredMethod("setValueInternal", Int::class.java, Boolean::class.java)
             .apply { isAccessible = true }.invoke(year, year.value - 1, true)
         confirm.click()
