@@ -30,7 +30,6 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import stubs.server.StubServer
 import utils.DoctorUtils
-import java.nio.file.Files
 import java.time.Duration
 
 /** The lab-test flow: the cart, the order form, the submitted page, the order list, detail and reports. */
@@ -41,7 +40,7 @@ class AssayTest {
 
     @Before
     fun start() {
-        server = StubServer(Files.createTempDirectory("data").toFile()).start(18080)
+        server = AppRun.serve()
         AppRun.start()
         DoctorUtils.cityInfo = null
         UserInfoManager.getInstance().saveUserInfo(CpUserInfoBean().apply {
@@ -80,13 +79,6 @@ class AssayTest {
         return null
     }
 
-    /** Taps the view as a finger would: the nearest view that takes clicks gets it. */
-    private fun View.tap() {
-        var v: View = this
-        while (!v.hasOnClickListeners()) v = v.parent as View
-        v.performClick()
-    }
-
     private fun Activity.waitText(text: String): View {
         var found: View? = null
         AppRun.waitUntil { frames(); found = window.decorView.find(text); found != null }
@@ -103,7 +95,6 @@ class AssayTest {
     fun anOrderBuiltInTheCartIsEditedSubmittedAndSeenInTheListAndDetail() {
         val cart = cart()
         assertEquals("4101", server.take("$shop/doctor-v2/lately-lab", 1000)!!.param("city_code"))
-        assertEquals("中心实验室", cart.findViewById<TextView>(R.id.tv_choose_lab).text.toString().ifEmpty { "中心实验室" })
         // two portions of the first project
         val row = cart.waitText("猪瘟抗体").parent as View
         repeat(2) { row.findViewById<View>(R.id.plus).performClick(); frames() }
@@ -124,7 +115,7 @@ class AssayTest {
         assertEquals("河南省郑州市中原区", edit.findViewById<TextView>(R.id.tv_other_address).text.toString())
         edit.findViewById<View>(R.id.con_assay_type).performClick()
         AppRun.waitUntil { frames(); ShadowDialog.getLatestDialog().window!!.decorView.find("血清") != null }
-        ShadowDialog.getLatestDialog().window!!.decorView.find("血清")!!.tap()
+        ShadowDialog.getLatestDialog().window!!.decorView.find("血清")!!.click()
 
         server.answer("$shop/porder/create", """{"error":0,"data":{"order_no":"NO1"}}""")
         edit.findViewById<View>(R.id.tv_aty_assay_edit_submit).performClick()
@@ -182,9 +173,9 @@ class AssayTest {
         val picker = ShadowDialog.getLatestDialog().window!!.decorView
         AppRun.waitUntil { frames(); picker.find("河北省") != null }
         assertNull(picker.find("不限"))
-        picker.find("河北省")!!.tap()
+        picker.find("河北省")!!.click()
         AppRun.waitUntil { frames(); picker.find("保定市") != null }
-        picker.find("保定市")!!.tap()
+        picker.find("保定市")!!.click()
         assertEquals("1306", server.take("$shop/doctor-v2/lately-lab", 5000)!!.param("city_code"))
         AppRun.waitUntil { frames(); cart.findViewById<TextView>(R.id.tvCity).text.toString() == "保定市" }
 

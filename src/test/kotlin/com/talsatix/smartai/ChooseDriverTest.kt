@@ -1,18 +1,13 @@
 package com.talsatix.smartai
 
-import android.app.Activity
 import android.content.Intent
 import android.os.Looper
-import android.view.KeyEvent
 import android.view.View
-import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import android.widget.TextView
 import com.ixtetor.breed_app.R
 import com.ixtetor.breed_app.breedmanger.activity.ChooseDriverActivity
-import com.ixtetor.breed_base.base.bean.CpUserInfoBean
-import com.ixtetor.breed_common.common.UserInfoManager
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -26,7 +21,6 @@ import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowDialog
 import stubs.server.StubServer
 import java.net.URLDecoder
-import java.nio.file.Files
 import java.time.Duration
 
 /** The driver search of a logistics order: key, districts and truck length filter it; choosing returns the phone. */
@@ -38,7 +32,7 @@ class ChooseDriverTest {
 
     @Before
     fun startServer() {
-        server = StubServer(Files.createTempDirectory("data").toFile()).start(18080)
+        server = AppRun.serve()
         ShadowChoreographer.setPaused(true)
     }
 
@@ -47,29 +41,6 @@ class ChooseDriverTest {
         ShadowChoreographer.setPaused(false)
         server.stop()
     }
-
-    private fun frame() {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
-    }
-
-    private fun View.find(text: String): View? = when {
-        visibility != View.VISIBLE -> null
-        this is TextView && this.text.toString() == text -> this
-        this is ViewGroup -> (0 until childCount).firstNotNullOfOrNull { getChildAt(it).find(text) }
-        else -> null
-    }
-
-    private fun View.waitText(text: String): View {
-        var found: View? = null
-        try {
-            AppRun.waitUntil { frame(); found = find(text); found != null }
-        } catch (e: IllegalStateException) {
-            throw AssertionError("no $text in ${dump()}; sent ${server.requests().map { it.path + "?" + it.query }}", e)
-        }
-        return found!!
-    }
-
-    private fun View.dump(): String = javaClass.simpleName + "(" + (if (this is TextView) text else "") + (if (this is ViewGroup) (0 until childCount).joinToString(",") { getChildAt(it).dump() } else "") + ")"
 
     private fun driver(id: Int, name: String, mobile: String) =
         """{"driver_id":$id,"user_name":"$name","user_mobile":"$mobile","real_mobile":"$mobile","truck_card":"粤B12345","truck_length":"9.6","use_num":3}"""
@@ -80,7 +51,7 @@ class ChooseDriverTest {
     private fun openDrivers(): ChooseDriverActivity {
         server.answer(list, """{"code":200,"data":{"list":[${driver(1, "张师傅", "13800000001")},${driver(2, "李师傅", "13800000002")}]}}""")
         AppRun.start()
-        UserInfoManager.getInstance().saveUserInfo(CpUserInfoBean().apply { uid_id = 7; jwt_token = "jwt-7" })
+        AppRun.logIn()
         val screen = AppRun.open("/breed/choose_driver") {
             withString("orderId", "O-1").withInt("source", 0).withString("exclude_id_list", "9")
         } as ChooseDriverActivity
@@ -118,9 +89,7 @@ class ChooseDriverTest {
             .zip(listOf("广东省", "深圳市", "南山区", "粤海街道")).forEach { (next, name) ->
                 pop.waitText(name)
                 server.answer(district, next)
-                var row = pop.find(name)!!
-                while (!row.hasOnClickListeners()) row = row.parent as View
-                row.performClick()
+                pop.find(name)!!.click()
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
             }
         screen.window.decorView.waitText("广东省深圳市南山区粤海街道")

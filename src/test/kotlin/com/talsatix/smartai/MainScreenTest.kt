@@ -3,17 +3,13 @@ package com.talsatix.smartai
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentActivity
 import com.blankj.rxbus.RxBus
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.ixtetor.breed_app.breedmanger.fragment.HomeNewFragment
 import com.ixtetor.breed_app.breedmanger.fragment.WorkBenchFragment
 import com.ixtetor.breed_app.dialog.HintBackDialog
 import com.ixtetor.breed_app.dialog.UpdateDialog
-import com.ixtetor.breed_base.base.bean.CpUserInfoBean
 import com.ixtetor.breed_base.base.utils.AppPreferences
-import com.ixtetor.breed_common.common.UserInfoManager
 import com.ixtetor.l_login.LoginActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -29,7 +25,6 @@ import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 import stubs.server.StubServer
-import java.nio.file.Files
 
 @RunWith(RobolectricTestRunner::class)
 class MainScreenTest {
@@ -37,7 +32,7 @@ class MainScreenTest {
 
     @Before
     fun startServer() {
-        server = StubServer(Files.createTempDirectory("data").toFile()).start(18080)
+        server = AppRun.serve()
         // The farm home tab loops an animation for as long as it shows: frames come only as the
         // test clock moves, so idling the main looper ends.
         ShadowChoreographer.setPaused(true)
@@ -52,7 +47,7 @@ class MainScreenTest {
     /** The app as a user starts it: the launcher, which opens the main screen. */
     private fun mainScreen(loggedIn: Boolean = false): MainActivity {
         AppRun.start()
-        if (loggedIn) logIn()
+        if (loggedIn) AppRun.logIn()
         return relaunch()
     }
 
@@ -61,12 +56,7 @@ class MainScreenTest {
         return AppRun.launchNext() as MainActivity
     }
 
-    private fun MainActivity.shownTab(): Fragment? =
-        (this as FragmentActivity).supportFragmentManager.fragments.firstOrNull { it.isAdded && !it.isHidden && it.view != null && it !is com.bumptech.glide.manager.SupportRequestManagerFragment }
-
     private fun MainActivity.tabs() = findViewById<BottomNavigationView>(R.id.navigationview)
-
-    private fun logIn() = UserInfoManager.getInstance().saveUserInfo(CpUserInfoBean().apply { uid_id = 7; jwt_token = "jwt-7" })
 
     @Test
     fun launcherLeadsToTheMainScreenOnTheFarmHomeTab() {

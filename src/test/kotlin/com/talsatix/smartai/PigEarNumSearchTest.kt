@@ -5,9 +5,6 @@ import android.widget.EditText
 import com.ixtetor.breed_app.breedmanger.activity.PigEarNumSearchActivity
 import com.scwang.smartrefresh.layout.SmartRefreshLayout
 import com.yzq.zxinglibrary.android.CaptureActivity
-import com.talsatix.smartai.Workbench.click
-import com.talsatix.smartai.Workbench.texts
-import com.talsatix.smartai.Workbench.waitText
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -20,7 +17,6 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowChoreographer
 import stubs.server.StubServer
-import java.nio.file.Files
 
 /** The ear-tag search, opened from the search row of the workbench. */
 @RunWith(RobolectricTestRunner::class)
@@ -30,7 +26,7 @@ class PigEarNumSearchTest {
 
     @Before
     fun startServer() {
-        server = StubServer(Files.createTempDirectory("data").toFile()).start(18080)
+        server = AppRun.serve()
         ShadowChoreographer.setPaused(true)
     }
 
@@ -42,8 +38,8 @@ class PigEarNumSearchTest {
 
     private fun openSearch(): PigEarNumSearchActivity {
         server.answer("/gateway-root/gateway/cloudpc-workbench/homepage", """{"code":200,"data":{"board":{"items":[]},"recentlyUsed":[],"iconGroups":[{"groupName":"生产管理","icons":[{"code":"pw","icon":"","eventTracking":"","id":1,"link":"production_warning","name":"生产预警"}]}]}}""")
-        val main = Workbench.open()
-        val row = AppRun.waitFor { Workbench.frame(); main.findViewById<View>(com.ixtetor.breed_app.R.id.searchEditText)?.takeIf { it.isShown } }
+        val main = AppRun.mainTab(2)
+        val row = AppRun.waitFor { frame(); main.findViewById<View>(com.ixtetor.breed_app.R.id.searchEditText)?.takeIf { it.isShown } }
         row.click()
         return AppRun.launchNext() as PigEarNumSearchActivity
     }
@@ -51,7 +47,7 @@ class PigEarNumSearchTest {
     /** Types [text] and lets the search wait out its pause. */
     private fun PigEarNumSearchActivity.type(text: String) {
         findViewById<EditText>(com.ixtetor.breed_app.R.id.et_search).setText(text)
-        Workbench.frame(700)
+        frame(700)
     }
 
     private fun sow(track: String) =
@@ -63,20 +59,18 @@ class PigEarNumSearchTest {
         server.answer(earTags, """{"sumPage":2,"list":[${sow("0001A")},${sow("0001B")}]}""")
         val search = openSearch()
         search.type("0001")
-        search.waitText("0001B", server)
+        search.waitText("0001B")
         val first = server.take(earTags, 5000)!!
         assertTrue(first.body, first.body.contains("\"search\":\"0001\"") && first.body.contains("\"currentPage\":1") && first.body.contains("\"farmOrg\":\"F1\""))
 
         server.answer(earTags, """{"sumPage":2,"list":[${sow("0001C")}]}""")
-        // As a pull up at the bottom of the list does.
-        SmartRefreshLayout::class.java.getDeclaredMethod("startLoadMore").apply { isAccessible = true }
-            .invoke(search.findViewById(com.ixtetor.breed_app.R.id.refreshLayout))
+        search.findViewById<SmartRefreshLayout>(com.ixtetor.breed_app.R.id.refreshLayout).pullUp()
         assertTrue(server.take(earTags, 5000)!!.body.contains("\"currentPage\":2"))
-        search.waitText("0001C", server)
+        search.waitText("0001C")
         assertTrue("0001A" in search.window.decorView.texts())
 
-        search.waitText("0001C", server).click()
-        val url = Workbench.openedCultureMan(search)
+        search.waitText("0001C").click()
+        val url = AppRun.openedCultureMan(search)
         assertTrue(url, url.endsWith("femaleinfo/0001C/2024-03-05"))
     }
 
@@ -88,7 +82,7 @@ class PigEarNumSearchTest {
         val scan = shadowOf(search).nextStartedActivityForResult
         val scanner = Robolectric.buildActivity(CaptureActivity::class.java, scan.intent).setup().get()
         shadowOf(search).receiveResult(scan.intent, shadowOf(scanner).resultCode, shadowOf(scanner).resultIntent)
-        val url = Workbench.openedCultureMan(search)
+        val url = AppRun.openedCultureMan(search)
         assertTrue(url, url.endsWith("femaleinfo/0009/2024-03-05"))
     }
 
@@ -97,7 +91,7 @@ class PigEarNumSearchTest {
         server.answer(earTags, """{"sumPage":0,"list":[]}""")
         val search = openSearch()
         search.type("9999")
-        search.waitText("未找到相关猪只", server)
+        search.waitText("未找到相关猪只")
         assertEquals(View.GONE, search.findViewById<View>(com.ixtetor.breed_app.R.id.rv_farm_list).visibility)
     }
 }

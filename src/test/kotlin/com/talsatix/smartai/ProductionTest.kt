@@ -1,17 +1,12 @@
 package com.talsatix.smartai
 
-import android.app.Activity
-import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
-import android.widget.TextView
 import com.ixtetor.breed_app.breedmanger.activity.AiAnalyzeActivity
 import com.ixtetor.breed_app.breedmanger.activity.FullscreenActivity
 import com.ixtetor.breed_app.breedmanger.activity.ParentActivity
 import com.ixtetor.breed_app.breedmanger.activity.RecordIconActivity
-import com.ixtetor.breed_base.base.bean.CpUserInfoBean
 import com.ixtetor.breed_base.base.utils.AppPreferences
-import com.ixtetor.breed_common.common.UserInfoManager
 import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.android.arouter.launcher.ARouter
@@ -35,8 +30,6 @@ import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 import stubs.server.StubServer
-import java.nio.file.Files
-import java.time.Duration
 
 /** The production screens: entry, analysis and AI analysis, each opened from its route. */
 @RunWith(RobolectricTestRunner::class)
@@ -47,12 +40,12 @@ class ProductionTest {
 
     @Before
     fun start() {
-        server = StubServer(Files.createTempDirectory("data").toFile()).start(18080)
+        server = AppRun.serve()
         ShadowChoreographer.setPaused(true)
         AppRun.start()
         // The key-value store outlives a test (ARouter keeps its provider): no stored column order.
         ARouter.getInstance().navigation(IKVManager::class.java).kvStorage().remove("KV_NAME_CON_KV")
-        UserInfoManager.getInstance().saveUserInfo(CpUserInfoBean().apply { uid_id = 7; jwt_token = "jwt-7" })
+        AppRun.logIn()
         AppPreferences.setFarmName("一号猪场")
         AppPreferences.setOrgCode("O1")
         AppPreferences.setFarmOrg("F1")
@@ -64,40 +57,6 @@ class ProductionTest {
         LocationClient.setFix(null)
         ShadowChoreographer.setPaused(false)
         AppRun.stop(server)
-    }
-
-    private fun frame() {
-        ShadowLooper.idleMainLooper()
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
-    }
-
-    private fun View.find(text: String): View? {
-        if (visibility != View.VISIBLE) return null
-        if (this is TextView && this.text.toString() == text) return this
-        if (this is ViewGroup) for (i in 0 until childCount) getChildAt(i).find(text)?.let { return it }
-        return null
-    }
-
-    private fun View.texts(): List<String> {
-        if (visibility != View.VISIBLE) return emptyList()
-        val own = if (this is TextView && text.isNotEmpty()) listOf(text.toString()) else emptyList()
-        return own + if (this is ViewGroup) (0 until childCount).flatMap { getChildAt(it).texts() } else emptyList()
-    }
-
-    private fun Activity.waitText(text: String): View {
-        var found: View? = null
-        try {
-            AppRun.waitUntil { frame(); found = window.decorView.find(text); found != null }
-        } catch (e: IllegalStateException) {
-            throw AssertionError("no \"$text\" on screen: ${window.decorView.texts()}; app sent: ${server.requests().map { it.path }}", e)
-        }
-        return found!!
-    }
-
-    private fun View.click() {
-        var v: View = this
-        while (!v.hasOnClickListeners()) v = v.parent as View
-        v.performClick()
     }
 
     private fun report(title: String, vararg items: String) =
@@ -288,8 +247,7 @@ class ProductionTest {
         assertTrue(server.take("$iot/envControl/overview", 5000)!!.body.contains("\"pageNumber\":1"))
 
         server.answer("$iot/envControl/overview", """{"code":200,"data":[${farm("三号场", 2)}]}""")
-        SmartRefreshLayout::class.java.getDeclaredMethod("startLoadMore").apply { isAccessible = true }
-            .invoke(screen.findViewById(com.ixtetor.breed_app.R.id.swipeLayout))
+        screen.findViewById<SmartRefreshLayout>(com.ixtetor.breed_app.R.id.swipeLayout).pullUp()
         assertTrue(server.take("$iot/envControl/overview", 5000)!!.body.contains("\"pageNumber\":2"))
         AppRun.waitUntil { frame(); rows.childCount == 3 }
         assertEquals("三号场|5|3|2|1", rows.rowTexts()[2])

@@ -10,9 +10,7 @@ import com.alibaba.sdk.android.push.noonesdk.PushServiceFactory
 import com.ixtetor.breed_app.breedmanger.fragment.MsgCenterFragment
 import com.ixtetor.breed_app.calendar.MoreCalendarActivity
 import com.ixtetor.breed_app.doctor.activity.AssayOrderDetailAty
-import com.ixtetor.breed_base.base.bean.CpUserInfoBean
 import com.ixtetor.breed_base.base.utils.AppPreferences
-import com.ixtetor.breed_common.common.UserInfoManager
 import com.talsatix.smartai.push.PopupPushActivity
 import org.json.JSONObject
 import org.junit.After
@@ -28,7 +26,6 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowChoreographer
 import stubs.server.StubServer
-import java.nio.file.Files
 import java.time.Duration
 
 /** Push notifications open their screens: from the notification bar (MyMessageReceiver) and from a vendor channel's popup. */
@@ -39,12 +36,12 @@ class PushTest {
 
     @Before
     fun start() {
-        server = StubServer(Files.createTempDirectory("data").toFile()).start(18080)
+        server = AppRun.serve()
         ShadowChoreographer.setPaused(true)
         // The app drops push broadcasts for its first 30 seconds.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(31))
         AppRun.start()
-        UserInfoManager.getInstance().saveUserInfo(CpUserInfoBean().apply { uid_id = 7; jwt_token = "jwt-7" })
+        AppRun.logIn()
         AppPreferences.setFarmName("一号猪场")
         AppPreferences.setFarmOrg("F1")
         AppPreferences.setOrgCode("O1")
@@ -61,10 +58,8 @@ class PushTest {
 
     private fun opened(extra: String) {
         PushServiceFactory.deliverNotification(AppRun.app, "提醒", "3号舍", extra, true)
-        frames()
+        frame(100)
     }
-
-    private fun frames() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
 
     /** The latest screen started that the test has not taken yet. */
     private fun next(): Intent? = shadowOf(AppRun.app).nextStartedActivity

@@ -1,21 +1,21 @@
 package com.talsatix.smartai
 
-import android.os.Looper
+import android.graphics.Color
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import com.alibaba.android.arouter.launcher.ARouter
+import com.blankj.rxbus.RxBus
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.ixtetor.breed_app.R
 import com.ixtetor.breed_app.bean.DataFarms
 import com.ixtetor.breed_app.bean.UserFarms
 import com.ixtetor.breed_app.breedmanger.fragment.HomeNewFragment
 import com.ixtetor.breed_app.dialog.SwitchFarmAllDialog
+import com.ixtetor.breed_app.doctor.activity.AssayOrderListAty
 import com.ixtetor.breed_app.utils.ICfarmKVManager
-import com.ixtetor.breed_base.base.bean.CpUserInfoBean
 import com.ixtetor.breed_base.base.utils.AppPreferences
-import com.ixtetor.breed_common.common.UserInfoManager
 import com.ixtetor.breed_common.utils.kv.IKVManager
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -24,11 +24,8 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowChoreographer
 import stubs.server.StubServer
-import java.nio.file.Files
-import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class SwitchFarmTest {
@@ -37,7 +34,7 @@ class SwitchFarmTest {
 
     @Before
     fun startServer() {
-        server = StubServer(Files.createTempDirectory("data").toFile()).start(18080)
+        server = AppRun.serve()
         // The farm home tab loops an animation: frames (and bindings, layouts) come as the clock moves.
         ShadowChoreographer.setPaused(true)
     }
@@ -55,27 +52,25 @@ class SwitchFarmTest {
         AppRun.start()
         // The farm list cache outlives a test (ARouter keeps its providers): each test sets its own.
         farmCache().put("KV_NAME_USER_FARM_KV", cached)
-        UserInfoManager.getInstance().saveUserInfo(CpUserInfoBean().apply { uid_id = 7; jwt_token = "jwt-7" })
+        AppRun.logIn()
         AppPreferences.setFarmName("一场")
         AppRun.open("/app/home_launcher")
         val main = AppRun.launchNext() as MainActivity
         // A signed-in user comes back to the last tab (none yet: the company board); the farm home is tab 1.
         main.findViewById<BottomNavigationView>(com.talsatix.smartai.R.id.navigationview).selectedItemId = 1
-        frames()
+        frame(100)
         val home = main.supportFragmentManager.fragments.filterIsInstance<HomeNewFragment>().single()
         assertEquals("一场", home.requireView().findViewById<TextView>(R.id.tvFarmName).text.toString())
         home.requireView().findViewById<View>(R.id.con1).performClick()
-        frames()
+        frame(100)
         return home to home.childFragmentManager.fragments.filterIsInstance<SwitchFarmAllDialog>().single()
     }
-
-    private fun frames() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
 
     /** The farm names the dialog's list shows, once it shows [count] of them. */
     private fun SwitchFarmAllDialog.shownFarms(count: Int): List<TextView> {
         var rows = emptyList<TextView>()
         AppRun.waitUntil {
-            frames()
+            frame(100)
             rows = textViews(requireView()).filter { it.id == R.id.tvFarmName && it.isShown }
             rows.size == count
         }
@@ -102,7 +97,7 @@ class SwitchFarmTest {
         assertEquals(listOf("一场", "二场"), rows.map { it.text.toString() })
 
         (rows[1].parent as View).performClick()
-        frames()
+        frame(100)
         assertFalse(dialog.isAdded)
         assertEquals("二场", AppPreferences.getFarmName())
         assertEquals("F2", AppPreferences.getFarmOrg())
@@ -130,5 +125,40 @@ class SwitchFarmTest {
         val cached = UserFarms(farms = listOf(DataFarms(id = "f3", code = "F3", parent_code = "O3", name = "三场", farm_type = "1")))
         val (_, dialog) = openSwitcher(cached)
         assertEquals(listOf("三场"), dialog.shownFarms(1).map { it.text.toString() })
+    }
+
+    /** The dialog for another screen's farm ("isOther"): the lab-order list picks a farm of its own. */
+    @Test
+    fun aFarmPickedForTheOrderListStaysWithTheList() {
+        val shop = "/srv-iorder/app"
+        // The event bus is one per process: screens of earlier tests would hear this test's farm.
+        (RxBus::class.java.getDeclaredField("subscriptions").apply { isAccessible = true }.get(RxBus.getDefault()) as MutableList<*>).clear()
+        AppRun.start()
+        AppRun.logIn()
+        AppPreferences.setFarmName("一场")
+        AppPreferences.setFarmOrg("F1")
+        AppPreferences.setOrgCode("O1")
+        AppPreferences.setFarmCodeCurName("O1/F1")
+        answerFarms()
+        server.answer("$shop/porder/abnormal-status-list", """{"error":0,"data":[]}""")
+        server.answer("$shop/porder/list", """{"error":0,"data":[]}""")
+        val list = AppRun.open("/assay/order_list") as AssayOrderListAty
+        list.findViewById<View>(R.id.llFarm).performClick()
+        frame(150)
+        val dialog = list.supportFragmentManager.findFragmentByTag("isOther") as SwitchFarmAllDialog
+        val rows = dialog.shownFarms(2)
+        // The user's own farm is not marked as chosen in this dialog.
+        assertEquals("一场", rows[0].text.toString())
+        assertEquals(Color.BLACK, rows[0].currentTextColor)
+
+        server.take("$shop/porder/list", 1000)
+        (rows[1].parent as View).performClick()
+        frame(150)
+        assertEquals(false, dialog.isAdded)
+        assertEquals("二场", list.findViewById<TextView>(R.id.tv_farm).text.toString())
+        AppRun.waitUntil { frame(150); server.take("$shop/porder/list", 10)?.query?.contains("farm_org=F2") == true }
+        // The app's own farm stays as it was.
+        assertEquals("一场", AppPreferences.getFarmName())
+        assertEquals("F1", AppPreferences.getFarmOrg())
     }
 }

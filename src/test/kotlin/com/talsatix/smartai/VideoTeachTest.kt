@@ -5,9 +5,7 @@ import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
-import com.ixtetor.breed_base.base.bean.CpUserInfoBean
 import com.ixtetor.breed_common.R
-import com.ixtetor.breed_common.common.UserInfoManager
 import com.ixtetor.breed_common.videoteach.SuspendView
 import com.ixtetor.breed_common.videoteach.VideoLifecycleManager
 import com.ixtetor.breed_common.videoteach.VideoTeachActivity
@@ -24,9 +22,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowLooper
 import stubs.server.StubServer
-import java.nio.file.Files
 import java.time.Duration
 
 /** The floating video-teaching entry of a menu page and the player it opens. */
@@ -45,22 +41,13 @@ class VideoTeachTest {
 
     @Before
     fun startServer() {
-        server = StubServer(Files.createTempDirectory("data").toFile()).start(18080)
+        server = AppRun.serve()
     }
 
     @After
     fun stop() = AppRun.stop(server)
 
-    private fun frame() {
-        ShadowLooper.idleMainLooper()
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-    }
-
-    private fun body(path: String): JSONObject {
-        var sent: StubServer.Recorded? = null
-        AppRun.waitUntil { frame(); sent = server.take(path, 0); sent != null }
-        return JSONObject(sent!!.body)
-    }
+    private fun body(path: String) = JSONObject(AppRun.sent(path).body)
 
     private fun FragmentActivity.entry(): SuspendView? {
         val content = findViewById<android.view.ViewGroup>(android.R.id.content)
@@ -70,7 +57,7 @@ class VideoTeachTest {
     @Test
     fun theEntryFetchesItsVideoAndItsBannerOpensThePlayer() {
         AppRun.start()
-        UserInfoManager.getInstance().saveUserInfo(CpUserInfoBean().apply { uid_id = 7; jwt_token = "jwt-7" })
+        AppRun.logIn()
         server.answer("$api/list", """{"code":200,"msg":"","data":{"currentPage":1,"size":1,"sumCount":1,"sumPage":1,"list":[{"id":5,"frequency":2,"status":0,"title":"生产分析入门","videoAddress":"http://127.0.0.1:18080/v/a.mp4","banner":"Y"}]}}""")
         server.answer("$api/updateBanner", """{"code":200,"msg":"","data":"ok"}""")
         server.answer("$api/changeNum", """{"code":200,"msg":"","data":"ok"}""")
@@ -82,7 +69,7 @@ class VideoTeachTest {
         assertEquals(7, query.getInt("userId"))
         var entry: SuspendView? = null
         AppRun.waitUntil {
-            frame()
+            frame(100)
             entry = page.entry()
             entry?.findViewById<View>(R.id.mBannerView)?.visibility == View.VISIBLE
         }
@@ -97,14 +84,14 @@ class VideoTeachTest {
         assertEquals(0, seen.getInt("status"))
 
         var player: VideoTeachActivity? = null
-        AppRun.waitUntil { frame(); player = AppRun.launchNext() as VideoTeachActivity?; player != null }
+        AppRun.waitUntil { frame(100); player = AppRun.launchNext() as VideoTeachActivity?; player != null }
         val video = player!!.binding.mVideoCustomView
         assertEquals("http://127.0.0.1:18080/v/a.mp4", video.jzDataSource.currentUrl.toString())
         assertEquals("生产分析入门", video.titleTextView.text.toString())
 
         // Leaving a video not yet watched asks first; confirming closes the player.
         player!!.onBackPressed()
-        frame()
+        frame(100)
         val ask = ShadowDialog.getLatestDialog()
         assertTrue(ask.isShowing)
         assertEquals("视频将会放入右侧侧滑菜单中", ask.findViewById<TextView>(R.id.mVideoDialogBackTitle).text.toString())
@@ -115,7 +102,7 @@ class VideoTeachTest {
     @Test
     fun aSeenVideoShowsTheSmallEntryLaterWhichOpensThePlayerWithoutAsking() {
         AppRun.start()
-        UserInfoManager.getInstance().saveUserInfo(CpUserInfoBean().apply { uid_id = 7; jwt_token = "jwt-7" })
+        AppRun.logIn()
         server.answer("$api/list", """{"code":200,"msg":"","data":{"currentPage":1,"size":1,"sumCount":1,"sumPage":1,"list":[{"id":6,"frequency":1,"status":1,"title":"生产分析入门","videoAddress":"http://127.0.0.1:18080/v/b.mp4","banner":"N"}]}}""")
         val page = Robolectric.buildActivity(MenuPage::class.java).setup().get()
         val list = ViewModelProvider(page)[VideoTeachViewModel::class.java].mVideoTeachList

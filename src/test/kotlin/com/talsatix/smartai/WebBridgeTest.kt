@@ -2,12 +2,7 @@ package com.talsatix.smartai
 
 import android.Manifest
 import android.content.Intent
-import android.os.Looper
-import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import android.webkit.CookieManager
-import android.webkit.WebView
 import com.ixtetor.breed_app.breedmanger.activity.BiologySafeActivity
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.ixtetor.breed_base.base.bean.CpUserInfoBean
@@ -25,12 +20,8 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowChoreographer
-import org.robolectric.shadows.ShadowLooper
 import stubs.server.StubServer
-import java.net.URL
 import java.net.URLEncoder
-import java.nio.file.Files
-import java.time.Duration
 import com.ixtetor.breed_app.breedmanger.activity.ACameraXActivity
 
 /**
@@ -44,7 +35,7 @@ class WebBridgeTest {
 
     @Before
     fun startServer() {
-        server = StubServer(Files.createTempDirectory("data").toFile()).start(18080)
+        server = AppRun.serve()
         ShadowChoreographer.setPaused(true)
     }
 
@@ -52,35 +43,6 @@ class WebBridgeTest {
     fun stop() {
         ShadowChoreographer.setPaused(false)
         server.stop()
-    }
-
-    /** Sends the calls of [handlers] in the script of the page at [url], each with callback id cb_N, as the bridge's script does. */
-    private fun WebView.pageCalls(url: String, vararg handlers: String) {
-        val html = URL(url).readText()
-        val calls = Regex("""callHandler\('([^']+)',\s*'([^']*)'""").findAll(html).associate { it.groupValues[1] to it.groupValues[2] }
-        val client = shadowOf(this).webViewClient
-        handlers.forEachIndexed { i, name ->
-            val message = JSONObject().put("handlerName", name).put("data", calls.getValue(name)).put("callbackId", "cb_$i")
-            assertTrue(client.shouldOverrideUrlLoading(this, "yy://__QUEUE_MESSAGE__/"))
-            assertEquals("javascript:WebViewJavascriptBridge._fetchQueue();", shadowOf(this).lastLoadedUrl)
-            client.shouldOverrideUrlLoading(this, "yy://return/_fetchQueue/" + URLEncoder.encode(JSONArray().put(message).toString(), "UTF-8"))
-            ShadowLooper.idleMainLooper()
-        }
-    }
-
-    /** The answer the app sent to the page's call cb_[n]. */
-    private fun WebView.answer(n: Int): JSONObject {
-        val js = shadowOf(this).lastLoadedUrl
-        val message = JSONObject(js.substringAfter("_handleMessageFromNative('").substringBeforeLast("');").replace("\\\\", "\\"))
-        assertEquals("cb_$n", message.getString("responseId"))
-        return JSONObject(message.getString("responseData"))
-    }
-
-    private fun View.find(text: String): View? = when {
-        visibility != View.VISIBLE -> null
-        this is TextView && this.text.toString() == text -> this
-        this is ViewGroup -> (0 until childCount).firstNotNullOfOrNull { getChildAt(it).find(text) }
-        else -> null
     }
 
     /** The biosafety icon of the workbench tab, tapped by a signed-in user with the camera allowed. */
@@ -93,11 +55,9 @@ class WebBridgeTest {
         AppRun.open("/app/home_launcher")
         val main = AppRun.launchNext() as MainActivity
         main.findViewById<BottomNavigationView>(R.id.navigationview).selectedItemId = 2
-        var icon: View? = null
-        AppRun.waitUntil { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)); icon = main.window.decorView.find("生安巡检"); icon != null }
-        while (!icon!!.hasOnClickListeners()) icon = icon!!.parent as View
+        val icon = main.waitText("生安巡检")
         shadowOf(AppRun.app).clearNextStartedActivities()
-        icon!!.performClick()
+        icon.click()
         return AppRun.launchNext() as BiologySafeActivity
     }
 
@@ -112,16 +72,16 @@ class WebBridgeTest {
         assertTrue(url, url.startsWith("http://127.0.0.1:18080/h5/ifarm-biosafety/index?companyCode=C1&userName=wang"))
         assertTrue(CookieManager.getInstance().getCookie(url).contains("token=jwt-7"))
 
-        page.webView.pageCalls(url, "ZDJSBridge_openNativeWatermarkCamera")
+        page.webView.pageCall(url, "ZDJSBridge_openNativeWatermarkCamera", "cb_photo")
         val camera = shadowOf(page).nextStartedActivityForResult
         assertEquals(ACameraXActivity::class.java.name, camera.intent.component!!.className)
         assertTrue(camera.intent.getBooleanExtra("isBiologySafe", false))
         shadowOf(page).receiveResult(camera.intent, 201, Intent().putExtra("uri", "file:///photo.jpg"))
-        val photo = page.webView.answer(0).getJSONObject("data")
+        val photo = page.webView.answer("cb_photo")!!.getJSONObject("data")
         assertEquals("file:///photo.jpg", photo.getString("uri"))
         assertEquals("1", photo.getString("status"))
 
-        page.webView.pageCalls(url, "ZDJSBridge_close")
+        page.webView.pageCall(url, "ZDJSBridge_close", "cb_close")
         assertTrue(page.isFinishing)
     }
 
@@ -132,7 +92,7 @@ class WebBridgeTest {
         view.callHandler("bluetoothDeviceInfo", "{\"data\":\"[2]\"}") { weight = it }
         assertEquals(null, shadowOf(view).lastLoadedUrl)
         shadowOf(view).webViewClient.onPageFinished(view, "http://127.0.0.1:18080/h5/scale")
-        val sent = JSONObject(shadowOf(view).lastLoadedUrl.substringAfter("_handleMessageFromNative('").substringBeforeLast("');").replace("\\\\", "\\"))
+        val sent = view.sentToPage()!!
         assertEquals("bluetoothDeviceInfo", sent.getString("handlerName"))
         val answer = JSONArray().put(JSONObject().put("responseId", sent.getString("callbackId")).put("responseData", "12.5"))
         shadowOf(view).webViewClient.shouldOverrideUrlLoading(view, "yy://return/_fetchQueue/" + URLEncoder.encode(answer.toString(), "UTF-8"))

@@ -5,13 +5,13 @@ import android.bluetooth.BluetoothAdapter
 import android.bluetooth.BluetoothDevice
 import android.graphics.Bitmap
 import android.graphics.Color
-import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import com.alibaba.fastjson.JSON
 import com.ixtetor.breed_app.R
+import com.ixtetor.breed_app.dialog.WeightVerifyDialog
 import com.ixtetor.breed_app.dialog.WeightWebViewDialog
 import com.ixtetor.breed_base.base.bean.CpUserInfoBean
 import com.ixtetor.breed_common.common.UserInfoManager
@@ -30,12 +30,9 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowBluetoothDevice
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
 import stubs.server.StubServer
 import java.io.File
-import java.nio.file.Files
-import java.time.Duration
 import java.util.UUID
 
 /**
@@ -60,7 +57,7 @@ class WeighingDialogTest {
 
     @Before
     fun setUp() {
-        server = StubServer(Files.createTempDirectory("data").toFile()).start(18080)
+        server = AppRun.serve()
         // The scene in front of the camera: plain green.
         WatermarkCameraTest.CameraDevice.picture = File.createTempFile("scene", ".png").apply {
             outputStream().use { Bitmap.createBitmap(400, 300, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.GREEN) }.compress(Bitmap.CompressFormat.PNG, 100, it) }
@@ -75,25 +72,6 @@ class WeighingDialogTest {
         BluetoothHelper.getInstance().destroy()
         AppRun.stop(server)
     }
-
-    private fun frame() {
-        ShadowLooper.idleMainLooper()
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
-    }
-
-    private fun sent(path: String): StubServer.Recorded {
-        var r: StubServer.Recorded? = null
-        try {
-            AppRun.waitUntil { frame(); r = server.take(path, 0); r != null }
-        } catch (e: IllegalStateException) {
-            throw AssertionError("no $path; app sent ${server.requests()}", e)
-        }
-        return r!!
-    }
-
-    /** A Mettler-Toledo frame: STX, status A (2 decimals) and B (kg), 6 weight digits, 6 tare digits, CR. */
-    private fun frame(weight: String) =
-        byteArrayOf(2, 0b101100, 0b110000, 0x20) + weight.toByteArray() + "000000".toByteArray() + byteArrayOf(13)
 
     /**
      * Opens the dialog over a web container as PoultryWebViewActivity does, with the scale's
@@ -126,21 +104,23 @@ class WeighingDialogTest {
 
     private fun WeightWebViewDialog.find(id: Int): View = requireView().findViewById(id)
 
+    /** The verify dialog, shown once the server's reading of the photo has come back. */
+    private fun verifyDialog(): WeightVerifyDialog = AppRun.waitFor { frame(); (ShadowDialog.getLatestDialog() as? WeightVerifyDialog)?.takeIf { it.isShowing } }
+
     @Test
     fun aScaleReadingIsPhotographedCheckedUploadedAndSavedWithTheDocument() {
         val (dialog, results, feeder) = openDialog()
-        feeder.write(frame("012345"))
+        feeder.write(scaleFrame(0b101100, 0b110000, "012345")) // 2 decimals, kg
         feeder.flush()
         AppRun.waitUntil { frame(); (dialog.find(R.id.tv_value) as TextView).text.toString() == "123.45" }
         (dialog.find(R.id.et_mnum) as EditText).setText("5")
         dialog.find(R.id.tv_btn).performClick()
 
         // The photo is taken and the display's picture sent to be read.
-        assertTrue(JSONObject(sent(ocr).body).getString("imgBase64").isNotEmpty())
+        assertTrue(JSONObject(AppRun.sent(ocr).body).getString("imgBase64").isNotEmpty())
         frame()
         assertEquals(View.VISIBLE, dialog.find(R.id.iv_pic).visibility)
-        val verify = ShadowDialog.getLatestDialog()
-        assertTrue(verify.isShowing)
+        val verify = verifyDialog()
         assertEquals("123.45", verify.findViewById<TextView>(R.id.tv_value).text.toString())
         assertEquals("公猪：5  母猪：0", verify.findViewById<TextView>(R.id.tv_pig_num).text.toString())
         server.answer(save, """{"code":200,"data":{"method":"ADD","status":"0","id":"S1","weighNum":1,"qty":5,"maleQty":5,
@@ -148,8 +128,8 @@ class WeighingDialogTest {
         verify.findViewById<View>(R.id.tv_btn).performClick()
 
         // The checked picture is uploaded, and the weighing saved with its url.
-        assertTrue(sent(upload).body.contains("filename="))
-        val saved = JSONObject(sent(save).body)
+        assertTrue(AppRun.sent(upload).body.contains("filename="))
+        val saved = JSONObject(AppRun.sent(save).body)
         assertEquals(listOf("ADD", "SC1", "川A12345", "O1"), listOf("method", "scaleId", "license", "orderId").map { saved.getString(it) })
         val detail = saved.getJSONArray("detailList").getJSONObject(0)
         assertEquals(123.45, detail.getDouble("totalWgh"), 0.0)
@@ -171,7 +151,7 @@ class WeighingDialogTest {
     fun aGrossWeighingNeedsAHeadCountAndAFailedSaveReturnsToTheScale() {
         server.answer(ocr, """{"code":200,"data":{"chars":"79.25"}}""")
         val (dialog, _, feeder) = openDialog()
-        feeder.write(frame("007925"))
+        feeder.write(scaleFrame(0b101100, 0b110000, "007925")) // 2 decimals, kg
         feeder.flush()
         AppRun.waitUntil { frame(); (dialog.find(R.id.tv_value) as TextView).text.toString() == "79.25" }
         val record = dialog.find(R.id.tv_btn)
@@ -183,11 +163,10 @@ class WeighingDialogTest {
 
         (dialog.find(R.id.et_fnum) as EditText).setText("2")
         record.performClick()
-        sent(ocr)
-        frame()
+        AppRun.sent(ocr)
         server.answer(save, """{"code":500,"msg":"单据已关闭"}""")
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_btn).performClick()
-        sent(save)
+        verifyDialog().findViewById<View>(R.id.tv_btn).performClick()
+        AppRun.sent(save)
         // Back to the live scale, ready to weigh again.
         AppRun.waitUntil { frame(); record.isEnabled }
         assertEquals(View.GONE, dialog.find(R.id.iv_pic).visibility)
