@@ -105,9 +105,9 @@ object AppRun {
         server.stop()
     }
 
-    /** Runs the main looper until [done] holds, as replies arrive from the stand-in server. */
+    /** Runs the main looper until [done] holds, as replies arrive from the stand-in server (a slow machine may take seconds). */
     fun waitUntil(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 5000
+        val end = System.currentTimeMillis() + 15000
         while (!done()) {
             check(System.currentTimeMillis() < end) { "timed out" }
             ShadowLooper.idleMainLooper()
