@@ -228,7 +228,18 @@ fun WebView.startBridge() {
 /** Sends the call of [handler] in the script of the page at [url] (its data as the script holds it) with callback id [id]. */
 fun WebView.pageCall(url: String, handler: String, id: String) {
     val calls = Regex("""callHandler\('([^']+)',\s*'([^']*)'""").findAll(URL(url).readText()).associate { it.groupValues[1] to it.groupValues[2] }
-    val message = JSONObject().put("handlerName", handler).put("data", calls.getValue(handler)).put("callbackId", id)
+    fromPage(JSONObject().put("handlerName", handler).put("data", calls.getValue(handler)).put("callbackId", id))
+}
+
+/** The page answers the app's last call of [handler] with [data]. */
+fun WebView.pageAnswers(handler: String, data: String) {
+    val call = sentToPage()!!
+    assertEquals(handler, call.getString("handlerName"))
+    fromPage(JSONObject().put("responseId", call.getString("callbackId")).put("responseData", data))
+}
+
+/** The page's script queues [message] for the app, which fetches the queue. */
+private fun WebView.fromPage(message: JSONObject) {
     val client = shadowOf(this).webViewClient
     assertTrue(client.shouldOverrideUrlLoading(this, "yy://__QUEUE_MESSAGE__/"))
     assertEquals("javascript:WebViewJavascriptBridge._fetchQueue();", shadowOf(this).lastLoadedUrl)

@@ -8,15 +8,15 @@ import android.graphics.Color
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
-import androidx.fragment.app.FragmentActivity
-import com.alibaba.fastjson.JSON
+import android.view.ViewGroup
+import android.webkit.WebView
 import com.ixtetor.breed_app.R
+import com.ixtetor.breed_app.breedmanger.activity.PoultryWebViewActivity
 import com.ixtetor.breed_app.dialog.WeightVerifyDialog
 import com.ixtetor.breed_app.dialog.WeightWebViewDialog
 import com.ixtetor.breed_base.base.bean.CpUserInfoBean
 import com.ixtetor.breed_common.common.UserInfoManager
 import com.ixtetor.breed_common.helper.bluetooth.BluetoothHelper
-import com.ixtetor.breed_common.helper.bluetooth.BluetoothScaleListener
 import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -36,7 +36,7 @@ import java.io.File
 import java.util.UUID
 
 /**
- * The weighing dialog as the web container opens it: the Bluetooth scale's reading shows on the
+ * The weighing dialog as the generic web page opens it: the Bluetooth scale's reading shows on the
  * dialog's display, a photo is taken, the display's weight read, checked in the verify dialog,
  * the marked photo uploaded and the weighing saved with the document.
  */
@@ -74,32 +74,36 @@ class WeighingDialogTest {
     }
 
     /**
-     * Opens the dialog over a web container as PoultryWebViewActivity does, with the scale's
-     * readings handed to it as the page answers them ([[weight, unit]]); returns the dialog, the
-     * results it sends to the page, and the scale's byte feeder.
+     * The generic web page opens the dialog as its script asks, with the Bluetooth scale
+     * connected: the app hands each frame to the page, which answers with the reading
+     * ([[weight, unit]]) that the dialog shows. Returns the page, the dialog and the scale's byte feeder.
      */
-    private fun openDialog(): Triple<WeightWebViewDialog, MutableList<HashMap<String, Any>>, java.io.OutputStream> {
+    private fun openDialog(): Triple<PoultryWebViewActivity, WeightWebViewDialog, java.io.OutputStream> {
+        server.answer("/h5/weigh", "<html><body><script>WebViewJavascriptBridge.callHandler('ZDJSBridge_openBluetoothCameraDialog', '$weighing', function () {});</script></body></html>")
         AppRun.start()
         UserInfoManager.getInstance().saveUserInfo(CpUserInfoBean().apply { uid_id = 7; jwt_token = "jwt-7"; username = "wang"; tel_mobile = "13800000000"; level_delete = "1"; __abd = "abd-7" })
-        val activity = AppRun.open("/breed/culture_man") { withString("url", "http://127.0.0.1:18080/h5/weigh") } as FragmentActivity
-        val dialog = WeightWebViewDialog(JSON.parseObject(weighing))
-        dialog.show(activity.supportFragmentManager, "CameraDialogFragment")
-        val results = mutableListOf<HashMap<String, Any>>()
-        dialog.getDialogResultBean().observe(activity) { results += it }
+        val page = AppRun.open("/breed/poultry_webview") { withString("url", "http://127.0.0.1:18080/h5/weigh") } as PoultryWebViewActivity
+        page.webView.startBridge()
+        shadowOf(page.webView).webViewClient.onPageFinished(page.webView, page.webView.url)
+        shadowOf(AppRun.app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.BLUETOOTH_CONNECT)
+        page.webView.pageCall("http://127.0.0.1:18080/h5/weigh", "ZDJSBridge_openBluetoothCameraDialog", "cb_weigh")
         frame()
-        shadowOf(AppRun.app).grantPermissions(Manifest.permission.BLUETOOTH_CONNECT)
+        val dialog = page.supportFragmentManager.findFragmentByTag("CameraDialogFragment") as WeightWebViewDialog
         val scale: BluetoothDevice = ShadowBluetoothDevice.newInstance("00:11:22:33:44:55")
         shadowOf(BluetoothAdapter.getDefaultAdapter()).setBondedDevices(setOf(scale))
-        BluetoothHelper.getInstance().setOnBluethScaleListener(object : BluetoothScaleListener {
-            override fun readScaleValue(original: String, value: String, unit: String) {
-                activity.runOnUiThread { dialog.setWeightValue(JSON.toJSONString(listOf(listOf(value, unit)))) }
-            }
-
-            override fun readScaleValue(value: String?) {}
-        })
         assertTrue(BluetoothHelper.getInstance().connect(scale))
         val feeder = shadowOf(scale.createRfcommSocketToServiceRecord(UUID.randomUUID())).inputStreamFeeder
-        return Triple(dialog, results, feeder)
+        return Triple(page, dialog, feeder)
+    }
+
+    private val PoultryWebViewActivity.webView: WebView get() = findViewById<ViewGroup>(R.id.webView).getChildAt(0) as WebView
+
+    /** The scale sends [frame]; the page reads it as [weight] kg for the dialog. */
+    private fun PoultryWebViewActivity.weigh(feeder: java.io.OutputStream, frame: ByteArray, weight: String) {
+        feeder.write(frame)
+        feeder.flush()
+        AppRun.waitUntil { frame(); webView.sentToPage()?.optString("handlerName") == "bluetoothDeviceInfo" }
+        webView.pageAnswers("bluetoothDeviceInfo", """[["$weight","kg"]]""")
     }
 
     private fun WeightWebViewDialog.find(id: Int): View = requireView().findViewById(id)
@@ -109,9 +113,8 @@ class WeighingDialogTest {
 
     @Test
     fun aScaleReadingIsPhotographedCheckedUploadedAndSavedWithTheDocument() {
-        val (dialog, results, feeder) = openDialog()
-        feeder.write(scaleFrame(0b101100, 0b110000, "012345")) // 2 decimals, kg
-        feeder.flush()
+        val (page, dialog, feeder) = openDialog()
+        page.weigh(feeder, scaleFrame(0b101100, 0b110000, "012345"), "123.45") // 2 decimals, kg
         AppRun.waitUntil { frame(); (dialog.find(R.id.tv_value) as TextView).text.toString() == "123.45" }
         (dialog.find(R.id.et_mnum) as EditText).setText("5")
         dialog.find(R.id.tv_btn).performClick()
@@ -138,21 +141,27 @@ class WeighingDialogTest {
         assertEquals(123.45, saved.getDouble("wgh"), 0.0)
         assertEquals("http://127.0.0.1:18080/files/w.jpg", saved.getJSONArray("attachmentList").getJSONObject(0).getString("url"))
 
-        // The saved document's totals show, and "完成" sends its id to the page.
+        // The saved document's totals show, and "完成" gives its id as the dialog's result and closes it.
         AppRun.waitUntil { frame(); dialog.find(R.id.tv_complete).visibility == View.VISIBLE }
         assertEquals("称重数量：1", (dialog.find(R.id.tv_num) as TextView).text.toString())
         assertEquals("净   重：123.45kg", (dialog.find(R.id.tv_total_net_weight) as TextView).text.toString())
+        val results = mutableListOf<Map<String, Any>>()
+        dialog.getDialogResultBean().observe(page) { results += it }
         dialog.find(R.id.tv_complete).performClick()
         frame()
-        assertEquals(mapOf("id" to "S1", "type" to "1"), results.last())
+        assertEquals(mapOf("id" to "S1", "type" to "1"), results.first())
+        assertFalse(dialog.isAdded)
+        // The page hears the record, then the closing dialog's head counts.
+        val closed = page.webView.sentToPage()!!
+        assertEquals("bluetoothCameraData", closed.getString("handlerName"))
+        assertEquals("0", JSONObject(closed.getString("data")).getJSONObject("data").getString("type"))
     }
 
     @Test
     fun aGrossWeighingNeedsAHeadCountAndAFailedSaveReturnsToTheScale() {
         server.answer(ocr, """{"code":200,"data":{"chars":"79.25"}}""")
-        val (dialog, _, feeder) = openDialog()
-        feeder.write(scaleFrame(0b101100, 0b110000, "007925")) // 2 decimals, kg
-        feeder.flush()
+        val (page, dialog, feeder) = openDialog()
+        page.weigh(feeder, scaleFrame(0b101100, 0b110000, "007925"), "79.25") // 2 decimals, kg
         AppRun.waitUntil { frame(); (dialog.find(R.id.tv_value) as TextView).text.toString() == "79.25" }
         val record = dialog.find(R.id.tv_btn)
         record.performClick()
