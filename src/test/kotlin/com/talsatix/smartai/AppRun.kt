@@ -93,16 +93,21 @@ object AppRun {
     }
 
     /**
-     * Lets the app's requests in flight get their answers and runs their replies, then stops the
-     * stand-in server: a reply left over would otherwise reach the next test's main looper.
+     * Stops the stand-in server once the app's replies have run: a reply left over would otherwise
+     * reach the next test's main looper.
      */
     fun stop(server: StubServer) {
+        settle()
+        server.stop()
+    }
+
+    /** Lets the app's requests in flight get their answers and runs their replies. */
+    fun settle() {
         val client = RetrofitClient::class.java.getDeclaredField("okHttpClient")
             .apply { isAccessible = true }.get(RetrofitClient.getInstance()) as OkHttpClient
         val end = System.currentTimeMillis() + 5000
         while (client.dispatcher.runningCallsCount() > 0 && System.currentTimeMillis() < end) Thread.sleep(10)
         ShadowLooper.idleMainLooper()
-        server.stop()
     }
 
     /** Runs the main looper until [done] holds, as replies arrive from the stand-in server (a slow machine may take seconds). */

@@ -143,8 +143,8 @@ class BoardTest {
         assertFalse(dialog.isShowing)
         assertEquals("C2", AppPreferences.getBoardCompanyCode())
         assertEquals("2", AppPreferences.getBoardCompanyId())
-        assertEquals("$root/bulletinBoardData/getUserFarmsFirst", server.last("$root/bulletinBoardData/getUserFarmsFirst")!!.path)
-        assertTrue(server.last("$root/bulletinBoardData/getUserFarmsFirst")!!.query.contains("companyCode=C2"))
+        // the chosen company's farms are asked for
+        AppRun.waitUntil { server.last("$root/bulletinBoardData/getUserFarmsFirst")?.query?.contains("companyCode=C2") == true }
     }
 
     @Test
@@ -269,8 +269,9 @@ class BoardTest {
         activity.waitText("本周").click()
         activity.waitText("指标1")
         activity.waitText("60")
-        // the tab loads its index for the day first, and again for the week: the week's request is among them
-        val sent = server.requests().filter { it.path == "/gateway-api/cloudpc-jdy/board/companyIndex" }.map { it.body }
-        assertTrue(sent.toString(), sent.any { it.contains("\"companyId\":\"1\"") && it.contains("\"dateType\":\"w\"") })
+        // the tab loads its index for the period first, and again for the week: the week's request comes
+        AppRun.waitUntil {
+            server.requests().any { it.path == "/gateway-api/cloudpc-jdy/board/companyIndex" && it.body.contains("\"companyId\":\"1\"") && it.body.contains("\"dateType\":\"w\"") }
+        }
     }
 }

@@ -117,6 +117,13 @@ class WarningsCalendarTest {
     private fun json(s: String) = "\"" + s.replace("\\", "\\\\").replace("\"", "\\\"") + "\""
 
     /** The message centre listing [orders]; returns it once the first shows. */
+    /** Taps the order titled [title]; a tap reloads the list, whose rows take taps again once the reload is laid out. */
+    private fun MainActivity.tapOrder(title: String) {
+        AppRun.settle()
+        frame()
+        waitText(title).click()
+    }
+
     private fun messageCentre(first: String, vararg orders: String): MainActivity {
         server.answer("/gateway-root/breed/warn/quantityPerDay", """{"code":200,"data":{"unreadCount":"1","dateStatistics":[{"createDate":"$today","unreadCount":"1","statistics":[]}]}}""")
         server.answer("/gateway-root/breed/warn/list", """{"code":200,"data":{"workOrders":{"currentPage":1,"sumPage":1,"size":20,"sumCount":${orders.size},"list":[${orders.joinToString(",")}]}}}""")
@@ -136,14 +143,14 @@ class WarningsCalendarTest {
             order("c1", "SC", "母猪逾期未分娩", expand = """{"descLoc1":"3头逾期未分娩"}"""))
 
         // XX: the washer dialog with the wash record.
-        main.waitText("一号车洗消未达标").click()
+        main.tapOrder("一号车洗消未达标")
         val washerDialog = ShadowDialog.getLatestDialog()
         washerDialog.window!!.decorView.waitText("车辆洗消违规")
         washerDialog.window!!.decorView.waitText("饲料车")
         washerDialog.dismiss()
 
         // SL: the feed-warning dialog with the delivery mismatch.
-        main.waitText("饲料收货地点不符").click()
+        main.tapOrder("饲料收货地点不符")
         val feedDialog: Dialog = ShadowDialog.getLatestDialog()
         feedDialog.window!!.decorView.waitText("WB-7")
         feedDialog.window!!.decorView.waitText("距离相差1200米")
@@ -152,7 +159,7 @@ class WarningsCalendarTest {
 
         // SC: the farm calendar on the warnings of the kind the order names.
         shadowOf(main.application).clearNextStartedActivities()
-        main.waitText("母猪逾期未分娩").click()
+        main.tapOrder("母猪逾期未分娩")
         frame()
         val started = shadowOf(main).nextStartedActivityForResult
         assertEquals(MoreCalendarActivity::class.java.name, started.intent.component!!.className)
@@ -177,7 +184,7 @@ class WarningsCalendarTest {
         fun open(title: String): android.content.Intent {
             // screens an earlier tap started are not this one's
             while (shadowOf(main).nextStartedActivityForResult != null) Unit
-            main.waitText(title).click()
+            main.tapOrder(title)
             return AppRun.waitFor { frame(); shadowOf(main).nextStartedActivityForResult?.intent }
         }
         val webPage = open("摄像头识别到异常")
