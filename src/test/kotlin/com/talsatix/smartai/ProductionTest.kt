@@ -167,6 +167,8 @@ class ProductionTest {
         val screen = AppRun.open("/breed/ai_analyze_activity")
         screen.waitText("2")
         assertTrue(server.take("/gateway-api/cloudpc-permission/permissions/checkPermission", 5000) != null)
+        // the tiles open once the permission's reply has run
+        AppRun.settle()
         frame()
         shadowOf(screen.application).clearNextStartedActivities()
         screen.findViewById<View>(com.ixtetor.breed_app.R.id.con2).performClick()
@@ -321,6 +323,7 @@ class ProductionTest {
         assertEquals("成都市", kv.getObject("select_current_city_info", CityEntity::class.java)!!.data.name)
 
         assertTrue(server.take("/gateway-api/cloudpc-permission/permissions/checkPermission", 5000)!!.body.contains("PIG_AI"))
+        AppRun.settle()
         frame()
         shadowOf(plan.application).clearNextStartedActivities()
         plan.findViewById<View>(com.ixtetor.breed_app.R.id.iv_feed_plan).performClick()
