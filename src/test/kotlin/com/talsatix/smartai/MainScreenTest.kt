@@ -128,7 +128,7 @@ class MainScreenTest {
         server.answer("/cloudpc-api-gateway/app/version", """{"code":200,"msg":"","data":{"content":"","link":"","system":"0","version":"4.4.1"}}""")
         mainScreen()
         server.take("/cloudpc-api-gateway/app/version", 5000)
-        ShadowLooper.idleMainLooper()
+        AppRun.settle()
         assertNull(ShadowDialog.getLatestDialog() as? UpdateDialog)
         assertNotNull(server.last("/cloudpc-api-gateway/app/version"))
     }
