@@ -223,6 +223,8 @@ public final class StubServer {
             byte[] out = json.getBytes(StandardCharsets.UTF_8);
             ex.getResponseHeaders().set("Content-Type", "application/json;charset=utf-8");
             boolean head = "HEAD".equalsIgnoreCase(method);
+            // A HEAD answer names the length that the GET's body has.
+            if (head) ex.getResponseHeaders().set("Content-Length", Integer.toString(out.length));
             ex.sendResponseHeaders(status, head ? -1 : out.length);
             if (!head) {
                 try (OutputStream os = ex.getResponseBody()) {

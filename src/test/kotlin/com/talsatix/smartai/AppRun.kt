@@ -2,6 +2,8 @@ package com.talsatix.smartai
 
 import android.app.Activity
 import android.app.Application
+import android.content.ContentProvider
+import android.content.pm.PackageManager
 import android.net.Uri
 import android.os.Looper
 import android.view.View
@@ -57,6 +59,11 @@ object AppRun {
         // The signed-in user lives in a process-wide singleton: each test starts signed out.
         UserInfoManager.getInstance().logout()
         AppPreferences.setFirst(false)
+        // The system creates the providers that the manifest declares before the app runs; Robolectric creates none.
+        app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PROVIDERS).providers?.forEach {
+            @Suppress("UNCHECKED_CAST")
+            Robolectric.setupContentProvider(Class.forName(it.name) as Class<ContentProvider>, it.authority)
+        }
         Robolectric.buildActivity(LauncherActivity::class.java).setup()
         shadowOf(app).clearNextStartedActivities()
     }

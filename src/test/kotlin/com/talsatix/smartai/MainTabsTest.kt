@@ -4,6 +4,7 @@ import android.view.View
 import android.widget.TextView
 import com.ixtetor.breed_app.breedmanger.fragment.WarningCenterFragment
 import com.ixtetor.breed_app.breedmanger.fragment.HomeNewFragment
+import com.ixtetor.breed_app.utils.UniPathUtils
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -16,6 +17,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowStatFs
 import stubs.server.StubServer
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -38,6 +40,9 @@ class MainTabsTest {
     fun stop() {
         ShadowChoreographer.setPaused(false)
         AppRun.stop(server)
+        // blankj's ToastUtils keeps its toast in a static: it goes with this test's looper.
+        com.blankj.utilcode.util.ToastUtils.cancel()
+        ShadowLooper.idleMainLooper()
     }
 
     @Test
@@ -68,6 +73,20 @@ class MainTabsTest {
         assertEquals(com.ixtetor.breed_app.calendar.MoreCalendarActivity::class.java.name, started.component!!.className)
         assertEquals("提醒预警", started.getStringExtra("title"))
         assertTrue(server.take("$root/homepage/saveHistory", 5000)!!.body.contains("pw"))
+    }
+
+    @Test
+    fun aMiniProgramIconFetchesItsPackageAndHandsItToTheMiniProgramHost() {
+        server.answer("$root/homepage", """{"code":200,"data":{"board":{"items":[]},"recentlyUsed":[],"iconGroups":[{"groupName":"生产管理","icons":[{"code":"radar","icon":"","eventTracking":"","id":1,"link":"uniMp://pages/radar","name":"雷达"}]}]}}""")
+        server.answer("/cloudpc-api/uni/radar/version", """{"wgtList":[{"name":"__UNI__PLACEHOLDER","url":"http://127.0.0.1:18080/uni/radar.wgt","version":"2"}]}""")
+        server.answer("/uni/radar.wgt", "radar-package")
+        // The device's storage has room for the package.
+        ShadowStatFs.registerStats(UniPathUtils.getDownloadPath(AppRun.app, null), 100, 100, 100)
+        val main = AppRun.mainTab(2)
+        main.waitText("雷达").click()
+        AppRun.sent("/uni/radar.wgt")
+        // The mini-program host here has no runtime, and says so once it is handed the package.
+        AppRun.waitUntil { frame(); shadowOf(main.application).shownToasts.any { "小程序运行环境不可用" in it.view.texts() } }
     }
 
     private fun order(id: String, title: String) =
