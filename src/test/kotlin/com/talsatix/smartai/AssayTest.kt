@@ -130,6 +130,7 @@ class AssayTest {
         val detail = AppRun.launchNext() as AssayOrderDetailAty
         detail.waitText("NO1")
         detail.waitText("二号猪场")
+        assertEquals("已提交", detail.findViewById<TextView>(R.id.tv_status).text.toString())
         assertEquals("NO1", server.take("$shop/porder/detail", 1000)!!.param("order_no"))
         assertEquals(View.VISIBLE, detail.findViewById<View>(R.id.tv_cancel).visibility)
 

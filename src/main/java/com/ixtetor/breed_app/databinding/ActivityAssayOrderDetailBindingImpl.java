@@ -131,7 +131,7 @@ public class ActivityAssayOrderDetailBindingImpl extends ActivityAssayOrderDetai
         }
         if (value0 != null) {
             com.ixtetor.breed_app.doctor.bean.AssayOrderDetailResponse.DataBean v = value0;
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvStatus, v.getStatus());
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvStatus, v.statusInfo());
         }
         if (value0 != null) {
             com.ixtetor.breed_app.doctor.bean.AssayOrderDetailResponse.DataBean v = value0;
