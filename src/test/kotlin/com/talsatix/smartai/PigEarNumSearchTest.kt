@@ -71,7 +71,7 @@ class PigEarNumSearchTest {
 
         search.waitText("0001C").click()
         val url = AppRun.openedCultureMan(search)
-        assertTrue(url, url.endsWith("femaleinfo/0001C/2024-03-05"))
+        assertEquals("http://127.0.0.1:18080/h5/femaleinfo/0001C/2024-03-05", url)
     }
 
     @Test
@@ -83,7 +83,7 @@ class PigEarNumSearchTest {
         val scanner = Robolectric.buildActivity(CaptureActivity::class.java, scan.intent).setup().get()
         shadowOf(search).receiveResult(scan.intent, shadowOf(scanner).resultCode, shadowOf(scanner).resultIntent)
         val url = AppRun.openedCultureMan(search)
-        assertTrue(url, url.endsWith("femaleinfo/0009/2024-03-05"))
+        assertEquals("http://127.0.0.1:18080/h5/femaleinfo/0009/2024-03-05", url)
     }
 
     @Test

@@ -11,7 +11,7 @@ public class ApiEndpoints {
     public static String v150Url = SERVER + "v150/";
     public static String h5Url = SERVER + "h5/";
 
-    public static final String BASE_PREFIX = SERVER + "h5";
+    public static final String BASE_PREFIX = SERVER + "h5/";
     public static final String H5_ROOT_URL = SERVER + "h5/";
 
     public static String getH5Url() {
