@@ -1,6 +1,7 @@
 package com.ixtetor.breed_app.adapter
 
 import android.content.Context
+import android.view.ViewTreeObserver
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter
@@ -98,18 +99,22 @@ class ContentAdapter1(val context: Context, val type: String) :
                 })
 
                 // 滚动到上一次操作状态位置
-                binding.horItemScrollview.viewTreeObserver.addOnGlobalLayoutListener {
-                    // isLayoutFinish limits this restore to one layout pass per holder; nothing
-                    // here resets it.
-                    if (!helper.isLayoutFinish) {
-                        binding.horItemScrollview.scrollTo(
-                            offestX,
-                            0
-                        )
+                binding.horItemScrollview.viewTreeObserver.addOnGlobalLayoutListener(object :
+                    ViewTreeObserver.OnGlobalLayoutListener {
+                    override fun onGlobalLayout() {
+                        // isLayoutFinish limits this restore to one layout pass per holder; nothing
+                        // here resets it.
+                        if (!helper.isLayoutFinish) {
+                            binding.horItemScrollview.scrollTo(
+                                offestX,
+                                0
+                            )
 
-                        helper.isLayoutFinish = true
+                            helper.isLayoutFinish = true
+                        }
+                        binding.horItemScrollview.viewTreeObserver.removeOnGlobalLayoutListener(this)
                     }
-                }
+                })
                 if (!mViewHolderList.contains(helper)) {
                     mViewHolderList.add(helper)
                 }
