@@ -63,10 +63,14 @@ class DaysAdapter(private var currentSelectedDate: Triple<Int, Int, Int>? = null
     inner class DaysViewHolder(private val binding: ItemDayCalendarBinding) :
         RecyclerView.ViewHolder(binding.root) {
 
+        private val defaultTextColors = binding.tvDay.textColors
+
         fun bind(item: DayItem) {
             binding.tvDay.text = if (item.day.isEmpty()) "" else item.day // 显示日期数字，如果day是空字符串则显示空字符串
             if (item.isSelected) {
                 binding.tvDay.setTextColor(Color.WHITE)
+            } else {
+                binding.tvDay.setTextColor(defaultTextColors)
             }
             binding.root.background =
                 if (item.isSelected) ContextCompat.getDrawable(binding.root.context, R.drawable.shape_blue_radius_6) else null
