@@ -43,11 +43,11 @@ public abstract class RecyclerViewAdapter<T> extends RecyclerView.Adapter<Recycl
             if (this.footerView != null) {
                 if (this.footerView != footerView) {
                     this.footerView = footerView;
-                    notifyItemChanged(getItemCount());
+                    notifyItemChanged(getItemCount() - 1);
                 }
             } else {
                 this.footerView = footerView;
-                notifyItemInserted(getItemCount());
+                notifyItemInserted(getItemCount() - 1);
             }
         }
     }
