@@ -87,6 +87,7 @@ class BreedManageHomeActivity : BaseActivity() {
         val fragment = MyFragment()
         val fragment1 = MyFragment()
         val fragment2 = MyFragment()
+        val fragment3 = MyFragment()
 
         val model = DeviceUtils.getModel()
 
@@ -97,10 +98,11 @@ class BreedManageHomeActivity : BaseActivity() {
         } else {
 
         }
-        // Added in index order so that ids 0, 1 and 2 reach fragment, fragment1 and fragment2.
+        // Added in index order so that ids 0, 1, 2 and 3 reach fragment, fragment1, fragment2 and fragment3.
         mFragments.add(fragment)
         mFragments.add(fragment1)
         mFragments.add(fragment2)
+        mFragments.add(fragment3)
 
         val beginTransaction = supportFragmentManager.beginTransaction()
         beginTransaction.add(
@@ -112,12 +114,16 @@ class BreedManageHomeActivity : BaseActivity() {
         beginTransaction.add(
             R.id.frameLayout, fragment2
         )
+        beginTransaction.add(
+            R.id.frameLayout, fragment3
+        )
 
-        // All fragments start hidden in the shared container, so none is visible until switchMenu
-        // shows one.
-        beginTransaction.hide(fragment)
+        // Only the home fragment starts visible in the shared container; the others stay hidden until
+        // switchMenu shows one.
+        beginTransaction.show(fragment)
         beginTransaction.hide(fragment1)
         beginTransaction.hide(fragment2)
+        beginTransaction.hide(fragment3)
 
         beginTransaction.commit()
     }
