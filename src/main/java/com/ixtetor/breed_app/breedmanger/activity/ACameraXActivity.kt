@@ -205,6 +205,9 @@ class ACameraXActivity : BaseActivity(), CameraViewProvider {
         // Must run before any read of isH5, isDataTrace, isBiologySafe and the rest; until then
         // the declared defaults apply.
         ARouter.getInstance().inject(this)
+        if (isBiologySafe == true) {
+            setResult(202)
+        }
         val permissions = arrayOf(
             Manifest.permission.ACCESS_FINE_LOCATION,
             Manifest.permission.ACCESS_COARSE_LOCATION,
@@ -370,8 +373,8 @@ class ACameraXActivity : BaseActivity(), CameraViewProvider {
                 }
                 // 全部图片都已拿到路径后再上传
                 if (listImg.size == mCameraView?.traceImgAdapter?.itemCount) {
-                    showLoading()
                     if (isDirectUpload == true) {
+                        showLoading()
                         viewModel.directUpload(listImg)
                     }
                 }
@@ -410,6 +413,8 @@ class ACameraXActivity : BaseActivity(), CameraViewProvider {
                         list.add(file)
                         if (isDirectUpload == true) {
                             viewModel.directUpload(list)
+                        } else {
+                            viewModel.uploadFile(list)
                         }
                     }
                 }
@@ -664,9 +669,6 @@ class ACameraXActivity : BaseActivity(), CameraViewProvider {
         locationDisposable?.dispose()
 
         handler.removeCallbacks(pollTask)
-        if (isBiologySafe == true) {
-            setResult(202)
-        }
     }
 
     /**
