@@ -31,6 +31,8 @@ class AiAnalyzeActivity : BaseActivity() {
 
     private lateinit var binding: ActivityParentBinding
 
+    private var videoObserver: VideoLifecycleManager? = null
+
     override fun initOthers() {
         binding = ActivityParentBinding.inflate(layoutInflater)
         setContentView(binding.root)
@@ -66,7 +68,11 @@ class AiAnalyzeActivity : BaseActivity() {
         }else{
             "分析"
         }
+        // The last resume's observer is replaced, since its onPause already removed its list
+        // observer and floating view; the new one fetches and shows them again.
+        videoObserver?.let { lifecycle.removeObserver(it) }
         val observer= VideoLifecycleManager(type, this)
+        videoObserver = observer
         //将观察者添加到生命周期监听者中
         lifecycle.addObserver(observer)
     }
