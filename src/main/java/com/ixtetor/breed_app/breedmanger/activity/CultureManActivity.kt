@@ -285,8 +285,12 @@ class CultureManActivity : BaseActivity() {
             // Scan text containing "swineTrack" is read as a BindSwineLableReq JSON and only its
             // fifth property goes back as "id"; any other text is returned whole as "message".
             if (!TextUtils.isEmpty(qrContent) && qrContent!!.contains("swineTrack")) {
-                val req = Gson().fromJson(qrContent, BindSwineLableReq::class.java)
-                val code = req.component5()
+                val req = try {
+                    Gson().fromJson(qrContent, BindSwineLableReq::class.java)
+                } catch (e: Exception) {
+                    null
+                }
+                val code = req?.component5()
                 try {
                     val jsonObject = JSONObject()
                     val `object` = JSONObject()
@@ -465,8 +469,8 @@ class CultureManActivity : BaseActivity() {
         // Switched to the UI thread because the JavaScript interface and bridge handlers can call
         // this off it.
         runOnUiThread {
-            // A null bean, for example when the page sends "null", throws here.
-            bean!!
+            // A null bean, for example when the page sends "null", leaves the header as it is.
+            if (bean == null) return@runOnUiThread
             // Only flags "1" and "2" change the header; empty, null or other flags leave it as it
             // is.
             if (bean.getShowHeaderFlag() != null && bean.getShowHeaderFlag() != "") {
@@ -955,9 +959,16 @@ class CultureManActivity : BaseActivity() {
         return if (TextUtils.isEmpty(num)) 0 else num.toInt()
     }
 
+    private fun copyNumber(name: String, fileName: String, ext: String): Int? {
+        if (name == "$fileName.$ext") return 0
+        return Regex(Regex.escape(fileName) + "\\((\\d+)\\)\\." + Regex.escape(ext))
+            .matchEntire(name)?.groupValues?.get(1)?.toIntOrNull()
+    }
+
     /**
-     * Returns a numbered copy name when a file whose path contains fileName already exists in
-     * path, otherwise "" so the caller keeps the plain name; a missing directory also gives "".
+     * Returns a numbered copy name when a file named fileName, or a numbered copy of it, already
+     * exists in path, otherwise "" so the caller keeps the plain name; a missing directory also
+     * gives "".
      */
     private fun getPathName(path: String, fileName: String, ext: String): String {
         val pathNameList: MutableList<String> =
@@ -969,22 +980,22 @@ class CultureManActivity : BaseActivity() {
             for (f in file.listFiles()) {
                 files.add(f)
             }
-            // File.compareTo orders by path text, and '(' sorts before '.', so with "A.pdf" and
-            // "A(1).pdf" present the first match is "A(1).pdf" and the result is "A(2).pdf".
+            // File.compareTo orders by path text; the match with the highest copy number is used
+            // below, so with "A.pdf" and "A(1).pdf" present the result is "A(2).pdf".
             Collections.sort(
                 files
             ) { o1, o2 -> o1.compareTo(o2) }
+            val copyExt = if (TextUtils.isEmpty(ext)) "pdf" else ext
             for (i in files.indices) {
                 val destPDFFile = files[i]
                 val name = destPDFFile.path
-                // The match is a substring test on the full path, not an equality test on the file
-                // name.
-                if (name.contains(fileName)) {
+                // A file matches when its name is the plain name or a numbered copy of it.
+                if (copyNumber(destPDFFile.name, fileName, copyExt) != null) {
                     pathNameList.add(name)
                 }
             }
             if (pathNameList.size > 0) {
-                val name = pathNameList[0]
+                val name = pathNameList.maxByOrNull { copyNumber(File(it).name, fileName, copyExt) ?: 0 }!!
                 val nowName = name.split("/".toRegex()).dropLastWhile { it.isEmpty() }
                     .toTypedArray()
                 if (nowName.size > 0) {
