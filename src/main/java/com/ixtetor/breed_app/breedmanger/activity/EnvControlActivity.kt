@@ -16,11 +16,13 @@ class EnvControlActivity : BaseActivity() {
         binding = ActivityParentBinding.inflate(layoutInflater)
         setContentView(binding.root)
         //跳转
-        val beginTransaction =  supportFragmentManager.beginTransaction()
-        val envControlFragment = EnvControlFragment.newInstance()
-        // The fragment fills the container; this activity has no views of its own.
-        beginTransaction.add(binding.container.id, envControlFragment)
-        beginTransaction.commit()
+        if (supportFragmentManager.findFragmentById(binding.container.id) == null) {
+            val beginTransaction =  supportFragmentManager.beginTransaction()
+            val envControlFragment = EnvControlFragment.newInstance()
+            // The fragment fills the container; this activity has no views of its own.
+            beginTransaction.add(binding.container.id, envControlFragment)
+            beginTransaction.commit()
+        }
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
