@@ -28,9 +28,11 @@ class ParentActivity : BaseActivity() {
         val fragment: BaseMvvmFragment<*, *> = if (type == 0) BreedRecordNewFragment.newInstance(
         ) else BreedAnanysiseFragment.getInstance()
 
-        val beginTransaction =  supportFragmentManager.beginTransaction()
-        beginTransaction.add(binding.container.id, fragment)
-        beginTransaction.commit()
+        if (supportFragmentManager.findFragmentById(binding.container.id) == null) {
+            val beginTransaction =  supportFragmentManager.beginTransaction()
+            beginTransaction.add(binding.container.id, fragment)
+            beginTransaction.commit()
+        }
 
     }
 
