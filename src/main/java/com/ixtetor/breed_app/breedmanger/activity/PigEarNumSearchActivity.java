@@ -34,6 +34,7 @@ import com.ixtetor.breed_common.api.ApiEndpoints;
 import com.ixtetor.breed_common.common.UserInfoManager;
 import com.ixtetor.breed_common.utils.EventTracker;
 import com.google.gson.Gson;
+import com.google.gson.JsonSyntaxException;
 import com.jaeger.library.StatusBarUtil;
 import com.squareup.otto.Subscribe;
 import com.umeng.analytics.MobclickAgent;
@@ -107,6 +108,7 @@ public class PigEarNumSearchActivity extends BaseActivity {
                 if (s.toString().equals("")) {
                     binding.rlFarm.setVisibility(View.GONE);
                     binding.ivSearch.setVisibility(View.VISIBLE);
+                    handler.removeCallbacks(searchRunnable);
                     searchResults.clear();
                 } else {
                     searchResults.clear();
@@ -183,6 +185,7 @@ public class PigEarNumSearchActivity extends BaseActivity {
         public void run() {
             // Uses viewModel.keyword, which afterTextChanged updates before scheduling this
             // runnable.
+            viewModel.page = 1;
             doSearch(viewModel.keyword.get());
         }
     };
@@ -279,7 +282,12 @@ public class PigEarNumSearchActivity extends BaseActivity {
                 // here.
                 if (codedContent.contains("swineTrack")) {
                     Gson gson = new Gson();
-                    BindSwineLableReq bindSwineReq = gson.fromJson(codedContent, BindSwineLableReq.class);
+                    BindSwineLableReq bindSwineReq;
+                    try {
+                        bindSwineReq = gson.fromJson(codedContent, BindSwineLableReq.class);
+                    } catch (JsonSyntaxException e) {
+                        return;
+                    }
                     String swineDate = bindSwineReq.getSwineDateIn();
                     String track = bindSwineReq.getSwineTrack();
                     String url = ApiEndpoints.BASE_PREFIX + "femaleinfo/" + track + "/" + DateConvertUtils.convertDate(swineDate);
