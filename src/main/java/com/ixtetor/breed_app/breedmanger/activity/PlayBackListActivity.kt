@@ -62,6 +62,8 @@ class PlayBackListActivity: BaseMvvmActivity<ActivityBusinessPlaybackBinding, Pl
     private lateinit var dateRangDialog: CommonSimpleBottomDialog
     private lateinit var timeEndPickerView: TimePickerView
     private var isSelectStart = true
+    private var confirmedStartDate = ""
+    private var confirmedEndDate = ""
 
     var ikvManager: IKVManager? = ARouter.getInstance().navigation(IKVManager::class.java)
     private  val switchFarmNewViewModel: SwitchFarmNewViewModel by viewModels()
@@ -178,9 +180,10 @@ class PlayBackListActivity: BaseMvvmActivity<ActivityBusinessPlaybackBinding, Pl
             .setLabel("年", "月", "日", "", "", "")
             .setTimeSelectChangeListener { date: Date ->
                 if (isSelectStart) {
-                    // Every wheel change writes straight into the view model, so tapping cancel
-                    // does not restore the previous date. Dates must stay in yyyy-MM-dd, the
-                    // pattern checkUseData and getPlayList parse.
+                    // Every wheel change writes straight into the view model; cancelling (the
+                    // cancel button, a tap outside or back) restores the dates held when the
+                    // dialog opened. Dates must stay in yyyy-MM-dd, the pattern checkUseData and
+                    // getPlayList parse.
                     dateBinding.tvTimeStart.text = DateTimeUtils.formatDate(date)
                     viewModel.startDate = DateTimeUtils.formatDate(date)
                 } else {
@@ -289,8 +292,14 @@ class PlayBackListActivity: BaseMvvmActivity<ActivityBusinessPlaybackBinding, Pl
 
         if (this::dateBinding.isInitialized){
             dateBinding.tvCancel.setOnClickListener{
+                viewModel.startDate = confirmedStartDate
+                viewModel.endDate = confirmedEndDate
+                initTimePicker()
+                dateBinding.tvTimeStart.performClick()
                 dateRangDialog.dismiss()
             }
+            // A tap outside the dialog or back cancels like the cancel button.
+            dateRangDialog.setOnCancelListener { dateBinding.tvCancel.performClick() }
             dateBinding.tvComplete.setOnClickListener{
                if (checkUseData()){
                  setTvTimeRange()
@@ -391,6 +400,8 @@ class PlayBackListActivity: BaseMvvmActivity<ActivityBusinessPlaybackBinding, Pl
 
         binding.tvTime.setOnClickListener{
             if (this::dateRangDialog.isInitialized){
+               confirmedStartDate = viewModel.startDate
+               confirmedEndDate = viewModel.endDate
                dateRangDialog.show()
             }
         }
