@@ -67,6 +67,7 @@ import com.ixtetor.breed_common.view.jsbridge.BridgeWebViewClient
 import com.ixtetor.breed_common.view.jsbridge.CallBackFunction
 import com.ixtetor.breed_common.view.jsbridge.BridgeUtil
 import com.google.gson.Gson
+import com.google.gson.JsonParseException
 import com.gyf.immersionbar.ImmersionBar
 import com.hjq.permissions.XXPermissions
 import com.just.agentweb.AgentWeb
@@ -842,9 +843,17 @@ class PoultryWebViewActivity : BaseActivity() {
         mBridgeWebView.registerHandler(
             "ZDJSBridge_openExternalLink"
         ) { url1: String, function: CallBackFunction? ->
-            ARouter.getInstance().build("/breed/poultry_webview")
-                .withString("url", url1).withBoolean("isAppendQueryParam", false)
-                .navigation()
+            if (Uri.parse(url1).host.equals(Uri.parse(url).host, true)) {
+                ARouter.getInstance().build("/breed/poultry_webview")
+                    .withString("url", url1).withBoolean("isAppendQueryParam", false)
+                    .navigation()
+            } else {
+                try {
+                    ActivityUtils.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url1)))
+                } catch (e: Exception) {
+                    e.printStackTrace()
+                }
+            }
         }
 
 
@@ -1252,10 +1261,15 @@ class PoultryWebViewActivity : BaseActivity() {
             val result = data!!.getStringExtra("codedContent")
             if (!TextUtils.isEmpty(result) && result!!.contains("swineTrack")) {
                 val instancing = Gson()
-                val (_, _, _, _, swineTrack) = instancing.fromJson(
-                    result,
-                    BindSwineLableReq::class.java
-                )
+                val (_, _, _, _, swineTrack) = try {
+                    instancing.fromJson(
+                        result,
+                        BindSwineLableReq::class.java
+                    )
+                } catch (e: JsonParseException) {
+                    e.printStackTrace()
+                    return
+                }
 
                 try {
                     val jSONObject_data = JSONObject()
@@ -1271,7 +1285,7 @@ class PoultryWebViewActivity : BaseActivity() {
 
                     jSONObject_data.toString()
                     mAgentWeb.webCreator.webView.evaluateJavascript(
-                        "window.JsBridge.native_call_h5('$jSONObject_data')"
+                        "window.JsBridge.native_call_h5(${JSONObject.quote(jSONObject_data.toString())})"
                     ) { }
                 } catch (e: JSONException) {
                     e.printStackTrace()
