@@ -55,8 +55,8 @@ class RecordIconActivity : BaseMvvmActivity<ActivityRecordIconBinding, RecordIco
             finish()
         }
 
-        // Builds the initial request from datas as it stands when setEvent runs, and each later
-        // drag or move replaces iconList as a whole.
+        // Builds the initial request from datas as it stands when setEvent runs; the list observer
+        // rebuilds it once data arrives, and each later drag or move replaces iconList as a whole.
         val iconList = java.util.ArrayList<SaveIconSortRequest.IconListDTO>()
         for (data in datas) {
             // String entries are skipped, while a non-String entry of any other type is still
@@ -101,7 +101,9 @@ class RecordIconActivity : BaseMvvmActivity<ActivityRecordIconBinding, RecordIco
 
                 datas1.add(data)
 
-                saveDatas.add(data)
+                if (!saveDatas.contains(data)) {
+                    saveDatas.add(data)
+                }
 
 
                 val iconList = java.util.ArrayList<SaveIconSortRequest.IconListDTO>()
@@ -135,6 +137,7 @@ class RecordIconActivity : BaseMvvmActivity<ActivityRecordIconBinding, RecordIco
             override fun itemRemove(data: BreedIconCardListBean.DataDTO.IconListDTO) {
                 datas.add(data)
 
+                saveDatas.remove(data)
                 saveDatas.add(data)
                 val iconList = java.util.ArrayList<SaveIconSortRequest.IconListDTO>()
                 saveDatas.forEachIndexed { index,  item->
@@ -200,8 +203,20 @@ class RecordIconActivity : BaseMvvmActivity<ActivityRecordIconBinding, RecordIco
                         datas1.add(iconListDTO)
                     }
                 }
-                // saveDatas starts with the shown items only, and moved items are appended to it.
+                // saveDatas starts with the shown items only, and an item moved back to the shown
+                // grid is placed at its end.
                 saveDatas.addAll(datas)
+                val iconList = java.util.ArrayList<SaveIconSortRequest.IconListDTO>()
+                for (data in datas) {
+                    if (data is BreedIconCardListBean.DataDTO.IconListDTO) {
+                        val iconListDTO = SaveIconSortRequest.IconListDTO()
+                        iconListDTO.id = data.id
+                        iconListDTO.sort = data.sort
+                        iconListDTO.status = data.status
+                        iconList.add(iconListDTO)
+                    }
+                }
+                saveCardSortRequest.iconList = iconList
             }
             mRecordIconAdapter.setData(datas)
             mRecordIconNoShowAdapter.setData(datas1)
