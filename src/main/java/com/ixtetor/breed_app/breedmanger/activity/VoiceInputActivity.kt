@@ -92,7 +92,7 @@ class VoiceInputActivity : BaseMvvmActivity<ActivityVoiceInputBinding, VoiceInpu
      * 检测是否有查看存储权限
      */
     private fun checkVoicePermission(): Boolean {
-        val recordPermission = checkSelfPermission(Manifest.permission.READ_MEDIA_AUDIO)
+        val recordPermission = checkSelfPermission(Manifest.permission.RECORD_AUDIO)
         return if (recordPermission != PackageManager.PERMISSION_GRANTED) {
             //没有录制音频权限
             binding.ycTitle3.visibility = View.VISIBLE
@@ -148,13 +148,18 @@ class VoiceInputActivity : BaseMvvmActivity<ActivityVoiceInputBinding, VoiceInpu
     }
 
     /**
-     * Stopping releases the animation player. onResume only re-checks the permission.
+     * Stopping releases the animation player; onRestart builds a new one.
      */
     override fun onStop() {
         super.onStop()
         if (this::mManager.isInitialized) {
             mManager.release()
         }
+    }
+
+    override fun onRestart() {
+        super.onRestart()
+        initApngView()
     }
 
     private fun setEvent() {
@@ -239,7 +244,7 @@ class VoiceInputActivity : BaseMvvmActivity<ActivityVoiceInputBinding, VoiceInpu
                 binding.tvAuto2.visibility = View.GONE
                 ToastUtils.showShort("请手动开启麦克风权限")
             }
-        }, Manifest.permission.READ_MEDIA_AUDIO)
+        }, Manifest.permission.RECORD_AUDIO)
     }
 
     override fun initView() {
