@@ -287,10 +287,9 @@ class AIAnalyzeFragment : BaseMvvmFragment<FragmentAiAnanysiseBinding, AiAnalyze
 
 
             try {
-                // A total still at "-" is not empty, so toInt() throws for it or for any
-                // non-numeric total. The catch swallows this, and the icons and colours from that
-                // check onward keep their earlier state.
-                if (!TextUtils.isEmpty(porka) && porka.toInt() > 0) {
+                // A total still at "-", or any non-numeric total, counts as zero and shows the
+                // normal icon and colour.
+                if (!TextUtils.isEmpty(porka) && (porka.toIntOrNull() ?: 0) > 0) {
                     binding.ivStatus0.setImageResource(R.mipmap.ic_warn_no)
                     binding.tvIntrude.setTextColor(
                         ContextCompat.getColor(
@@ -307,7 +306,7 @@ class AIAnalyzeFragment : BaseMvvmFragment<FragmentAiAnanysiseBinding, AiAnalyze
                         )
                     )
                 }
-                if (!TextUtils.isEmpty(escape) && escape.toInt() > 0) {
+                if (!TextUtils.isEmpty(escape) && (escape.toIntOrNull() ?: 0) > 0) {
                     binding.ivStatus.setImageResource(R.mipmap.ic_warn_no)
                     binding.tvEscape.setTextColor(
                         ContextCompat.getColor(
@@ -324,7 +323,7 @@ class AIAnalyzeFragment : BaseMvvmFragment<FragmentAiAnanysiseBinding, AiAnalyze
                         )
                     )
                 }
-                if (!TextUtils.isEmpty(unusual) && unusual.toInt() > 0) {
+                if (!TextUtils.isEmpty(unusual) && (unusual.toIntOrNull() ?: 0) > 0) {
                     binding.ivStatus2.setImageResource(R.mipmap.ic_warn_no)
                     binding.tvUnusual.setTextColor(
                         ContextCompat.getColor(
@@ -341,7 +340,7 @@ class AIAnalyzeFragment : BaseMvvmFragment<FragmentAiAnanysiseBinding, AiAnalyze
                         )
                     )
                 }
-                if (!TextUtils.isEmpty(shelter) && shelter.toInt() > 0) {
+                if (!TextUtils.isEmpty(shelter) && (shelter.toIntOrNull() ?: 0) > 0) {
                     binding.ivStatus3.setImageResource(R.mipmap.ic_warn_no)
                     binding.tvShelter.setTextColor(
                         ContextCompat.getColor(
@@ -358,7 +357,7 @@ class AIAnalyzeFragment : BaseMvvmFragment<FragmentAiAnanysiseBinding, AiAnalyze
                         )
                     )
                 }
-                if (!TextUtils.isEmpty(face) && face.toInt() > 0) {
+                if (!TextUtils.isEmpty(face) && (face.toIntOrNull() ?: 0) > 0) {
                     binding.ivStatus4.setImageResource(R.mipmap.ic_warn_no)
                     binding.tvShelterBlur.setTextColor(
                         ContextCompat.getColor(
@@ -375,7 +374,7 @@ class AIAnalyzeFragment : BaseMvvmFragment<FragmentAiAnanysiseBinding, AiAnalyze
                         )
                     )
                 }
-                if (!TextUtils.isEmpty(around) && around.toInt() > 0) {
+                if (!TextUtils.isEmpty(around) && (around.toIntOrNull() ?: 0) > 0) {
                     binding.ivStatus9.setImageResource(R.mipmap.ic_warn_no)
                     binding.tvStatus9.setTextColor(
                         ContextCompat.getColor(
