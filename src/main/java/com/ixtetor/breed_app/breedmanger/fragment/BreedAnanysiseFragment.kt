@@ -92,7 +92,7 @@ class BreedAnanysiseFragment :
             refreshItems()
         }else{
             viewModel.getBreedManageItems2(AppPreferences.getOrgCode(),"2")
-            RxBus.getDefault().subscribe("switchFragment",object :RxBus.Callback<String>(){
+            RxBus.getDefault().subscribe(this, "switchFragment",object :RxBus.Callback<String>(){
                 override fun onEvent(t: String?) {
                     isRefresh = true
                     viewModel.getBreedManageItems2(AppPreferences.getOrgCode(),"2")
@@ -152,6 +152,11 @@ class BreedAnanysiseFragment :
         if (!hidden) {
             refreshItems()
         }
+    }
+
+    override fun onDestroy() {
+        RxBus.getDefault().unregister(this)
+        super.onDestroy()
     }
 
     /**
