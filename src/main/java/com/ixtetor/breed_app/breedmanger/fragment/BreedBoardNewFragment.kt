@@ -287,7 +287,10 @@ class BreedBoardNewFragment @JvmOverloads constructor(private val mTag: String? 
     private fun setRequestData() {
         viewModel.failLiveData.observe(
             this
-        ) { hideLoading() }
+        ) {
+            hideLoading()
+            binding.swipeLayout.finishRefresh()
+        }
         viewModel.boardInfoDataLiveData.observe(this) { boardInfoData ->
             binding.swipeLayout.finishRefresh()
             // 1 -> breed
