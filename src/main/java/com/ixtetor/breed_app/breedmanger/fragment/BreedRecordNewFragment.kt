@@ -106,7 +106,7 @@ class BreedRecordNewFragment : BaseMvvmFragment<FragmentBreedNewRecordBinding, B
 
         })
         // Any "refreshFarm" event reloads the user's icons.
-        RxBus.getDefault().subscribe("refreshFarm", object : RxBus.Callback<String?>() {
+        RxBus.getDefault().subscribe(this, object : RxBus.Callback<String?>() {
             override fun onEvent(o: String?) {
                 if (::recordIconViewModel.isInitialized){
                     recordIconViewModel.getIconUserList()
@@ -132,6 +132,10 @@ class BreedRecordNewFragment : BaseMvvmFragment<FragmentBreedNewRecordBinding, B
                 recordIconViewModel.getIconUserList()
             }
         }
+    }
+    override fun onDestroy() {
+        RxBus.getDefault().unregister(this)
+        super.onDestroy()
     }
     companion object{
         fun newInstance(): BreedRecordNewFragment {
