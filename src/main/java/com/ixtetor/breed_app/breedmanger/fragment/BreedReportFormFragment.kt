@@ -27,7 +27,9 @@ class BreedReportFormFragment : BaseMvvmFragment<FragmentBreedReportformBinding,
         }
         // The list comes from the "datas" argument; isFromChat stays false when that key is
         // absent.
-        viewModel.items.addAll(list as List<Children>)
+        if (list != null) {
+            viewModel.items.addAll(list as List<Children>)
+        }
         viewModel.setFromChatFlag(isFromChat)
     }
 
