@@ -11,6 +11,7 @@ import android.os.Build
 import android.view.View
 import android.webkit.JavascriptInterface
 import android.webkit.SslErrorHandler
+import android.webkit.WebSettings
 import android.webkit.WebResourceError
 import android.webkit.WebResourceRequest
 import android.webkit.WebView
@@ -35,6 +36,7 @@ import com.ixtetor.breed_common.view.jsbridge.BridgeWebViewClient
 import com.ixtetor.breed_common.view.jsbridge.CallBackFunction
 import com.ixtetor.breed_common.view.jsbridge.BridgeUtil
 import com.google.gson.Gson
+import com.google.gson.JsonParseException
 import com.gyf.immersionbar.ImmersionBar
 import com.just.agentweb.AgentWeb
 import com.just.agentweb.AgentWebConfig
@@ -250,7 +252,12 @@ class BreedWebViewFragment : BaseMvvmFragment<FragmentUniWebViewBinding, BreedHo
                 if (!android.text.TextUtils.isEmpty(content) && content != null && content.contains("swineTrack")) {
                     // component5() takes the fifth primary-constructor property of the parsed
                     // BindSwineLableReq, the swine track sent back to the page.
-                    val swineTrack = Gson().fromJson(content, BindSwineLableReq::class.java).component5()
+                    val swineTrack = try {
+                        Gson().fromJson(content, BindSwineLableReq::class.java).component5()
+                    } catch (e: JsonParseException) {
+                        e.printStackTrace()
+                        return
+                    }
                     try {
                         val jsonObj = JSONObject()
                         val jsonObj2 = JSONObject()
@@ -361,7 +368,7 @@ class BreedWebViewFragment : BaseMvvmFragment<FragmentUniWebViewBinding, BreedHo
 
 
         // 设置混合模式
-        mAgentWeb?.agentWebSettings?.webSettings?.mixedContentMode = 0;
+        mAgentWeb?.agentWebSettings?.webSettings?.mixedContentMode = WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE;
         mAgentWeb?.agentWebSettings?.webSettings?.setDomStorageEnabled(true);
         // Exposes AndroidInterface to the page as window.android. Only @JavascriptInterface
         // methods, postMessage and goBack, can be called from JS.
