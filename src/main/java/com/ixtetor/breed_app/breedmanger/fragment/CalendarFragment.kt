@@ -46,7 +46,8 @@ class CalendarFragment : Fragment() {
         val monthEnd = getEndOfMonth(month)
 
         // 周对齐：整周范围
-        val weekStart = getEndOfWeek(monthStart) // 星期日
+        val weekStart = monthStart.clone() as Calendar // 星期日
+        weekStart.add(Calendar.DAY_OF_MONTH, Calendar.SUNDAY - weekStart.get(Calendar.DAY_OF_WEEK))
         val weekEnd = getEndOfSaturday(monthEnd) // 星期六
         // The +1 counts both ends. If weekEnd is 34 days after weekStart, this gives 35 cells,
         // which is five rows of 7.
