@@ -63,9 +63,9 @@ class EnvFarmHouseFragment : BaseMvvmFragment<FragmentSwitchFarmEnvUnitBinding, 
         super.onHiddenChanged(hidden)
         // reload the units when the selected farm has changed
         val info = ikvManager.getEnvKv()?.getObject("KV_NAME_ENV_FARM_KV", DataFarms::class.java)
-        // The stored code is compared with the one last loaded. If no farm is stored while farmOrg
-        // is non-null, they differ and the !! below throws.
-        if (farmOrg != info?.code) {
+        // The stored code is compared with the one last loaded. If no farm is stored, nothing
+        // is reloaded.
+        if (info?.code != null && farmOrg != info.code) {
             farmOrg = info?.code
             viewModel.getFarmHouseUnit(info?.code!!, "")
         }
