@@ -404,7 +404,7 @@ class HomeFragment : BaseMvvmFragment<FragmentHomeBinding, HomeViewModel>() {
                             .build("/breed/culture_man")
                             .withString(
                                 "url",
-                                ApiEndpoints.getH5Url() + "costanalysis"
+                                ApiEndpoints.getH5Url() + "costanalysis" + param
                             )
                             .navigation()
                     }
