@@ -146,7 +146,7 @@ class HomeNewFragment : BaseMvvmFragment<FragmentHomeNewBinding, HomeViewModel>(
         if (!AppPreferences.isQuestFlag()){
             questionnaireSurveyViewModel.requestNotice()
         }
-        questionnaireSurveyViewModel.successQuestLiveData.observe(this) { data ->
+        if (!questionnaireSurveyViewModel.successQuestLiveData.hasObservers()) questionnaireSurveyViewModel.successQuestLiveData.observe(this) { data ->
             val  s1 = data["url"]
             // The flag is stored before the dialog is built, so a survey is not fetched again even
             // if the dialog is dismissed.
