@@ -154,8 +154,8 @@ class WarningCenterFragment : BaseMvvmFragment<FragmentWarnningCenterBinding, Wa
     private fun enterDetail(warnCenterBean: WarnCenterBean) {
         var postCard: Postcard? = null
 
-        if (TextUtils.isEmpty(warnCenterBean.workOrder?.orgCode)) {
-            warnCenterBean.workOrder?.orgCode?.substring(0, 4)?.let {
+        if (!TextUtils.isEmpty(warnCenterBean.workOrder?.orgCode)) {
+            warnCenterBean.workOrder?.orgCode?.take(4)?.let {
                 warnCenterBean.workOrder?.companyCode = it
             }
         }
@@ -315,13 +315,14 @@ class WarningCenterFragment : BaseMvvmFragment<FragmentWarnningCenterBinding, Wa
                     complexUrl += "&wayType=" + 2;
                     // The second "/"-separated segment of redirectUrl becomes the page path. For
                     // "/abc/def" the split gives ["", "abc", "def"], so "abc" is used. For "x/y"
-                    // it gives "y". This branch has no try/catch, so a redirectUrl with fewer than
-                    // two segments throws.
-                    val h5Url: String =
-                        ApiEndpoints.BASE_PREFIX + extra.get("redirectUrl").toString()
-                            .split("/".toRegex()).dropLastWhile { it.isEmpty() }.toTypedArray()[1] + complexUrl
-                    postCard = ARouter.getInstance().build("/breed/culture_man");
-                    postCard.withString("url", h5Url);
+                    // it gives "y". A redirectUrl with fewer than two segments opens nothing.
+                    val segment: String? = extra.get("redirectUrl").toString()
+                        .split("/".toRegex()).dropLastWhile { it.isEmpty() }.getOrNull(1)
+                    if (segment != null) {
+                        val h5Url: String = ApiEndpoints.BASE_PREFIX + segment + complexUrl
+                        postCard = ARouter.getInstance().build("/breed/culture_man");
+                        postCard.withString("url", h5Url);
+                    }
                 }
                 "SCDB" -> {
                     val extra =
@@ -663,7 +664,7 @@ class WarningCenterFragment : BaseMvvmFragment<FragmentWarnningCenterBinding, Wa
         //点击推送进来
         RxBus.getDefault().subscribe(this, "SELECT_WASHER", object : RxBus.Callback<String>() {
             // A push that arrives before the first load, or while the task tab is showing, is kept
-            // in isPush and pushType and applied on the next successful load.
+            // in isPush and pushType and applied on the next successful load of the warn tab.
             override fun onEvent(t: String?) {
                 isPush=true;
                 pushType="XX"
@@ -720,7 +721,7 @@ class WarningCenterFragment : BaseMvvmFragment<FragmentWarnningCenterBinding, Wa
             // isPush is cleared right after selectLeftTab. The reload that selectLeftTab starts
             // will then find it false and not select the tab again.
             isLoaded=true
-            if(isPush){
+            if(isPush&&viewModel.orderType.get()=="warn"){
                 selectLeftTab(getIndexByCode(pushType))
                 isPush=false
             }
