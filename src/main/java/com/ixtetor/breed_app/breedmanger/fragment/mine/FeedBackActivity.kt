@@ -308,6 +308,7 @@ class FeedBackActivity : BaseActivity(), View.OnClickListener, ImageGalleryCallb
 
     override fun updateGvImgShow(position: Int) {
         imgList.removeAt(position)
+        mediaData.removeAt(position)
         adapter!!.notifyDataSetChanged()
     }
 
