@@ -22,7 +22,7 @@ public class PhotoViewActivity extends BaseActivity {
     @Param
     ArrayList<String> imageUrls;
 
-    @Autowired
+    @Autowired(name = "pos")
     int position;
     private MyImageAdapter adapter;
     PhotoViewPager viewPager;
