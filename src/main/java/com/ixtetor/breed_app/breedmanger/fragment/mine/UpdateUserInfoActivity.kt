@@ -132,7 +132,7 @@ class UpdateUserInfoActivity : BaseActivity() {
 
         super.onCreate(savedInstanceState)
 
-        // A null realname becomes "", which skips the prefill below for both type 1 and type 4.
+        // A null realname becomes "", which skips the type 1 prefill below.
         name = UserInfoManager.getInstance().userInfo.realname ?: ""
 
         // Any type other than 1 to 4 shows no input section, and submit then sends nothing.
@@ -140,9 +140,9 @@ class UpdateUserInfoActivity : BaseActivity() {
             "1", "4" -> {
                 binding.clName.visibility = View.VISIBLE
                 binding.apply {
-                    // The type 4 number is prefilled only when the user also has a non-empty real
-                    // name.
-                    if (name.isNotEmpty()) {
+                    // The type 1 name is prefilled only when the user has a non-empty real
+                    // name; type 4 is always set up.
+                    if (name.isNotEmpty() || type == "4") {
                         try {
                             if (type == "1") {
                                 tvTitle.text = "修改名字"
