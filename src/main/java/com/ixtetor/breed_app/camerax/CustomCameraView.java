@@ -490,6 +490,9 @@ public class CustomCameraView extends RelativeLayout implements OrientationHelpe
 
     @SuppressLint("UnsafeOptInUsageError")
     private boolean isLegacyHardware(ProcessCameraProvider cameraProvider) {
+        if (cameraProvider == null) {
+            return false;
+        }
         // Only the first camera matched by the default back selector is checked, even when the
         // front lens is active. A device without a back camera counts as non-legacy.
         List<CameraInfo> cameraInfos = CameraSelector.DEFAULT_BACK_CAMERA.filter(cameraProvider.getAvailableCameraInfos());
