@@ -133,9 +133,9 @@ public class BreedDialogSwitchfarmRegionBindingImpl extends BreedDialogSwitchfar
         return false;
     }
     private boolean onChangeViewModelItems(com.zenvolio.basic.armor.ObservableArrayListPro<com.ixtetor.breed_app.bean.CommonRegionBean> ViewModelItems, int fieldId) {
-        // Only a change to the items property marks the binding dirty. Other property ids return
-        // false and cause no rebind.
-        if (fieldId == BindingIds.items) {
+        // Only the all-fields id, which list callbacks deliver, marks the binding dirty. Other
+        // property ids return false and cause no rebind.
+        if (fieldId == BindingIds._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
