@@ -153,7 +153,7 @@ public class BreedItemSwitchFarmByOrgBindingImpl extends BreedItemSwitchFarmByOr
                     stringValueOfItemName = item.getName();
                 }
                 // read ("-1") == (item.code)
-                itemCodeEquals1 = ("-1") == (itemCode);
+                itemCodeEquals1 = ("-1").equals(itemCode);
             if((dirtyFlags & 0x5L) != 0) {
                 if(itemCodeEquals1) {
                         dirtyFlags |= 0x100L;
