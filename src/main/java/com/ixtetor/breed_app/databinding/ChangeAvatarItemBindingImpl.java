@@ -177,7 +177,7 @@ public class ChangeAvatarItemBindingImpl extends ChangeAvatarItemBinding impleme
 
 
                 // read viewModel.checkedItem.getValue() == item
-                boolean viewModelCheckedItemGetValueItem = (viewModelCheckedItemGetValue) == (item);
+                boolean viewModelCheckedItemGetValueItem = (viewModelCheckedItemGetValue) == null ? (item) == null : (viewModelCheckedItemGetValue).equals(item);
             if((dirtyFlags & 0x1bL) != 0) {
                 if(viewModelCheckedItemGetValueItem) {
                         dirtyFlags |= 0x40L;
