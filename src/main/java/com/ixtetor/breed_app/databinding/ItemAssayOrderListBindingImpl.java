@@ -163,8 +163,8 @@ public class ItemAssayOrderListBindingImpl extends ItemAssayOrderListBinding imp
         return false;
     }
     private boolean onChangeViewModelType(androidx.lifecycle.MutableLiveData<java.lang.Integer> ViewModelType, int fieldId) {
-        // Only BR.type marks 0x1. Returning false for other field ids schedules no rebind.
-        if (fieldId == BR.type) {
+        // Only BR._all marks 0x1. Returning false for other field ids schedules no rebind.
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
