@@ -126,9 +126,9 @@ public class ItemAssayShoppingSelectBindingImpl extends ItemAssayShoppingSelectB
         return false;
     }
     private boolean onChangeViewModelCategoryCheckedItem(androidx.databinding.ObservableField<java.lang.String> ViewModelCategoryCheckedItem, int fieldId) {
-        // Only a change reported under BR.selected marks 0x1. Any other fieldId returns false and
+        // Only a change reported under BR._all marks 0x1. Any other fieldId returns false and
         // triggers no rebind.
-        if (fieldId == BR.selected) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
