@@ -109,8 +109,8 @@ public class ItemAssaySwitchCityCenterBindingImpl extends ItemAssaySwitchCityCen
         return false;
     }
     private boolean onChangeDialogCityCode(androidx.databinding.ObservableField<java.lang.String> DialogCityCode, int fieldId) {
-        // Only a change reported under BR.selected marks 0x1. Any other fieldId returns false.
-        if (fieldId == BR.selected) {
+        // Only a change reported under BR._all marks 0x1. Any other fieldId returns false.
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
