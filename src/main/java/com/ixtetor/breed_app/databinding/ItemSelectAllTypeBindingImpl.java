@@ -179,7 +179,7 @@ public class ItemSelectAllTypeBindingImpl extends ItemSelectAllTypeBinding imple
 
 
                 // read (itemPlaybackBusinessType) == (viewModelSelectType.get())
-                itemPlaybackBusinessTypeViewModelSelectTypeGetJavaLangObjectNull = (itemPlaybackBusinessType) == (viewModelSelectTypeGet);
+                itemPlaybackBusinessTypeViewModelSelectTypeGetJavaLangObjectNull = (itemPlaybackBusinessType) == null ? (viewModelSelectTypeGet) == null : (itemPlaybackBusinessType).equals(viewModelSelectTypeGet);
         }
         if ((dirtyFlags & 0xfL) != 0) {
 
