@@ -130,9 +130,9 @@ public class ItemSelectListTypeBindingImpl extends ItemSelectListTypeBinding imp
         return false;
     }
     private boolean onChangeViewModelSelectType(androidx.databinding.ObservableField<java.lang.String> ViewModelSelectType, int fieldId) {
-        // Only selectType changes cause a rebind, through bit 0x1. Other property ids on the field
-        // are ignored.
-        if (fieldId == BindingIds.selectType) {
+        // Only the all-properties id, which the field reports its changes under, causes a rebind,
+        // through bit 0x1. Other property ids on the field are ignored.
+        if (fieldId == BindingIds._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -187,7 +187,7 @@ public class ItemSelectListTypeBindingImpl extends ItemSelectListTypeBinding imp
 
 
                 // read item.code == viewModel.selectType.get()
-                itemCodeViewModelSelectTypeGetItemCode = (itemCode) == (viewModelSelectTypeGet);
+                itemCodeViewModelSelectTypeGetItemCode = (itemCode == null) ? (viewModelSelectTypeGet == null) : itemCode.equals(viewModelSelectTypeGet);
             // Bits 0x10 to 0x80 record the branch taken. The colour below is blue only when 0x20
             // was set here.
             if((dirtyFlags & 0xfL) != 0) {
