@@ -71,7 +71,7 @@ class SwitchFarmRegionDialog(val context: FragmentActivity) {
     }
 
     /**
-     * tempData is replaced by the new regions. Each region is then added to regionItems as a row,
+     * tempData is replaced by the new regions. regionItems is then rebuilt with one row per region,
      * and items is set to show that list. With null data, tempData ends up empty and the other
      * lists stay as they were.
      */
@@ -79,6 +79,7 @@ class SwitchFarmRegionDialog(val context: FragmentActivity) {
         switchFarmByRegionViewModel?.tempData?.clear()
         data?.let {
             switchFarmByRegionViewModel?.tempData?.addAll(data!!)
+            switchFarmByRegionViewModel?.regionItems?.clear()
             switchFarmByRegionViewModel?.tempData?.forEach { it ->
                 var bean = CommonRegionBean(
                     0,
