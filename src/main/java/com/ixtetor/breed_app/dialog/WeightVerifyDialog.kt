@@ -32,7 +32,7 @@ class WeightVerifyDialog(
             // Expects "date time" separated by one space. The first part goes to the date and the
             // second to the time.
             val spl = s.split(' ')
-            if (spl.isNotEmpty()) {
+            if (spl.size > 1) {
                 binding.tvTime.text = spl[1]
                 binding.tvDate.text = spl[0]
             }
