@@ -103,11 +103,12 @@ class AssayShoppingCartAty : BaseActivity() {
                     val labIsLimited = UserInfoManager.getInstance().isLabLimited()
                     if (labIsLimited) {
                         var num = rightList[position].num//原数量
-                        // The count is clamped only when it is already above the maximum.
+                        // The count is clamped when it is already at or above the maximum.
                         // Otherwise it goes up by one. The local num hides the field of the same
                         // name.
-                        if (num > rightList[position].max_project_number.toInt()) {
+                        if (num >= rightList[position].max_project_number.toInt()) {
                             num = rightList[position].max_project_number.toInt()
+                            rightList[position].num = num
                             toastInCenter("最大购买数量为${rightList[position].max_project_number}")
                         } else {
                             num += 1
@@ -214,6 +215,8 @@ class AssayShoppingCartAty : BaseActivity() {
 
             override fun onScrolled(rv: RecyclerView, dx: Int, dy: Int) {
                 super.onScrolled(rv, dx, dy)
+                // An emptied list reports position -1 after its layout; there is no row to follow.
+                if (rightList.isEmpty()) return
                 if (mCurrentFirstVisibleIndex != mLinearLayoutManager.findFirstVisibleItemPosition()) {
                     mCurrentFirstVisibleIndex =
                         mLinearLayoutManager.findFirstVisibleItemPosition()
@@ -314,7 +317,7 @@ class AssayShoppingCartAty : BaseActivity() {
                 rightList.addAll(right)
             }
 
-            mBinding.rightTitle.text = rightList[0].category_name
+            mBinding.rightTitle.text = rightList.firstOrNull()?.category_name ?: ""
 
             rightAdapter.submitList(rightList)
             rightAdapter.notifyDataSetChanged()
