@@ -70,7 +70,7 @@ class DoctorCityDialog(activity: FragmentActivity) : BottomDialog(activity) {
 
     /**
      * A province other than "不限" only fills the city column and keeps the dialog open. "不限"
-     * reports at once with the city and area values left from earlier choices.
+     * clears the city and area values and reports at once.
      */
     fun provinceItemClick(item: LocationResponse.DataBean) {
         provinceCode.set(item.code)
@@ -79,6 +79,10 @@ class DoctorCityDialog(activity: FragmentActivity) : BottomDialog(activity) {
         if (item.name != "不限") {
             cityItems.addAll(item.city_list)
         }else{
+            cityCode.set("")
+            cityName.set("")
+            areaCode.set("")
+            areaName.set("")
             listener?.itemClick(
                 DoctorCityBean().also {
                     it.provinceCodeX = provinceCode.get()
@@ -94,13 +98,15 @@ class DoctorCityDialog(activity: FragmentActivity) : BottomDialog(activity) {
     }
 
     /**
-     * Every city choice reports and hides, including "不限". The area values in the report are those
-     * last set by areaItemClick.
+     * Every city choice reports and hides, including "不限". The area values are cleared before the
+     * report.
      */
     fun cityItemClick(item: LocationResponse.DataBean.CityListBean) {
         cityCode.set(item.code)
         cityName.set(item.name)
         areaItems.clear()
+        areaCode.set("")
+        areaName.set("")
         if (item.name != "不限") {
             areaItems.addAll(item.county_list)
         }
@@ -189,14 +195,15 @@ class DoctorCityDialog(activity: FragmentActivity) : BottomDialog(activity) {
         /**
          * Call this after setData, or no province can match. Matching uses contains, so an empty
          * name matches every entry. When several entries match, the last one sets the code and
-         * scroll position, and their cities add up in cityItems. Only codes are set here, not
-         * names.
+         * scroll position, and their cities add up in cityItems. Codes and names are both set
+         * here.
          */
         fun setCheckedItem(provinceName: String, cityName: String): Builder {
             with(dialog.provinceItems.filter { return@filter it.name.contains(provinceName) }) {
                 forEach { provinceItem ->
                     dialog.binding.rvLeft.scrollToPosition(dialog.provinceItems.indexOf(provinceItem))
                     dialog.provinceCode.set(provinceItem.code)
+                    dialog.provinceName.set(provinceItem.name)
                     if (provinceItem.name != "不限") {
                         dialog.cityItems.addAll(provinceItem.city_list)
                     }
@@ -204,6 +211,7 @@ class DoctorCityDialog(activity: FragmentActivity) : BottomDialog(activity) {
                         forEach { cityItem ->
                             dialog.binding.rvRight.scrollToPosition(dialog.cityItems.indexOf(cityItem))
                             dialog.cityCode.set(cityItem.code)
+                            dialog.cityName.set(cityItem.name)
                         }
                     }
                 }
