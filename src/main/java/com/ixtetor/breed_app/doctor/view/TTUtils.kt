@@ -66,11 +66,13 @@ fun toastInTips(text: String?, @DrawableRes resId: Int) {
         val inflate = IFarmApplication.getInstance().getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
         val view = inflate.inflate(R.layout.toast_market_no_goods, null)
         view.findViewById<TextView>(R.id.message).text = text
+        view.findViewById<AppCompatImageView>(R.id.icon).setBackgroundResource(resId)
         mTipsToast?.view = view
     } else {
         val inflate = IFarmApplication.getInstance().getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
         val view = inflate.inflate(R.layout.toast_market_no_goods, null)
         view.findViewById<TextView>(R.id.message).text = text
+        view.findViewById<AppCompatImageView>(R.id.icon).setBackgroundResource(resId)
         mTipsToast?.view = view
     }
     mTipsToast?.duration = Toast.LENGTH_SHORT
@@ -200,7 +202,7 @@ inline fun <reified T : ViewDataBinding> Fragment.dataBinding(crossinline initia
             if (binding != null) return binding!!
             @Suppress("RemoveExplicitTypeArguments")
             return initialise().also {
-                it.lifecycleOwner = this@dataBinding
+                it.lifecycleOwner = viewLifecycleOwner
                 binding = it
                 // viewLifecycleOwner throws when the fragment has no view, so the first read must
                 // happen while the view exists.
@@ -227,7 +229,7 @@ inline fun <reified V : ViewDataBinding> Fragment.dataBinding(): ReadOnlyPropert
         // The first access must come after onCreateView has returned a view. Otherwise view!!
         // throws, and bind returning null also throws.
         return DataBindingUtil.bind<V>(view!!)!!.also {
-            it.lifecycleOwner = this@dataBinding
+            it.lifecycleOwner = viewLifecycleOwner
             holder = it
             // 避免内存泄漏
             viewLifecycleOwner.lifecycle.addObserver(object : DefaultLifecycleObserver {
