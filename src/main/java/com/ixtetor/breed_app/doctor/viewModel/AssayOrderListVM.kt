@@ -113,11 +113,11 @@ class AssayOrderListVM(application: Application) : BasePageViewModel<AssayOrderL
                     baseLiveData
                 ).bindSmart().bindStateLayout().doOnResponseSuccess { msg, body ->
                     TTLog.d("----" + body?.data)
-                    // Null or empty data switches the page to its empty state, so
+                    // Null or empty data on the first page switches the page to its empty state;
                     // handleResponseList only ever receives a non-empty list.
                     if (!body?.data.isNullOrEmpty()){
                         handleResponseList(page, body.data)
-                    } else{
+                    } else if (page == getStartPage()) {
                         baseLiveData.switchToEmpty()
                     }
 
