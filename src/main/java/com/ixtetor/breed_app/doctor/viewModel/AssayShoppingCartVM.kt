@@ -109,7 +109,7 @@ class AssayShoppingCartVM(application: Application) : BaseViewModel(application)
         return ValueCallback2 {
             categoryCheckedItem.set(it.category_id)
             val child = it.child
-            child[0].isSelected = true
+            child.firstOrNull()?.isSelected = true
             for (assayCategoryListChild in child) {
                 TTLog.d(assayCategoryListChild.project_list.size)
             }
