@@ -86,15 +86,11 @@ class BreedMiniProgramControl private constructor() {
                     task: DownloadTask,
                     currentOffset: Long,
                     totalLength: Long) {
-                    if ((currentOffset * 100 / totalLength).toInt() == 100) {
-                        isDownLoadCompleted = true
-                        setUniMPConfig(true)
-                        helper?.hideLoading()
-                    }
                 }
 
                 override fun completed(task: DownloadTask) {
                     if (!isDownLoadCompleted) {
+                        isDownLoadCompleted = true
                         setUniMPConfig(true)
                         helper?.hideLoading()
                     }
