@@ -192,6 +192,7 @@ public class FileUtils {
                     } else {
                         file = new File(rootDirPath + fileName);
                     }
+                    synchronized (FileUtils.class) {
                     FileOutputStream fos = null;
                     RandomAccessFile raf = null;
                     try {
@@ -225,6 +226,7 @@ public class FileUtils {
                         } catch (IOException e) {
                             e.printStackTrace();
                         }
+                    }
                     }
                 }
             }
