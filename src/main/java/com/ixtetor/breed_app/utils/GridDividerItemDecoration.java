@@ -227,7 +227,7 @@ public class GridDividerItemDecoration extends RecyclerView.ItemDecoration {
         // and right are 15/5, 10/10 and 5/15, which makes every gap 15.
         int singleHoleSpace = count / spanCount;
 
-        int averageExceptSpacing = ((count - leftEdge * 2) / (spanCount - 1));
+        int averageExceptSpacing = spanCount != 1 ? ((count - leftEdge * 2) / (spanCount - 1)) : 0;
 
         int leftSpace = leftEdge + (position % spanCount) * (averageExceptSpacing - singleHoleSpace);
         int rightSpace = singleHoleSpace - leftSpace;
