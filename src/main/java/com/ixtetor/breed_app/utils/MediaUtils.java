@@ -268,8 +268,8 @@ public class MediaUtils {
                 String.valueOf(MediaStore.Files.FileColumns.MEDIA_TYPE_IMAGE),
                 String.valueOf(MediaStore.Files.FileColumns.MEDIA_TYPE_VIDEO)
         };
-        // LIMIT 1 is carried inside the sort order string so at most one row comes back.
-        String sortOrder = MediaStore.Files.FileColumns.DATE_ADDED + " DESC LIMIT 1";
+        // Rows come back newest first; only the first row is read below.
+        String sortOrder = MediaStore.Files.FileColumns.DATE_ADDED + " DESC";
 
         // 执行查询
         Cursor cursor = context.getContentResolver().query(
