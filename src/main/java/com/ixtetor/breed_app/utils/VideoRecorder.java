@@ -64,6 +64,7 @@ public class VideoRecorder {
         } catch (IOException e) {
             new StringBuilder().append("prepare failed: ").append(e.getMessage());
             e.printStackTrace();
+            throw new IllegalStateException("prepare failed: " + e.getMessage(), e);
         }
     }
 
@@ -73,6 +74,7 @@ public class VideoRecorder {
             recorder.start();
         } catch (IllegalStateException e) {
             new StringBuilder().append("start failed: ").append(e.getMessage());
+            throw e;
         }
     }
 
