@@ -73,7 +73,7 @@ public class VoiceManager {
                 voiceDir.mkdirs();
             }
         } else {
-            Toast.makeText(application, "未找到内存卡", Toast.LENGTH_SHORT).show();
+            Toast.makeText(IFarmApplication.getInstance(), "未找到内存卡", Toast.LENGTH_SHORT).show();
         }
     }
 
@@ -122,6 +122,8 @@ public class VoiceManager {
                     return mediaPlayer.getDuration();
                 } catch (IOException e) {
                     e.printStackTrace();
+                } finally {
+                    mediaPlayer.release();
                 }
                 return 0;
             }
@@ -282,6 +284,8 @@ public class VoiceManager {
             recording = true;
         } catch (Exception e) {
             startTime = 0L;
+            recorder.release();
+            recorder = null;
             callback.onError(e.toString());
             e.printStackTrace();
             callback.onError(e.toString());
@@ -318,10 +322,11 @@ public class VoiceManager {
         if (recorder != null) {
             try {
                 recorder.stop();
-                recorder.release();
             } catch (RuntimeException e) {
                 e.printStackTrace();
                 startTime = 0L;
+            } finally {
+                recorder.release();
             }
             recorder = null;
             recording = false;
