@@ -65,9 +65,12 @@ class WebUseMethodManager private constructor(private val context: Context) {
      */
     private fun getNum(name: String): Int {
         // Reads the text between the first "(" and the first ")": "a(3)" gives 3 and "a()" gives
-        // 0. A missing ")" or non-digit text throws.
-        val num = name.substring(name.indexOf("(") + 1, name.indexOf(")"))
-        return if (TextUtils.isEmpty(num)) 0 else Integer.parseInt(num)
+        // 0. A missing ")" or non-digit text gives 0.
+        val open = name.indexOf("(")
+        val close = name.indexOf(")")
+        if (close <= open) return 0
+        val num = name.substring(open + 1, close)
+        return if (TextUtils.isEmpty(num)) 0 else (num.toIntOrNull() ?: 0)
     }
 
     /**
@@ -204,7 +207,7 @@ class WebUseMethodManager private constructor(private val context: Context) {
             file.mkdirs()
         }
         try {
-            val avatarFile = resolveInDir(file, name)
+            val avatarFile = resolveInDir(file, newName)
             val outStream = FileOutputStream(avatarFile)
             outStream.write(mArrays)
             outStream.close()
