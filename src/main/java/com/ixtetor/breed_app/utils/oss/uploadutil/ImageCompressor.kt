@@ -67,6 +67,8 @@ object ImageCompressor {
 
         // Filled across onSuccess calls, which arrive one per loaded path.
         val compressedFiles = mutableListOf<File>()
+        // Counts finished paths, whether they succeeded or failed.
+        var finishedCount = 0
 
         Luban.with(context)
             .load(imagePaths)
@@ -75,15 +77,16 @@ object ImageCompressor {
                     // 压缩开始前调用，可以在这里显示加载框
                 }
 
-                // The callback fires once the list holds one file per input path. A null file is
-                // not added, so it does not count.
+                // The callback fires once every input path has finished, successfully or not. A
+                // null file is not added to the list.
                 override fun onSuccess( index: Int, file: File?) {
                     // 压缩成功后调用，返回压缩后的图片文件
                     file?.let {
                         compressedFiles.add( it) // 将成功压缩的文件添加到列表中
                     }
+                    finishedCount++
                     // 当所有图片压缩完成后，返回压缩后的文件列表
-                    if (compressedFiles.size == imagePaths.size) {
+                    if (finishedCount == imagePaths.size) {
                         callback(compressedFiles) // 返回压缩后的文件列表
                     }
                 }
@@ -91,9 +94,12 @@ object ImageCompressor {
                 override fun onError(index: Int, e: Throwable?) {
                     // 当压缩过程中出现错误时调用
                     LogUtils.d("ss",e?.message)
-                    // An error reports an empty list on the main thread, and it does so for each
-                    // failing image.
-                    MainThreadRunner.runOnMainThread { callback(emptyList()) } // 返回空列表表示出错
+                    // A failed image counts as finished; when it is the last one, the files
+                    // compressed so far are reported once on the main thread.
+                    finishedCount++
+                    if (finishedCount == imagePaths.size) {
+                        MainThreadRunner.runOnMainThread { callback(compressedFiles) } // 返回已压缩成功的文件列表
+                    }
                 }
 
 
