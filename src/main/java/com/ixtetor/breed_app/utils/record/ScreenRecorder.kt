@@ -112,6 +112,11 @@ class ScreenRecorder(context: Context,private val mConfig:Config,private val mCa
     private fun setupMediaProjection(resultCode: Int,data:Intent){
         val mediaProjectionManager = mContext.getSystemService(Context.MEDIA_PROJECTION_SERVICE) as MediaProjectionManager
         mMediaProjection=mediaProjectionManager.getMediaProjection(resultCode,data)
+        // A callback must be registered before createVirtualDisplay on newer Android versions.
+        mMediaProjection!!.registerCallback(object : MediaProjection.Callback() {
+            override fun onStop() {
+            }
+        }, Handler(Looper.getMainLooper()))
     }
 
     private fun createVirtualDisplay(){
