@@ -26,12 +26,12 @@ class CusTabLayout: XTabLayout{
     }
 
     /**
-     * Sets TabLayout's private "mScrollableTabMinWidth" to 0 on this view by reflection. Any
+     * Sets XTabLayout's private "mScrollableTabMinWidth" to 0 on this view by reflection. Any
      * failure is caught and printed, so construction never fails here.
      */
     private fun initMinWidth(){
         try {
-            val cls = TabLayout::class.java
+            val cls = XTabLayout::class.java
             val tabMinWidth = cls.getDeclaredField("mScrollableTabMinWidth")
             tabMinWidth.setAccessible(true)
             tabMinWidth.set(this,0)
