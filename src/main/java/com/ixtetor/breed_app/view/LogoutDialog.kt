@@ -41,6 +41,7 @@ class LogoutDialog(context: Context, theme: Int) : BaseDialog(context, theme) {
         binding.logoutSubmit.setOnClickListener {
             // Same order as cancel: callback first, then dismiss().
             onSubmitClickListener?.invoke()
+            mOnSubmitBackClickListener?.mSubmitBackClick()
             dismiss()
         }
     }
