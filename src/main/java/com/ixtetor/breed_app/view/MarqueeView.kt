@@ -78,6 +78,7 @@ class MarqueeView : ViewFlipper {
         // unchanged.
         if (views == null || views.size == 0) return
         removeAllViews() // 移除旧有的View
+        synchronized(positionLock) { currentPosition = 0 }
         for (i in views.indices) {
             // The index is captured per view, so each click reports that view's own position.
             views[i].setOnClickListener {
