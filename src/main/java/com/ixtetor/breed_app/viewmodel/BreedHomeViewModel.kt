@@ -251,7 +251,7 @@ class BreedHomeViewModel(application: Application) : BaseViewModel(application) 
                         } else {
                             // The first page of 10 banners is requested; farm and org are sent
                             // both as call arguments and in the body.
-                            expertBannerList.postValue(it.data?.list!!)
+                            expertBannerList.postValue(it.data?.list)
                         }
                     }
                 }
@@ -991,7 +991,7 @@ class BreedHomeViewModel(application: Application) : BaseViewModel(application) 
                             // A non-200 code posts an empty string, unlike a null body, which
                             // posts nothing, so an observer can tell a rejected request from one
                             // never answered.
-                            mTaskOrderWarning.value = body.data!!
+                            mTaskOrderWarning.value = body.data
                         } else {
                             mTaskOrderWarning.value = ""
                         }
@@ -1173,8 +1173,9 @@ class BreedHomeViewModel(application: Application) : BaseViewModel(application) 
                         call: Call<WeatherInfoResponse?>,
                         response: Response<WeatherInfoResponse?>,
                     ) {
-                        if (response.isSuccessful)
-                            weatherInfo.postValue(response.body()?.result!!)
+                        val result = response.body()?.result
+                        if (response.isSuccessful && result != null)
+                            weatherInfo.postValue(result)
                         else
                             errorLiveData.postValue("WeatherInfo")
                     }
