@@ -144,6 +144,8 @@ class ChooseDriverViewModel(
                         visibilityPop.value = true
                     }
                     itemsAddress1.add(bean)
+                } else {
+                    itemsAddress1[itemsAddress1.size - 1] = bean
                 }
                 chooseCode = bean.code
                 for (i in itemsAddress2) {
