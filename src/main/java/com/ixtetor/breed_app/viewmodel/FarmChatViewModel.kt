@@ -80,7 +80,9 @@ class FarmChatViewModel(application: Application) : BaseViewModel(application) {
                     // A non-successful HTTP response that still reaches onSuccessful is ignored:
                     // no toast and no update.
                     if(response!=null && response.isSuccessful){
-                        mFarmChatSelectExpertList.value = response.body()?.data!!
+                        response.body()?.data?.let {
+                            mFarmChatSelectExpertList.value = it
+                        }
                     }
                 }
                 override fun onFail(message: String?) {
