@@ -23,6 +23,7 @@ class GetProListViewModel(application: Application) : BasePageViewModel<PlayBack
     var liveData: BaseLiveData = BaseLiveData()
     var status = ObservableField<Int>(0)
     var adapter = ProAdapter(fragment?.requireContext())
+    private var loadedPage = 1
 
     override fun getItemLayout() = R.layout.item_problem
 
@@ -47,6 +48,7 @@ class GetProListViewModel(application: Application) : BasePageViewModel<PlayBack
             } else {
                 handleResponseList(page, body.data.list)
             }
+            loadedPage = page
             // Posted after every successful response, empty or not; the empty string carries no
             // data.
             successLiveData.postValue("")
@@ -61,7 +63,7 @@ class GetProListViewModel(application: Application) : BasePageViewModel<PlayBack
     }
 
     fun next() {
-        requestData(getStartPage() + 1)
+        requestData(loadedPage + 1)
     }
 
     /**
