@@ -350,7 +350,7 @@ class HomeViewModel(application: Application) : BaseViewModel(application) {
             override fun onSuccessful(call: Call<ExpertBannerBean>?, response: Response<ExpertBannerBean>?) {
                 response?.body()?.let {
                     if (it.code == 200) {
-                        expertBannerList.postValue(it.data?.list!!)
+                        it.data?.list?.let { list -> expertBannerList.postValue(list) }
                     }
                 }
             }
