@@ -70,12 +70,12 @@ public class PigEarNumSearchViewModel extends BaseViewModel {
 
 
     /**
-     * The keyword is compiled as a regular expression, so every regex match is colored, not only
-     * literal text. Each match gets its own span.
+     * The keyword is matched as literal text, so every occurrence of it is colored. Each match
+     * gets its own span.
      */
     public static SpannableString highlightMatches(int color, String text, String keyword) {
         SpannableString spannableString = new SpannableString(text);
-        Pattern pattern = Pattern.compile(keyword);
+        Pattern pattern = Pattern.compile(Pattern.quote(keyword));
         Matcher matcher = pattern.matcher(spannableString);
         while (matcher.find()) {
             int start = matcher.start();
