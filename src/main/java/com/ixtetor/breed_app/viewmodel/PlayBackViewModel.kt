@@ -27,6 +27,7 @@ import com.zenvolio.basic.armor.ObservableArrayListPro
 import com.zenvolio.mapping.lib.LiveDataCallback
 import com.zenvolio.mapping.lib.ui.BaseLiveData
 import me.tatarka.bindingcollectionadapter2.ItemBinding
+import java.net.URLEncoder
 
 /**
  * Backs the playback list screen: it loads the paged records, the business type filter and the
@@ -146,6 +147,9 @@ class PlayBackViewModel(application: Application) : BaseViewModel(application) {
     }
 
     var curItem: PlayBackData? = null
+
+    private fun enc(value: Any?): String = URLEncoder.encode(value.toString(), "UTF-8")
+
     fun playBack(item: PlayBackData) {
         curItem = item
         var params: HashMap<String, Any?> = HashMap()
@@ -169,14 +173,14 @@ class PlayBackViewModel(application: Application) : BaseViewModel(application) {
                 .append(
                         "&start=${(DateUtils2.parseToMillis(item.startDate, "yyyy/MM/dd HH:mm:ss"))}" +
                                 "&end=${(DateUtils2.parseToMillis(item.endDate, "yyyy/MM/dd HH:mm:ss"))}" +
-                                "&iotUnitId=${item.iotUnitId}" +
-                                "&farmName=${item.farmName}" +
-                                "&farmOrg=${item.farmOrg}" +
-                                "&documentNo=${item.documentNo}" +
-                                "&businessInfo=${item.businessInfo}" +
-                                "&businessPrincipal=${item.businessPrincipal}" +
-                                "&businessItem=${item.businessItem}" +
-                                "&directUrl=${item.directUrl}"
+                                "&iotUnitId=${enc(item.iotUnitId)}" +
+                                "&farmName=${enc(item.farmName)}" +
+                                "&farmOrg=${enc(item.farmOrg)}" +
+                                "&documentNo=${enc(item.documentNo)}" +
+                                "&businessInfo=${enc(item.businessInfo)}" +
+                                "&businessPrincipal=${enc(item.businessPrincipal)}" +
+                                "&businessItem=${enc(item.businessItem)}" +
+                                "&directUrl=${enc(item.directUrl)}"
                 )
                 .append(
                         "&playBackType=weigh" + "&playbackBusinessType=" + item.playbackBusinessType + "&smartType=" + smartType
