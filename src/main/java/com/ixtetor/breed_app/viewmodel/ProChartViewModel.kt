@@ -74,12 +74,12 @@ class ProChartViewModel(application: Application) : BaseViewModel(application) {
                     .bindDialog()
                     .doOnResponseSuccess { _, t ->
                         dieOutRateData.postValue(t.data)
-                        // The location view shows only when farms came back and no name is set
-                        // yet, and then the first farm becomes the default. An empty list or an
-                        // already chosen name hides it, so a repeat load keeps the current name.
-                        if (t.data.farmOrgList.isNotEmpty() && TextUtils.isEmpty(currentDieFarmName.get())) {
+                        // The location view shows whenever farms came back, and the first farm
+                        // becomes the default when no name is set yet. An empty list hides it,
+                        // and a repeat load keeps the current name.
+                        if (t.data.farmOrgList.isNotEmpty()) {
                             isShowFarmDieLocationView.set(true)
-                            currentDieFarmName.set(t.data.farmOrgList[0].farmOrgLocationName)
+                            if (TextUtils.isEmpty(currentDieFarmName.get())) currentDieFarmName.set(t.data.farmOrgList[0].farmOrgLocationName)
                         } else {
                             isShowFarmDieLocationView.set(false)
                         }
@@ -100,9 +100,9 @@ class ProChartViewModel(application: Application) : BaseViewModel(application) {
                         foodRateData.postValue(t.data)
                         // Same rule as the die-rate request, tracked separately through the feed
                         // name and flag, so each card keeps its own farm.
-                        if (t.data.farmOrgList.isNotEmpty() && TextUtils.isEmpty(currentFeedFarmName.get())) {
+                        if (t.data.farmOrgList.isNotEmpty()) {
                             isShowFarmFeedLocationView.set(true)
-                            currentFeedFarmName.set(t.data.farmOrgList[0].farmOrgLocationName)
+                            if (TextUtils.isEmpty(currentFeedFarmName.get())) currentFeedFarmName.set(t.data.farmOrgList[0].farmOrgLocationName)
                         } else {
                             isShowFarmFeedLocationView.set(false)
                         }
