@@ -54,7 +54,7 @@ class SwitchFarmByRegionViewModel(application: Application) : BaseViewModel(appl
         }
 
         if (!TextUtils.isEmpty(key)) {
-            mList = ArrayList(items.filter {
+            mList = ArrayList(mList.filter {
                 it.name!!.contains(key, false)
             })
         }
