@@ -204,11 +204,9 @@ class SwitchFarmNewViewModel(application: Application) : BaseViewModel(applicati
                 provinceItems.notifyChange(dataFarms)
                 if (dataFarms.select) {
                     // The contains checks keep each item in the list at most once.
-                    if (!companyItems.contains(dataFarms))
-                        companyItems.add(dataFarms)
+                    companyItems.addAll(dataFarms.contents.filter { !companyItems.contains(it) })
                 } else {
-                    if (companyItems.contains(dataFarms))
-                        companyItems.remove(dataFarms)
+                    companyItems.removeAll(dataFarms.contents)
                 }
             }
             2 -> {
@@ -875,8 +873,8 @@ class SwitchFarmNewViewModel(application: Application) : BaseViewModel(applicati
 
 
     fun onHouseItemClick(item: HouseLocation) {
-        // The previously selected row is remembered so both it and the new row are rebound. A
-        // selected row must already exist, or the !! below throws.
+        // The previously selected row is remembered so both it and the new row are rebound. When
+        // no visible row is selected, only the new row is rebound.
         var currentUnit: HouseLocation? = null
         farmHouseItems.forEach { it ->
             if (it.isSelect) {
@@ -884,7 +882,7 @@ class SwitchFarmNewViewModel(application: Application) : BaseViewModel(applicati
             }
             it.isSelect = it == item
         }
-        farmHouseItems.notifyChange(currentUnit!!)
+        currentUnit?.let { farmHouseItems.notifyChange(it) }
         farmHouseItems.notifyChange(item)
         farmUnitItems.clear()
         tempFarmUnitItems.clear()
