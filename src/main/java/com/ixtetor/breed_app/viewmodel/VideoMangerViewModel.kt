@@ -158,13 +158,13 @@ class VideoMangerViewModel(application: Application) : BaseViewModel(application
     private fun videoSpeed() {
         var streamId = ""
         if (iotData?.urlList != null && iotData?.urlList!!.isNotEmpty()) {
-            // Later matching entries overwrite earlier ones, so the last liveWebrtc entry supplies
+            // Later matching entries overwrite earlier ones, so the last matching entry supplies
             // streamId.
             iotData?.urlList!!.forEach {
                 if (it.liveType == "liveWebrtc" && isQiNiuType) {
                     streamId = it.streamId
                 }
-                if (it.liveType == "liveWebrtc" && !isQiNiuType) {
+                if (it.liveType == "liveHdl" && !isQiNiuType) {
                     streamId = it.streamId
 
                 }
@@ -229,11 +229,15 @@ class VideoMangerViewModel(application: Application) : BaseViewModel(application
 
             // 获取绝对路径用于录制
             uri?.let {
-                context.contentResolver.openFileDescriptor(it, "w")
-                    ?.use { _ ->
-                        // 这里需要获取实际文件路径
-                        File(context.cacheDir, fileName)
-                    }
+                try {
+                    context.contentResolver.openFileDescriptor(it, "w")
+                        ?.use { _ ->
+                            // 这里需要获取实际文件路径
+                            File(context.cacheDir, fileName)
+                        }
+                } finally {
+                    context.contentResolver.delete(it, null, null)
+                }
             }?.absolutePath
         } else {
             // Android 9及以下直接使用文件API
@@ -535,6 +539,10 @@ class VideoMangerViewModel(application: Application) : BaseViewModel(application
     fun getStartOfDay(calendar: Calendar): Calendar {
         val startOfDay = Calendar.getInstance()
         startOfDay.time = calendar.time
+        startOfDay.set(Calendar.HOUR_OF_DAY, 0)
+        startOfDay.set(Calendar.MINUTE, 0)
+        startOfDay.set(Calendar.SECOND, 0)
+        startOfDay.set(Calendar.MILLISECOND, 0)
         return startOfDay
     }
 }
