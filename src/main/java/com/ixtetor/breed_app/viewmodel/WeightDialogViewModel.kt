@@ -208,6 +208,8 @@ class WeightDialogViewModel(application: Application) : BaseViewModel(applicatio
             BigDecimal.ZERO
         } else if (data.detailList.isNotEmpty() && data.detailList.first().calculateMethod == "W") {
             roundNum(divNum(totalAmount, totalWgh))
+        } else if (totalQtyBd.signum() == 0) {
+            BigDecimal.ZERO
         } else {
             roundNum(divNum(totalAmount, totalQtyBd))
 
@@ -471,7 +473,8 @@ class WeightDialogViewModel(application: Application) : BaseViewModel(applicatio
                 warkImg!!
             )
 
-            scaleRequest.attachmentList.add(attachment)
+            val oldAttachments = scaleRequest.attachmentList.toList()
+            val oldDetails = scaleRequest.detailList.toList()
 
 
             scaleRequest.orgCode = AppPreferences.getOrgCode()
@@ -521,11 +524,13 @@ class WeightDialogViewModel(application: Application) : BaseViewModel(applicatio
                 // Returning here skips the network call. errorLiveData is posted so observers can
                 // react.
                 if (!status) {
+                    restoreLists(scaleRequest, oldAttachments, oldDetails)
                     scaleRequest = null
                     errorLiveData.postValue("")
                     return
                 }
             }
+            scaleRequest.attachmentList.add(attachment)
             val call = RetrofitClient.getOrderService(BreedAppApiService::class.java)
                 .saveScaleRecord(scaleRequest)
             val map = liveData
@@ -554,9 +559,11 @@ class WeightDialogViewModel(application: Application) : BaseViewModel(applicatio
                 }
                 .doOnResponseCodeError { call, response ->
                     LogUtils.d("111", response!!.msg)
+                    restoreLists(scaleRequest, oldAttachments, oldDetails)
                     errorLiveData.postValue("")
                 }
                 .doOnAnyFail {
+                    restoreLists(scaleRequest, oldAttachments, oldDetails)
                     scaleRequest = null
                     LogUtils.d("111", "失败")
                     errorLiveData.postValue("")
@@ -564,6 +571,7 @@ class WeightDialogViewModel(application: Application) : BaseViewModel(applicatio
         } catch (e: Exception) {
             scaleRequest = null
             LogUtils.d("111", e.message)
+            errorLiveData.postValue("")
         }
     }
 
@@ -601,6 +609,14 @@ class WeightDialogViewModel(application: Application) : BaseViewModel(applicatio
         )
     }
 
+
+    private fun restoreLists(request: SaveScaleInfoRequest?, attachments: List<Attachment>, details: List<Detail>) {
+        request ?: return
+        request.attachmentList.clear()
+        request.attachmentList.addAll(attachments)
+        request.detailList.clear()
+        request.detailList.addAll(details)
+    }
 
     private fun addNum(num1: BigDecimal, num2: BigDecimal): BigDecimal {
         return num1.add(num2)
