@@ -274,6 +274,14 @@ class WorkBenchViewModel(application: Application) : BaseViewModel(application) 
                     }
                 }
 
+                if (type == 0 && items.size > 1) {
+                    //最近使用单独刷新
+                    if (!data.data.recentlyUsed.isEmpty()) {
+                        items.add(1, RecentlyUsedData(data.data.recentlyUsed))
+                    }
+                    return@doOnResponseSuccess
+                }
+
                 if (!data.data.recentlyUsed.isEmpty()) {
                     val recentlyUsedData = RecentlyUsedData(data.data.recentlyUsed)
                     items.add(recentlyUsedData)
