@@ -39,7 +39,9 @@ public class ActivityStackManager {
         try {
             finishAllActivities();
         } catch (Exception e) {
-            activityStack.clear();
+            if (activityStack != null) {
+                activityStack.clear();
+            }
             e.printStackTrace();
         }
     }
