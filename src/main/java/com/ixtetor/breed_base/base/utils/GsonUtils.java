@@ -116,8 +116,8 @@ public class GsonUtils {
      * 解析 Map<K, V>
      */
     public static <K, V> Map<K, V> parseStringMap(String json, Class<K> keyClass, Class<V> valueClass) {
-        return fromJsonMap(json, new TypeToken<Map<K, V>>() {
-        });
+        Type type = TypeToken.getParameterized(Map.class, keyClass, valueClass).getType();
+        return gson.fromJson(json, type);
     }
 
     /**
