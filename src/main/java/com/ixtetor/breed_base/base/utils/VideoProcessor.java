@@ -261,7 +261,7 @@ public class VideoProcessor {
         recording = true;
 
         // 录制到应用私有目录
-        File privateDir = new File(mContext.getCacheDir(), "temp_video.mp4");
+        File privateDir = new File(mContext.getCacheDir(), "temp_video_" + System.currentTimeMillis() + ".mp4");
         String tempOutputPath = privateDir.getAbsolutePath();
         String tag = "startRecording";
         LogUtils.d(tag, cameraTime);
@@ -296,7 +296,7 @@ public class VideoProcessor {
     }
 
     /**
-     * Copies in 4 KB chunks, and an IOException is dropped. The temp file is deleted in every
+     * Copies in 4 KB chunks, and an IOException is logged and removes the MediaStore entry. The temp file is deleted in every
      * case, after try-with-resources has closed both streams.
      */
     private static void copyFileToMediaStore(File sourceFile, Context context, Uri destinationUri, FFmpegSession session) {
@@ -311,6 +311,8 @@ public class VideoProcessor {
                 new StringBuilder().append("视频已成功保存到相册: ").append(destinationUri);
             }
         } catch (IOException e) {
+            LogUtils.e("copyFileToMediaStore", e);
+            context.getContentResolver().delete(destinationUri, null, null);
         } finally {
             // 4. 删除临时文件，清理空间
             sourceFile.delete();
