@@ -64,9 +64,21 @@ public class AutoHeightViewPager extends ViewPager {
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         // super has to be called in the beginning so the child views can be initialized.
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
-        // Picks the child whose index equals the current item and measures it again with this
-        // pager's own specs, so its measured height matches what the pager is offered.
-        View view = getChildAt(getCurrentItem());
+        // Picks the page child laid out nearest the current scroll position and measures it again
+        // with this pager's own specs, so its measured height matches what the pager is offered.
+        View view = null;
+        int bestDistance = Integer.MAX_VALUE;
+        for (int i = 0; i < getChildCount(); i++) {
+            View child = getChildAt(i);
+            if (((LayoutParams) child.getLayoutParams()).isDecor) {
+                continue;
+            }
+            int distance = Math.abs(child.getLeft() - getPaddingLeft() - getScrollX());
+            if (distance < bestDistance) {
+                bestDistance = distance;
+                view = child;
+            }
+        }
         if (view != null) {
             view.measure(widthMeasureSpec, heightMeasureSpec);
         }
