@@ -1,6 +1,8 @@
 package com.ixtetor.breed_common.common;
 
 import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
 import android.content.Intent;
 import android.graphics.Color;
 import android.graphics.Matrix;
@@ -360,10 +362,11 @@ public class CommonBindingAdapters {
                     .load(R.mipmap.ic_chat_head)
                     .into(view);
         } else {
-            // The context is cast to Activity, so this path assumes a view inflated in an
-            // Activity. Glide rejects requests for a destroyed Activity, so none is started then
+            // The Activity is found by unwrapping the view's context, if there is one. Glide
+            // rejects requests for a destroyed Activity, so none is started then
             // and the view keeps what it showed.
-            if (!TTUtils.isDestroy((Activity) view.getContext())) {
+            Activity activity = findActivity(view.getContext());
+            if (activity == null || !TTUtils.isDestroy(activity)) {
                 Glide.with(view)
                         .load(url)
                         .apply(new RequestOptions()
@@ -373,6 +376,16 @@ public class CommonBindingAdapters {
                         .into(view);
             }
         }
+    }
+
+    private static Activity findActivity(Context context) {
+        while (context instanceof ContextWrapper) {
+            if (context instanceof Activity) {
+                return (Activity) context;
+            }
+            context = ((ContextWrapper) context).getBaseContext();
+        }
+        return null;
     }
 
     @BindingAdapter(value = "setInputType", requireAll = false)
