@@ -161,8 +161,8 @@ fun setBgRectangleDrawable(
     mDrawable.cornerRadii = floatArrayOf(
             dp2px(rectRadiusTopLeft ?: 0), dp2px(rectRadiusTopLeft ?: 0), // 左上
             dp2px(rectRadiusTopRight ?: 0), dp2px(rectRadiusTopRight ?: 0), //右上
-            dp2px(rectRadiusBottomLeft ?: 0), dp2px(rectRadiusBottomLeft ?: 0), //左下
-            dp2px(rectRadiusBottomRight ?: 0), dp2px(rectRadiusBottomRight ?: 0)) //右下
+            dp2px(rectRadiusBottomRight ?: 0), dp2px(rectRadiusBottomRight ?: 0), //右下
+            dp2px(rectRadiusBottomLeft ?: 0), dp2px(rectRadiusBottomLeft ?: 0)) //左下
 
         try {
             mDrawable.setStroke(
