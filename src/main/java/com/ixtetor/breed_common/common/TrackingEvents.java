@@ -268,7 +268,7 @@ public class TrackingEvents {
     public static final String SEARCH_PAGE_MARKET_ALL = "Search_Page_Market_All";                     //市场分析 搜索 点击全部 icon
     public static final String SEARCH_PAGE_MARKET_DETAILS = "Search_Page_Market_Details";                 //市场分析 搜索 点击 点击详情
     public static final String SEARCH_PAGE_CLASSROOM_ALL = "Search_Page_Classroom_All";                  //课堂 搜索 点击全部 icon
-    public static final String SEARCH_PAGE_CLASSROOM_DETAILS = "Search_Page_Classroom_Details ";              //课堂 搜索 点击 点击详情
+    public static final String SEARCH_PAGE_CLASSROOM_DETAILS = "Search_Page_Classroom_Details";              //课堂 搜索 点击 点击详情
     public static final String SEARCH_PAGE_EXPERT_CONSULTATION_ALL = "Search_Page_Expert_Consultation_All";         //专家会诊 搜索 点击全部 icon
     public static final String SEARCH_PAGE_EXPERT_CONSULTATION_DETAILS = "Search_Page_Expert_Consultation_Details";     //专家会诊 搜索 点击 点击详情
     public static final String SEARCH_PAGE_EXPERT_CONSULTATION_CASE_DETAILS = "Search_Page_Expert_Consultation_Case_Details";           //专家会诊 搜索 点击 点击案例详情
