@@ -113,12 +113,15 @@ public class UserInfoManager {
 
 
     public CpUserInfoBean getUserInfo() {
+        if (userInfo == null) {
+            CpUserInfoBean storedUserInfo = kvStore.getObject(USER_INFO_KEY, CpUserInfoBean.class);
+            setCachedUserInfo(storedUserInfo);
+        }
         // After this line userInfo is never null, so callers always get a bean, possibly an empty
         // one.
         if (userInfo == null) userInfo = new CpUserInfoBean();
 
-        CpUserInfoBean storedUserInfo = kvStore.getObject(USER_INFO_KEY, CpUserInfoBean.class);
-        return userInfo == null ? storedUserInfo : userInfo;
+        return userInfo;
     }
 
     public boolean isLabLimited() {
