@@ -22,7 +22,6 @@ class EntityQueryCallback extends OnEntityListener {
         // Status 0 is success. Any other status, and a null or empty entity list, both end in
         // CantFindException.
         if (entityListResponse.status == 0) {
-            entityListResponse.getEntities().toString();
             if (entityListResponse.getEntities() != null && entityListResponse.getEntities().size() > 0) {
                 LatLng latlng = entityListResponse.getEntities().get(0).getLatestLocation().getLocation();
                 emitter.onNext(latlng);
