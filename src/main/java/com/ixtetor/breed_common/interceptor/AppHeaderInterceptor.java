@@ -108,10 +108,10 @@ public class AppHeaderInterceptor implements Interceptor {
                     JsonObject object = new JsonObject();
                     object.addProperty("userName", UserInfoManager.getInstance().getUserInfo().getTel_mobile());
                     object.addProperty("companyCode", AppPreferences.getCompanyCode());
-                    // These are the raw preference values, not the URL-encoded copies used in the
-                    // orgCode and farmOrg headers.
-                    object.addProperty("orgCode", AppPreferences.getOrgCode());
-                    object.addProperty("farmOrg", AppPreferences.getFarmOrg());
+                    // These are the same URL-encoded copies used in the orgCode and farmOrg headers,
+                    // or the raw preference values when those are empty.
+                    object.addProperty("orgCode", TextUtils.isEmpty(AppPreferences.getOrgCode()) ? AppPreferences.getOrgCode() : orgCode);
+                    object.addProperty("farmOrg", TextUtils.isEmpty(AppPreferences.getFarmOrg()) ? AppPreferences.getFarmOrg() : farmOrg);
                     object.addProperty("flag", AppPreferences.getFlag());
                     object.addProperty("businessId", "10");
                     object.addProperty("externalId", String.valueOf(UserInfoManager.getInstance().getUserInfo().getUid_id()));
