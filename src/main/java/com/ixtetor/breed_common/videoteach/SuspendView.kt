@@ -156,8 +156,10 @@ class SuspendView : RelativeLayout {
     }
 
     constructor(context: Context, attrs: AttributeSet?) : super(context, attrs) {
+        initView(context)
     }
 
     constructor(context: Context?, attrs: AttributeSet?, defStyleAttr: Int) : super(context, attrs, defStyleAttr) {
+        context?.let { initView(it) }
     }
 }
