@@ -23,7 +23,7 @@ class SuspendViewManager private constructor() {
 
     fun detach(activity: FragmentActivity?) {
         if (this.activity?.get() === activity) {
-            remove()
+            clear()
             this.activity = null
         }
     }
