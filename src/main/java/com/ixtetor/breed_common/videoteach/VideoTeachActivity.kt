@@ -98,7 +98,13 @@ class VideoTeachActivity : BaseMvvmActivity<ActivityVideoTeachBinding, BaseViewM
             .init()
         binding.mVideoCustomView.setUp(mVideoUrl, mVideoTitle)
         // A null estimate reaches the view as the text "null".
-        binding.mVideoCustomView.setNeedFlow(getVideoPlayTime(mVideoUrl).toString())
+        val videoUrl = mVideoUrl
+        Thread {
+            val needFlow = getVideoPlayTime(videoUrl).toString()
+            runOnUiThread {
+                if (!isDestroyed) binding.mVideoCustomView.setNeedFlow(needFlow)
+            }
+        }.start()
         //设置我们自己的封面图片
         Glide.with(this).setDefaultRequestOptions(RequestOptions().frame(0).fitCenter())
             .load(mVideoUrl).into(binding.mVideoCustomView.posterImageView)
