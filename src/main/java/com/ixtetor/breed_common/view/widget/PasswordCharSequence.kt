@@ -16,7 +16,7 @@ package com.ixtetor.breed_common.view.widget
         get() = mSource.length
 
     override fun subSequence(startIndex: Int, endIndex: Int): CharSequence {
-        return mSource.subSequence(startIndex, endIndex)
+        return PasswordCharSequence(mSource.subSequence(startIndex, endIndex))
     }
 
 
