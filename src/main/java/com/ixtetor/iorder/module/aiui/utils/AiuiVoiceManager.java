@@ -621,7 +621,7 @@ public class AiuiVoiceManager {
     public void sayGoodbye() {
         // The farewell is checked before listening is cleared, so it is spoken only when a session
         // was active and the device is allowed to speak.
-        if (VoiceUtils.canSpeak(application) && listening.getValue()) {
+        if (VoiceUtils.canSpeak(application) && Boolean.TRUE.equals(listening.getValue())) {
             speak("主人再见");
         }
         listening.setValue(false);
