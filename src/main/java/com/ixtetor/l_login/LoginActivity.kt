@@ -217,7 +217,6 @@ class LoginActivity : BaseActivity() {
             toastInCenter(it)
             // This flag lets a later login button click resend the stored token.
             is_login_failed = true
-            finish()
         }
 
         vm.mRegisterLiveData.observe(this) {
