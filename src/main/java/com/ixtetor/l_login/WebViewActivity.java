@@ -234,7 +234,7 @@ public class WebViewActivity extends BaseActivity {
                 .ready()
                 .go(loadedUrl);
 
-        agentWeb.getAgentWebSettings().getWebSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+        agentWeb.getAgentWebSettings().getWebSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         agentWeb.getAgentWebSettings().getWebSettings().setDomStorageEnabled(true);
 
         String userAgentString = agentWeb.getAgentWebSettings().getWebSettings().getUserAgentString();
