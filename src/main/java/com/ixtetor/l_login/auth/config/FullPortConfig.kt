@@ -44,7 +44,9 @@ class FullPortConfig(activity: Activity?, authHelper: PhoneNumberAuthHelper?) :
                 "700001" -> {
                 }
                 "700002" -> {
-                    jsonObj!!.optBoolean("isChecked")
+                    // The tap counts only with the privacy box ticked; otherwise the SDK's privacy
+                    // alert comes first.
+                    if (jsonObj?.optBoolean("isChecked") == true) btnLoginClickLiveData.postValue("")
                 }
                 "700003" -> {
                     "checkbox状态变为" + jsonObj!!.optBoolean("isChecked")
