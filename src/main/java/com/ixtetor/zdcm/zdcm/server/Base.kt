@@ -77,7 +77,8 @@ open class Base(options: Options) {
     }
 
     /**
-     * A String must be a JSON array whose elements each convert with toByte(). Unparsable input,
+     * A String must be a JSON array whose elements each parse with toInt() and keep their low 8 bits
+     * as a byte, so unsigned values up to 255 are accepted. Unparsable input,
      * or any other type, gives null.
      */
     fun getUint8ArrayByData(data: Any?): ByteArray? {
@@ -85,7 +86,7 @@ open class Base(options: Options) {
             is ByteArray -> data
             is String -> {
                 val jsonParsedData = parseJson(data)
-                jsonParsedData?.map { it.toByte() }?.toByteArray()
+                jsonParsedData?.map { it.toInt().toByte() }?.toByteArray()
             }
             else -> null
         }
