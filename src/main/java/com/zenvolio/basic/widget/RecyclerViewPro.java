@@ -19,6 +19,8 @@ public class RecyclerViewPro extends RecyclerView {
 
     public RecyclerViewPro(@NonNull Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
-        setLayoutManager(new LinearLayoutManager(context));
+        if (getLayoutManager() == null) {
+            setLayoutManager(new LinearLayoutManager(context));
+        }
     }
 }
