@@ -125,9 +125,9 @@ public class ActivityProChartBindingImpl extends ActivityProChartBinding  {
         return false;
     }
     private boolean onChangeViewModelItems(ObservableArrayListPro<ProChartInfoBean> ViewModelItems, int fieldId) {
-        // Only a change reported under BindingIds.items marks the list dirty. Other property ids
-        // return false.
-        if (fieldId == BindingIds.items) {
+        // Only a change reported under BindingIds._all, as list callbacks report it, marks the list
+        // dirty. Other property ids return false.
+        if (fieldId == BindingIds._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }

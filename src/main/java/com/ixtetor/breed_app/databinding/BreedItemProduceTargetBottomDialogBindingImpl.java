@@ -135,8 +135,9 @@ public class BreedItemProduceTargetBottomDialogBindingImpl extends BreedItemProd
         return false;
     }
     private boolean onChangeViewModelCurrentPosition(androidx.databinding.ObservableField<java.lang.Integer> ViewModelCurrentPosition, int fieldId) {
-        // Only a BR.currentPosition notification sets flag 0x1 and triggers a rebind.
-        if (fieldId == BR.currentPosition) {
+        // Only a BR._all notification, which the field reports its changes under, sets flag 0x1 and
+        // triggers a rebind.
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }

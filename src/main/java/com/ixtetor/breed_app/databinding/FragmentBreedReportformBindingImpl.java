@@ -97,9 +97,9 @@ public class FragmentBreedReportformBindingImpl extends FragmentBreedReportformB
         return false;
     }
     private boolean onChangeViewModelItems(com.zenvolio.basic.armor.ObservableArrayListPro<com.ixtetor.breed_app.bean.Children> ViewModelItems, int fieldId) {
-        // Only a change to the items property raises flag 0 (0x1). Returning true signals that a
+        // Only a list change, reported as _all, raises flag 0 (0x1). Returning true signals that a
         // rebind is needed.
-        if (fieldId == BindingIds.items) {
+        if (fieldId == BindingIds._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -125,7 +125,7 @@ public class FragmentWorkbenchBindingImpl extends FragmentWorkbenchBinding {
     }
     private boolean onChangeViewModelItems(com.zenvolio.basic.armor.ObservableArrayListPro<java.lang.Object> ViewModelItems, int fieldId) {
         // Other field IDs leave the flags untouched and return false, so no rebind is scheduled.
-        if (fieldId == BR.items) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
