@@ -1,6 +1,5 @@
 package com.ixtetor.breed_app.adapter
 
-import android.app.Activity
 import android.graphics.Typeface
 import android.view.View
 import android.widget.ImageView
@@ -10,6 +9,7 @@ import androidx.databinding.BindingAdapter
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
+import com.blankj.utilcode.util.ActivityUtils
 import com.bumptech.glide.request.RequestOptions
 import com.ixtetor.breed_app.R
 import com.ixtetor.breed_app.bean.DieOutRateResponse
@@ -30,13 +30,13 @@ object HomeBindingAdapter {
     fun ImageView.bindImageUrl(url: String?) {
         if (url.isNullOrBlank()) {
             // Glide rejects loads for a destroyed Activity, so loading is skipped in that case.
-            // The cast requires the view's context to be an Activity.
-            if (context != null&&!isDestroy(context as Activity))
+            // The Activity is found by unwrapping the view's context, if there is one.
+            if (context != null&&ActivityUtils.getActivityByContext(context).let { it == null || !isDestroy(it) })
             Glide.with(context)
                 .load(R.drawable.img_error)
                 .into(this)
         } else {
-            if (context != null&&!isDestroy(context as Activity))
+            if (context != null&&ActivityUtils.getActivityByContext(context).let { it == null || !isDestroy(it) })
             Glide.with(context)
                 .load(url)
                 .apply(
