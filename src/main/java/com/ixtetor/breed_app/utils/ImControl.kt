@@ -90,7 +90,6 @@ class ImControl private constructor() {
 
                 override fun progress(task: DownloadTask, currentOffset: Long, totalLength: Long) {
                     TTLog.d("downloadApk2-progress " + currentOffset + " -- " + totalLength)
-                    val percent = currentOffset * 100 / totalLength
                 }
 
                 override fun error(task: DownloadTask, e: Exception) {

@@ -119,7 +119,7 @@ class AiAnalyzeViewModel(application: Application) : BaseViewModel(application) 
 
                 //算法key
                 data.counts.forEach { counts ->
-                    if (counts.code == eventCode && counts.total.toInt() > 0) {
+                    if (counts.code == eventCode && (counts.total.toIntOrNull() ?: 0) > 0) {
                         targetData = data
                     }
                 }

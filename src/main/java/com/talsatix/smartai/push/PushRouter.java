@@ -64,7 +64,8 @@ public class PushRouter {
                     "&dateInfo=" + value.get("dateInfo") +
                     "&pageType=" + value.get("reportType") +
                     "&wayType=" + 2;
-            launchIntent.putExtra("url",ApiEndpoints.H5_ROOT_URL + value.get("redirectUrl").toString().split("/")[1] + url2);
+            String[] segments = value.get("redirectUrl").toString().split("/");
+            if (segments.length > 1) launchIntent.putExtra("url",ApiEndpoints.H5_ROOT_URL + segments[1] + url2);
         } else if ("608".equals(nativePath)) {
             launchIntent = new Intent(context, PoultryWebViewActivity.class);
             launchIntent.putExtra("url", url);
