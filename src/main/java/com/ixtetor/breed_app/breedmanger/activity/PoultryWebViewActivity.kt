@@ -19,6 +19,7 @@ import android.text.TextUtils
 import android.view.View
 import android.webkit.JavascriptInterface
 import android.webkit.SslErrorHandler
+import android.webkit.WebSettings
 import android.webkit.WebResourceError
 import android.webkit.WebResourceRequest
 import android.webkit.WebView
@@ -156,7 +157,7 @@ class PoultryWebViewActivity : BaseActivity() {
             .setWebViewClient(webViewClient)
             .setWebView(mBridgeWebView)
             .createAgentWeb().ready().go(newUrl)
-        mAgentWeb.agentWebSettings.webSettings.mixedContentMode = 0
+        mAgentWeb.agentWebSettings.webSettings.mixedContentMode = WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE
         mAgentWeb.agentWebSettings.webSettings.domStorageEnabled = true
         mAgentWeb.jsInterfaceHolder.addJavaObject(
             "android",
@@ -658,8 +659,10 @@ class PoultryWebViewActivity : BaseActivity() {
 
     //取括号中的序号
     private fun getNum(name: String): Int {
-        val num = name.substring(name.indexOf("(") + 1, name.indexOf(")"))
-        return if (TextUtils.isEmpty(num)) 0 else num.toInt()
+        val close = name.indexOf(")")
+        if (close <= name.indexOf("(")) return 0
+        val num = name.substring(name.indexOf("(") + 1, close)
+        return if (TextUtils.isEmpty(num)) 0 else (num.toIntOrNull() ?: 0)
     }
 
     override fun onDestroy() {
