@@ -41,9 +41,9 @@ class GetProListViewModel(application: Application) : BasePageViewModel<PlayBack
         }
         val request = FeedBackListRequest(isSolve, startRow, "1", "1", UserInfoManager.getInstance().getUserInfo().uid_id.toString())
         RetrofitClient.getAddressService(BreedAppApiService::class.java).getCloudFeedBackList(request).enqueue(LiveDataCallback<FeedbackListResponse>(baseLiveData).bindSmart().bindStateLayout().doOnResponseSuccess { call, body ->
-            if (body.data.list.isEmpty()) {
-                // An empty page only switches the state layout to empty and never reaches
-                // handleResponseList.
+            if (body.data.list.isEmpty() && page == getStartPage()) {
+                // An empty first page only switches the state layout to empty; a later empty
+                // page goes to handleResponseList, which keeps the loaded rows.
                 baseLiveData.switchToEmpty()
             } else {
                 handleResponseList(page, body.data.list)

@@ -37,9 +37,11 @@ class AiAnalyzeActivity : BaseActivity() {
         binding = ActivityParentBinding.inflate(layoutInflater)
         setContentView(binding.root)
         val fragment = AIAnalyzeFragment.newInstance()
-        val beginTransaction: FragmentTransaction = supportFragmentManager.beginTransaction()
-        beginTransaction.add(binding.frameLayout.id, fragment)
-        beginTransaction.commit()
+        if (supportFragmentManager.findFragmentById(binding.frameLayout.id) == null) {
+            val beginTransaction: FragmentTransaction = supportFragmentManager.beginTransaction()
+            beginTransaction.add(binding.frameLayout.id, fragment)
+            beginTransaction.commit()
+        }
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

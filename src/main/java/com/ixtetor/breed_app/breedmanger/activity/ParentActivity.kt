@@ -63,7 +63,10 @@ class ParentActivity : BaseActivity() {
         super.onResume()
         // The title follows the same rule as the fragment choice: 0 is 录入, else 分析.
         val title = if (type == 0) "录入" else "分析"
-        lifecycle.addObserver(VideoLifecycleManager(title, this))
+        videoObserver?.let { lifecycle.removeObserver(it) }
+        videoObserver = VideoLifecycleManager(title, this).also { lifecycle.addObserver(it) }
     }
+
+    private var videoObserver: VideoLifecycleManager? = null
 
 }
