@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.ixtetor.breed_app.BindingIds;
+import com.ixtetor.breed_app.BR;
 import com.ixtetor.breed_app.R;
 
 /**
@@ -107,9 +107,9 @@ public class ActivityBreedCardManagementBindingImpl extends ActivityBreedCardMan
         return false;
     }
     private boolean onChangeCommontTitle(CommonTitleBinding CommontTitle, int fieldId) {
-        // Only a fieldId equal to BindingIds._all sets the commontTitle flag; every other id is
+        // Only a fieldId equal to BR._all sets the commontTitle flag; every other id is
         // ignored.
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -15,7 +15,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.ixtetor.breed_app.BindingIds;
+import com.ixtetor.breed_app.BR;
 import com.ixtetor.breed_app.R;
 import com.ixtetor.breed_app.bean.PlayBackData;
 import com.ixtetor.breed_app.viewmodel.PlayBackViewModel;
@@ -124,9 +124,9 @@ public class ActivityBusinessPlaybackBindingImpl extends ActivityBusinessPlaybac
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Only BindingIds.viewModel is accepted. Any other id returns false so the caller knows it
+        // Only BR.viewModel is accepted. Any other id returns false so the caller knows it
         // was not set.
-        if (BindingIds.viewModel == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((PlayBackViewModel) variable);
         }
         else {
@@ -143,7 +143,7 @@ public class ActivityBusinessPlaybackBindingImpl extends ActivityBusinessPlaybac
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingIds.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -158,8 +158,8 @@ public class ActivityBusinessPlaybackBindingImpl extends ActivityBusinessPlaybac
         return false;
     }
     private boolean onChangeViewModelItems(ObservableArrayListPro<PlayBackData> ViewModelItems, int fieldId) {
-        // Only a fieldId equal to BindingIds._all marks the list dirty; other ids are ignored.
-        if (fieldId == BindingIds._all) {
+        // Only a fieldId equal to BR._all marks the list dirty; other ids are ignored.
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

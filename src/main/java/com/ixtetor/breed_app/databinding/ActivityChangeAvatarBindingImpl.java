@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ObservableList;
 import androidx.databinding.ViewDataBinding;
 
-import com.ixtetor.breed_app.BindingIds;
+import com.ixtetor.breed_app.BR;
 import com.ixtetor.breed_app.R;
 
 /**
@@ -84,7 +84,7 @@ public class ActivityChangeAvatarBindingImpl extends ActivityChangeAvatarBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingIds.viewModel == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.ixtetor.breed_app.viewmodel.ChangeAvatarViewModel) variable);
         }
         else {
@@ -101,7 +101,7 @@ public class ActivityChangeAvatarBindingImpl extends ActivityChangeAvatarBinding
             // it.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingIds.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -116,7 +116,7 @@ public class ActivityChangeAvatarBindingImpl extends ActivityChangeAvatarBinding
     private boolean onChangeViewModelItems(ObservableList<java.lang.String> ViewModelItems, int fieldId) {
         // Only a change to the avatars property dirties the list. Any other field id is ignored
         // and returns false.
-        if (fieldId == BindingIds.avatars) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.ixtetor.breed_app.BindingIds;
+import com.ixtetor.breed_app.BR;
 import com.ixtetor.breed_app.R;
 
 /**
@@ -89,7 +89,7 @@ public class ActivityChangePwdBindingImpl extends ActivityChangePwdBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingIds.viewModel == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.ixtetor.breed_app.viewmodel.ChangeCodeViewModel) variable);
         }
         else {

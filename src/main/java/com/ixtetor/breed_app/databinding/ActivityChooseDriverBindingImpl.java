@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.ixtetor.breed_app.R;
-import com.ixtetor.breed_app.BindingIds;
+import com.ixtetor.breed_app.BR;
 import com.ixtetor.breed_app.generated.callback.RunnableCallback;
 import com.zenvolio.widget.statelayout.StateLayoutSwitcher;
 
@@ -169,7 +169,7 @@ public class ActivityChooseDriverBindingImpl extends ActivityChooseDriverBinding
         // Returns false for any variable id other than viewModel, so callers can detect unknown
         // variables.
         boolean variableSet = true;
-            if (BindingIds.viewModel == variableId) {
+            if (BR.viewModel == variableId) {
                 setViewModel((com.ixtetor.breed_app.viewmodel.ChooseDriverViewModel) variable);
             }
             else {
@@ -186,7 +186,7 @@ public class ActivityChooseDriverBindingImpl extends ActivityChooseDriverBinding
             // read again. Listeners are not reinstalled, because that needs 0x200.
             mDirtyFlags |= 0x100L;
         }
-        notifyPropertyChanged(BindingIds.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -217,7 +217,7 @@ public class ActivityChooseDriverBindingImpl extends ActivityChooseDriverBinding
     private boolean onChangeViewModelLiveDataSmartLoadMore(androidx.lifecycle.MutableLiveData<java.lang.Integer> ViewModelLiveDataSmartLoadMore, int fieldId) {
         // Only whole-object changes (_all) mark the expression stale. Other property ids are
         // ignored and reported as unhandled.
-        if (fieldId != BindingIds._all) {
+        if (fieldId != BR._all) {
             return false;
         }
         synchronized(this) {
@@ -226,7 +226,7 @@ public class ActivityChooseDriverBindingImpl extends ActivityChooseDriverBinding
         return true;
     }
     private boolean onChangeViewModelLiveDataSmartRefresh(androidx.lifecycle.MutableLiveData<java.lang.Integer> ViewModelLiveDataSmartRefresh, int fieldId) {
-        if (fieldId != BindingIds._all) {
+        if (fieldId != BR._all) {
             return false;
         }
         synchronized(this) {
@@ -235,7 +235,7 @@ public class ActivityChooseDriverBindingImpl extends ActivityChooseDriverBinding
         return true;
     }
     private boolean onChangeViewModelAddressPick(androidx.databinding.ObservableField<java.lang.String> ViewModelAddressPick, int fieldId) {
-        if (fieldId != BindingIds._all) {
+        if (fieldId != BR._all) {
             return false;
         }
         synchronized(this) {
@@ -244,7 +244,7 @@ public class ActivityChooseDriverBindingImpl extends ActivityChooseDriverBinding
         return true;
     }
     private boolean onChangeViewModelAddressUnload(androidx.databinding.ObservableField<java.lang.String> ViewModelAddressUnload, int fieldId) {
-        if (fieldId != BindingIds._all) {
+        if (fieldId != BR._all) {
             return false;
         }
         synchronized(this) {
@@ -253,7 +253,7 @@ public class ActivityChooseDriverBindingImpl extends ActivityChooseDriverBinding
         return true;
     }
     private boolean onChangeViewModelLiveDataStateLayout(androidx.lifecycle.MutableLiveData<java.lang.Integer> ViewModelLiveDataStateLayout, int fieldId) {
-        if (fieldId != BindingIds._all) {
+        if (fieldId != BR._all) {
             return false;
         }
         synchronized(this) {
@@ -262,7 +262,7 @@ public class ActivityChooseDriverBindingImpl extends ActivityChooseDriverBinding
         return true;
     }
     private boolean onChangeViewModelAddressCarLong(androidx.databinding.ObservableField<java.lang.String> ViewModelAddressCarLong, int fieldId) {
-        if (fieldId != BindingIds._all) {
+        if (fieldId != BR._all) {
             return false;
         }
         synchronized(this) {
@@ -271,7 +271,7 @@ public class ActivityChooseDriverBindingImpl extends ActivityChooseDriverBinding
         return true;
     }
     private boolean onChangeViewModelKey(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelKey, int fieldId) {
-        if (fieldId != BindingIds._all) {
+        if (fieldId != BR._all) {
             return false;
         }
         synchronized(this) {
@@ -280,7 +280,7 @@ public class ActivityChooseDriverBindingImpl extends ActivityChooseDriverBinding
         return true;
     }
     private boolean onChangeViewModelItems(androidx.databinding.ObservableArrayList<com.ixtetor.breed_app.bean.DriverBean.DataBean.ListBean> ViewModelItems, int fieldId) {
-        if (fieldId != BindingIds._all) {
+        if (fieldId != BR._all) {
             return false;
         }
         synchronized(this) {
@@ -489,7 +489,7 @@ public class ActivityChooseDriverBindingImpl extends ActivityChooseDriverBinding
         }
         if ((dirtyFlags & 0x310L) != 0) {
 
-            com.zenvolio.widget.statelayout.StateLayoutSwitcher.I(this.stateLayoutSwitcher, viewModelLiveDataStateLayoutGetValue);
+            com.zenvolio.widget.statelayout.StateLayoutSwitcher.setState(this.stateLayoutSwitcher, viewModelLiveDataStateLayoutGetValue);
         }
         if ((dirtyFlags & 0x304L) != 0) {
 

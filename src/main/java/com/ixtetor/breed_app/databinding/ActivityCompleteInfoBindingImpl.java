@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.ixtetor.breed_app.R;
-import com.ixtetor.breed_app.BindingIds;
+import com.ixtetor.breed_app.BR;
 
 /**
  * Binding for the complete-info screen. Bits in mDirtyFlags: 0x1 is the identityFilter LiveData,
@@ -126,7 +126,7 @@ public class ActivityCompleteInfoBindingImpl extends ActivityCompleteInfoBinding
         boolean variableSet = true;
         // Any other variable id returns false, so callers can tell the id does not belong to this
         // layout.
-        if (BindingIds.viewModel == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.ixtetor.breed_app.viewmodel.CompleteInfoViewModel) variable);
         }
         else {
@@ -143,7 +143,7 @@ public class ActivityCompleteInfoBindingImpl extends ActivityCompleteInfoBinding
             // both LiveData fields and rebinds the identity filter.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BindingIds.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -160,9 +160,9 @@ public class ActivityCompleteInfoBindingImpl extends ActivityCompleteInfoBinding
         return false;
     }
     private boolean onChangeViewModelIdentityInfoIdentityFilter(androidx.lifecycle.MutableLiveData<com.ixtetor.breed_app.bean.DictItemBean.DataDTO> ViewModelIdentityInfoIdentityFilter, int fieldId) {
-        // Only a change notified under BindingIds.observable marks the binding dirty. Any other
+        // Only a change notified under BR._all marks the binding dirty. Any other
         // field id returns false and schedules nothing.
-        if (fieldId == BindingIds.observable) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -171,7 +171,7 @@ public class ActivityCompleteInfoBindingImpl extends ActivityCompleteInfoBinding
         return false;
     }
     private boolean onChangeViewModelIdentityInfoIdentityFilterColor(androidx.lifecycle.MutableLiveData<java.lang.Integer> ViewModelIdentityInfoIdentityFilterColor, int fieldId) {
-        if (fieldId == BindingIds.observable) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

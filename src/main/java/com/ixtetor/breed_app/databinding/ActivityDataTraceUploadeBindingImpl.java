@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.ixtetor.breed_app.R;
-import com.ixtetor.breed_app.BindingIds;
+import com.ixtetor.breed_app.BR;
 
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
@@ -101,7 +101,7 @@ public class ActivityDataTraceUploadeBindingImpl extends ActivityDataTraceUpload
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingIds.viewModel == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.ixtetor.breed_app.viewmodel.DataTraceUploadViewModel) variable);
         }
         else {
@@ -118,7 +118,7 @@ public class ActivityDataTraceUploadeBindingImpl extends ActivityDataTraceUpload
             // it.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingIds.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -132,8 +132,8 @@ public class ActivityDataTraceUploadeBindingImpl extends ActivityDataTraceUpload
         return false;
     }
     private boolean onChangeViewModelItems(androidx.databinding.ObservableArrayList<com.ixtetor.breed_app.bean.DataTraceData> ViewModelItems, int fieldId) {
-        // Only BindingIds.observable counts as a change. Any other field id returns false.
-        if (fieldId == BindingIds.observable) {
+        // Only BR._all counts as a change. Any other field id returns false.
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

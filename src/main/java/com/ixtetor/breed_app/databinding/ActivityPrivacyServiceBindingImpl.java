@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.ixtetor.breed_app.BindingIds;
+import com.ixtetor.breed_app.BR;
 import com.ixtetor.breed_app.generated.callback.ViewClickCallback;
 import com.ixtetor.breed_app.viewmodel.PrivacyServiceViewModel;
 
@@ -81,7 +81,7 @@ public class ActivityPrivacyServiceBindingImpl extends ActivityPrivacyServiceBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingIds.viewModel == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((PrivacyServiceViewModel) variable);
         }
         else {
@@ -98,7 +98,7 @@ public class ActivityPrivacyServiceBindingImpl extends ActivityPrivacyServiceBin
             // model takes effect without reattaching them.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingIds.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

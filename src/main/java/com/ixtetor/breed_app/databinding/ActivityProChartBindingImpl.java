@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.ixtetor.breed_app.R;
-import com.ixtetor.breed_app.BindingIds;
+import com.ixtetor.breed_app.BR;
 import com.ixtetor.breed_app.bean.ProChartInfoBean;
 import com.zenvolio.basic.widget.RecyclerViewPro;
 import com.ixtetor.breed_app.viewmodel.ProChartViewModel;
@@ -94,7 +94,7 @@ public class ActivityProChartBindingImpl extends ActivityProChartBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingIds.viewModel == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((ProChartViewModel) variable);
         }
         else {
@@ -111,7 +111,7 @@ public class ActivityProChartBindingImpl extends ActivityProChartBinding  {
             // again.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingIds.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -125,9 +125,9 @@ public class ActivityProChartBindingImpl extends ActivityProChartBinding  {
         return false;
     }
     private boolean onChangeViewModelItems(ObservableArrayListPro<ProChartInfoBean> ViewModelItems, int fieldId) {
-        // Only a change reported under BindingIds._all, as list callbacks report it, marks the list
+        // Only a change reported under BR._all, as list callbacks report it, marks the list
         // dirty. Other property ids return false.
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.ixtetor.breed_app.R;
-import com.ixtetor.breed_app.BindingIds;
+import com.ixtetor.breed_app.BR;
 
 public class ActivityRecordIconBindingImpl extends ActivityRecordIconBinding  {
 
@@ -107,7 +107,7 @@ public class ActivityRecordIconBindingImpl extends ActivityRecordIconBinding  {
         return false;
     }
     private boolean onChangeCommontTitle(CommonTitleBinding CommonTitle, int fieldId) {
-        if (fieldId == BindingIds.commonTitle) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 // Marks the include as dirty. Returning true tells the caller the change was
                 // handled and a rebind is needed.

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.ixtetor.breed_app.R;
-import com.ixtetor.breed_app.BindingIds;
+import com.ixtetor.breed_app.BR;
 
 /**
  * Binds the update-info layout to UpdateUserInfoVM: the address and identity text follow two
@@ -97,7 +97,7 @@ public class ActivityUserUpdateInfoBindingImpl extends ActivityUserUpdateInfoBin
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Any other id returns false and leaves the current view model unchanged.
-        if (BindingIds.viewModel == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.ixtetor.breed_app.viewmodel.UpdateUserInfoVM) variable);
         }
         else {
@@ -114,7 +114,7 @@ public class ActivityUserUpdateInfoBindingImpl extends ActivityUserUpdateInfoBin
             // model, even when it is null.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BindingIds.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -133,7 +133,7 @@ public class ActivityUserUpdateInfoBindingImpl extends ActivityUserUpdateInfoBin
     private boolean onChangeViewModelAddressInfoFilterString(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelAddressInfoFilterString, int fieldId) {
         // Only a whole-object change marks the field dirty. Any other fieldId returns false and
         // triggers no rebind.
-        if (fieldId == BindingIds.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -142,7 +142,7 @@ public class ActivityUserUpdateInfoBindingImpl extends ActivityUserUpdateInfoBin
         return false;
     }
     private boolean onChangeViewModelIdentityInfoIdentityFilter(androidx.lifecycle.MutableLiveData<com.ixtetor.breed_app.bean.DictItemBean.DataDTO> ViewModelIdentityInfoIdentityFilter, int fieldId) {
-        if (fieldId == BindingIds.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.ixtetor.breed_app.R;
-import com.ixtetor.breed_app.BindingIds;
+import com.ixtetor.breed_app.BR;
 
 public class ActivityVideoPlaybackBindingImpl extends ActivityVideoPlaybackBinding  {
 
@@ -147,7 +147,7 @@ public class ActivityVideoPlaybackBindingImpl extends ActivityVideoPlaybackBindi
         return false;
     }
     private boolean onChangeInFullController(com.ixtetor.breed_app.databinding.IncludeVideoFullControllerBinding InFullController, int fieldId) {
-        if (fieldId == BindingIds.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -156,7 +156,7 @@ public class ActivityVideoPlaybackBindingImpl extends ActivityVideoPlaybackBindi
         return false;
     }
     private boolean onChangeInController(com.ixtetor.breed_app.databinding.IncludeVideoControllerBinding InController, int fieldId) {
-        if (fieldId == BindingIds.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

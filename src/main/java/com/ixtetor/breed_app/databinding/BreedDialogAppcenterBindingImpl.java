@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.ixtetor.breed_app.BindingIds;
+import com.ixtetor.breed_app.BR;
 import com.ixtetor.breed_app.R;
 
 public class BreedDialogAppcenterBindingImpl extends BreedDialogAppcenterBinding  {
@@ -82,7 +82,7 @@ public class BreedDialogAppcenterBindingImpl extends BreedDialogAppcenterBinding
         boolean variableSet = true;
         // Any other variable id leaves state unchanged and returns false, so callers can tell the
         // variable was not accepted.
-        if (BindingIds.viewModel == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.ixtetor.breed_app.viewmodel.SwitchFarmNewViewModel) variable);
         }
         else {

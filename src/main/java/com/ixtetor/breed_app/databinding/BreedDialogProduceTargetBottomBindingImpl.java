@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.ixtetor.breed_app.BindingIds;
+import com.ixtetor.breed_app.BR;
 import com.ixtetor.breed_app.dialog.ProduceTargetBottomDialog;
 import com.ixtetor.breed_app.viewmodel.BreedHomeViewModel;
 
@@ -48,9 +48,9 @@ public class BreedDialogProduceTargetBottomBindingImpl extends BreedDialogProduc
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (BindingIds.dialog == variableId) {
+        if (BR.dialog == variableId) {
             setDialog((ProduceTargetBottomDialog) variable);
-        } else if (BindingIds.viewModel == variableId) {
+        } else if (BR.viewModel == variableId) {
             setViewModel((BreedHomeViewModel) variable);
         } else {
             return false;
@@ -69,7 +69,7 @@ public class BreedDialogProduceTargetBottomBindingImpl extends BreedDialogProduc
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingIds.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

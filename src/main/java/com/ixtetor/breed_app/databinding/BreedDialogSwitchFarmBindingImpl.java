@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.ixtetor.breed_app.R;
-import com.ixtetor.breed_app.BindingIds;
+import com.ixtetor.breed_app.BR;
 
 /**
  * Connects a SwitchFarmNewViewModel to this dialog. The viewModel's item list feeds recycleView,
@@ -94,7 +94,7 @@ public class BreedDialogSwitchFarmBindingImpl extends BreedDialogSwitchFarmBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingIds.viewModel == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.ixtetor.breed_app.viewmodel.SwitchFarmNewViewModel) variable);
         }
         else {
@@ -111,7 +111,7 @@ public class BreedDialogSwitchFarmBindingImpl extends BreedDialogSwitchFarmBindi
             // the list again.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingIds.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -126,7 +126,7 @@ public class BreedDialogSwitchFarmBindingImpl extends BreedDialogSwitchFarmBindi
     private boolean onChangeViewModelFarmByOrgDataItems(com.zenvolio.basic.armor.ObservableArrayListPro<com.ixtetor.breed_app.bean.DataFarms> ViewModelFarmByOrgDataItems, int fieldId) {
         // Only a change of the list itself (_all) sets 0x1. Other ids return false and schedule
         // no rebind.
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

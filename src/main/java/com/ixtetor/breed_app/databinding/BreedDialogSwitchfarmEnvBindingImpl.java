@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.ixtetor.breed_app.R;
-import com.ixtetor.breed_app.BindingIds;
+import com.ixtetor.breed_app.BR;
 
 /**
  * Concrete binding for breed_dialog_switchfarm_env. No expression in this class reads viewModel,
@@ -93,7 +93,7 @@ public class BreedDialogSwitchfarmEnvBindingImpl extends BreedDialogSwitchfarmEn
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingIds.viewModel == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.ixtetor.breed_app.viewmodel.SwitchFarmByRegionViewModel) variable);
         }
         else {

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.ixtetor.breed_app.R;
-import com.ixtetor.breed_app.BindingIds;
+import com.ixtetor.breed_app.BR;
 
 /**
  * Connects SwitchFarmByRegionViewModel's items and itemBinding to recycleView through
@@ -104,7 +104,7 @@ public class BreedDialogSwitchfarmRegionBindingImpl extends BreedDialogSwitchfar
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingIds.viewModel == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.ixtetor.breed_app.viewmodel.SwitchFarmByRegionViewModel) variable);
         }
         else {
@@ -120,7 +120,7 @@ public class BreedDialogSwitchfarmRegionBindingImpl extends BreedDialogSwitchfar
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingIds.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -135,7 +135,7 @@ public class BreedDialogSwitchfarmRegionBindingImpl extends BreedDialogSwitchfar
     private boolean onChangeViewModelItems(com.zenvolio.basic.armor.ObservableArrayListPro<com.ixtetor.breed_app.bean.CommonRegionBean> ViewModelItems, int fieldId) {
         // Only the all-fields id, which list callbacks deliver, marks the binding dirty. Other
         // property ids return false and cause no rebind.
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }

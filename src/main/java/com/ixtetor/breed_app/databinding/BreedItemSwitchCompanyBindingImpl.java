@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.ixtetor.breed_app.BindingIds;
+import com.ixtetor.breed_app.BR;
 import com.ixtetor.breed_app.R;
 
 /**
@@ -85,10 +85,10 @@ public class BreedItemSwitchCompanyBindingImpl extends BreedItemSwitchCompanyBin
         // Unknown ids return false and leave the state untouched. A value of the wrong type for a
         // known id throws ClassCastException.
         boolean variableSet = true;
-        if (BindingIds.item == variableId) {
+        if (BR.item == variableId) {
             setItem((com.ixtetor.breed_app.bean.CompanyPermission) variable);
         }
-        else if (BindingIds.viewModel == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.ixtetor.breed_app.viewmodel.SwitchFarmNewViewModel) variable);
         }
         else {
@@ -105,7 +105,7 @@ public class BreedItemSwitchCompanyBindingImpl extends BreedItemSwitchCompanyBin
             // the item.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingIds.item);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     @Override
@@ -116,7 +116,7 @@ public class BreedItemSwitchCompanyBindingImpl extends BreedItemSwitchCompanyBin
             // which excludes it.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingIds.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.ixtetor.breed_app.BindingIds;
+import com.ixtetor.breed_app.BR;
 import com.ixtetor.breed_app.R;
 
 /**
@@ -79,10 +79,10 @@ public class BreedItemSwitchFarmByOrgBindingImpl extends BreedItemSwitchFarmByOr
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         // Unknown ids return false. A wrong type for a known id throws ClassCastException.
         boolean variableSet = true;
-        if (BindingIds.viewModel == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.ixtetor.breed_app.viewmodel.SwitchFarmNewViewModel) variable);
         }
-        else if (BindingIds.item == variableId) {
+        else if (BR.item == variableId) {
             setItem((com.ixtetor.breed_app.bean.DataFarms) variable);
         }
         else {
@@ -99,7 +99,7 @@ public class BreedItemSwitchFarmByOrgBindingImpl extends BreedItemSwitchFarmByOr
             // wait for 0x1 or 0x4.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingIds.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     @Override
@@ -110,7 +110,7 @@ public class BreedItemSwitchFarmByOrgBindingImpl extends BreedItemSwitchFarmByOr
             // showChooseFarmCode takes the item.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingIds.item);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.content.res.AppCompatResources;
 
-import com.ixtetor.breed_app.BindingIds;
+import com.ixtetor.breed_app.BR;
 import com.ixtetor.breed_app.R;
 
 /**
@@ -84,10 +84,10 @@ public class BreedItemSwitchOrgCompanyBindingImpl extends BreedItemSwitchOrgComp
         // Returns false for ids this layout does not declare. A value of the wrong type fails on
         // the cast.
         boolean variableSet = true;
-        if (BindingIds.item == variableId) {
+        if (BR.item == variableId) {
             setItem((com.ixtetor.breed_app.bean.DataFarms) variable);
         }
-        else if (BindingIds.viewModel == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.ixtetor.breed_app.viewmodel.SwitchFarmNewViewModel) variable);
         }
         else {
@@ -102,7 +102,7 @@ public class BreedItemSwitchOrgCompanyBindingImpl extends BreedItemSwitchOrgComp
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingIds.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     @Override
@@ -111,7 +111,7 @@ public class BreedItemSwitchOrgCompanyBindingImpl extends BreedItemSwitchOrgComp
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingIds.item);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.ixtetor.breed_app.R;
-import com.ixtetor.breed_app.BindingIds;
+import com.ixtetor.breed_app.BR;
 
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
@@ -73,7 +73,7 @@ public class DialogDataTraceSubLayoutBindingImpl extends DialogDataTraceSubLayou
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (BindingIds.viewModel == variableId) {
+    if (BR.viewModel == variableId) {
       setViewModel((com.ixtetor.breed_app.viewmodel.DataTraceUploadViewModel) variable);
     }
     else {
@@ -91,7 +91,7 @@ public class DialogDataTraceSubLayoutBindingImpl extends DialogDataTraceSubLayou
       mDirtyFlags |= 0x4L;
     }
     // Lets observers of this binding see the view model change before the rebind runs.
-    notifyPropertyChanged(BindingIds.viewModel);
+    notifyPropertyChanged(BR.viewModel);
     super.requestRebind();
   }
 
@@ -106,8 +106,8 @@ public class DialogDataTraceSubLayoutBindingImpl extends DialogDataTraceSubLayou
     return false;
   }
   private boolean onChangeViewModelDialogTitle(androidx.databinding.ObservableField<java.lang.String> ViewModelDialogTitle, int fieldId) {
-    // Only BindingIds._all is acted on. Any other property id returns false and schedules nothing.
-    if (fieldId == BindingIds._all) {
+    // Only BR._all is acted on. Any other property id returns false and schedules nothing.
+    if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x1L;
       }
@@ -116,7 +116,7 @@ public class DialogDataTraceSubLayoutBindingImpl extends DialogDataTraceSubLayou
     return false;
   }
   private boolean onChangeViewModelSubItems(androidx.databinding.ObservableArrayList<com.ixtetor.breed_app.bean.DataTraceChildren> ViewModelSubItems, int fieldId) {
-    if (fieldId == BindingIds._all) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x2L;
       }

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.ixtetor.breed_app.R;
-import com.ixtetor.breed_app.BindingIds;
+import com.ixtetor.breed_app.BR;
 
 public class DialogEnvHelpBindingImpl extends DialogEnvHelpBinding {
 
@@ -67,7 +67,7 @@ public class DialogEnvHelpBindingImpl extends DialogEnvHelpBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (BindingIds.viewModel == variableId) {
+    if (BR.viewModel == variableId) {
       setViewModel((com.ixtetor.breed_app.viewmodel.SwitchFarmNewViewModel) variable);
     }
     else {

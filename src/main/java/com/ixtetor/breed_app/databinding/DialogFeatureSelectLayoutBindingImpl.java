@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.ixtetor.breed_app.BindingIds;
+import com.ixtetor.breed_app.BR;
 import com.ixtetor.breed_app.R;
 import com.ixtetor.breed_app.viewmodel.SubmitProViewModel;
 
@@ -59,7 +59,7 @@ public class DialogFeatureSelectLayoutBindingImpl extends DialogFeatureSelectLay
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        if (BindingIds.viewModel == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((SubmitProViewModel) variable);
             return true;
         }
@@ -71,7 +71,7 @@ public class DialogFeatureSelectLayoutBindingImpl extends DialogFeatureSelectLay
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingIds.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

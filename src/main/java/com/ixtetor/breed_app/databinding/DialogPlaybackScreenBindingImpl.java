@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
-import com.ixtetor.breed_app.BindingIds;
+import com.ixtetor.breed_app.BR;
 import com.ixtetor.breed_app.R;
 import com.ixtetor.breed_app.viewmodel.PlayBackViewModel;
 
@@ -46,7 +46,7 @@ public class DialogPlaybackScreenBindingImpl extends DialogPlaybackScreenBinding
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (BindingIds.viewModel == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((PlayBackViewModel) variable);
             return true;
         }

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.ixtetor.breed_app.BindingIds;
+import com.ixtetor.breed_app.BR;
 
 /**
  * Binds the feedback screen. It holds one included microphone layout as a child binding, observed
@@ -170,7 +170,7 @@ public class FeedbackBindingImpl extends FeedbackBinding  {
     private boolean onChangeIncludeRecord(com.ixtetor.breed_app.databinding.LayoutMicrophoneBinding IncludeRecord, int fieldId) {
         // Only a whole-object change marks this binding dirty. Changes to a single field of the
         // included binding are ignored here.
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 // Flag 0 triggers no view update of its own. It only causes a pass, and that pass
                 // runs executeBindingsOn(includeRecord).

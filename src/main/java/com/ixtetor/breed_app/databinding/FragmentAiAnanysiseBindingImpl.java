@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.ixtetor.breed_app.BindingIds;
+import com.ixtetor.breed_app.BR;
 import com.ixtetor.breed_app.viewmodel.AiAnalyzeViewModel;
 
 /**
@@ -150,7 +150,7 @@ public class FragmentAiAnanysiseBindingImpl extends FragmentAiAnanysiseBinding  
         boolean variableSet = true;
         // Only viewModel is accepted. Any other id returns false so the caller knows the variable
         // is not held here.
-        if (BindingIds.viewModel == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.ixtetor.breed_app.viewmodel.AiAnalyzeViewModel) variable);
         }
         else {
@@ -167,7 +167,7 @@ public class FragmentAiAnanysiseBindingImpl extends FragmentAiAnanysiseBinding  
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingIds.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         // Schedules a pass instead of binding immediately. Several sets before that pass collapse
         // into one.
         super.requestRebind();

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.ixtetor.breed_app.BindingIds;
+import com.ixtetor.breed_app.BR;
 import com.ixtetor.breed_app.viewmodel.GetProListViewModel;
 
 /**
@@ -27,7 +27,7 @@ public class FragmentAllOrderBindingImpl extends FragmentAllOrderBinding impleme
     @Nullable
     private final java.lang.Runnable mCallback21;
     @Nullable
-    private final com.zenvolio.widget.statelayout.StateLayoutSwitcher.c_2 mCallback22;
+    private final com.zenvolio.widget.statelayout.StateLayoutSwitcher.OnRetryListener mCallback22;
     @Nullable
     private final java.lang.Runnable mCallback20;
 
@@ -81,7 +81,7 @@ public class FragmentAllOrderBindingImpl extends FragmentAllOrderBinding impleme
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingIds.viewModel == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((GetProListViewModel) variable);
         }
         else {
@@ -98,7 +98,7 @@ public class FragmentAllOrderBindingImpl extends FragmentAllOrderBinding impleme
             // state layout and load-more state. The listener block (0x10) is not rerun.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(BindingIds.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -117,9 +117,9 @@ public class FragmentAllOrderBindingImpl extends FragmentAllOrderBinding impleme
         return false;
     }
     private boolean onChangeViewModelLiveDataSmartLoadMore(androidx.lifecycle.MutableLiveData<java.lang.Integer> ViewModelLiveDataSmartLoadMore, int fieldId) {
-        // Only a change reported as BindingIds.all sets the flag. Any other field id is ignored
+        // Only a change reported as BR._all sets the flag. Any other field id is ignored
         // and returns false.
-        if (fieldId == BindingIds.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -128,7 +128,7 @@ public class FragmentAllOrderBindingImpl extends FragmentAllOrderBinding impleme
         return false;
     }
     private boolean onChangeViewModelBaseLiveDataStateLayout(androidx.lifecycle.MutableLiveData<java.lang.Integer> ViewModelBaseLiveDataStateLayout, int fieldId) {
-        if (fieldId == BindingIds.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -137,7 +137,7 @@ public class FragmentAllOrderBindingImpl extends FragmentAllOrderBinding impleme
         return false;
     }
     private boolean onChangeViewModelItems(com.zenvolio.basic.armor.ObservableArrayListPro<com.ixtetor.breed_app.bean.PlayBackBean> ViewModelItems, int fieldId) {
-        if (fieldId == BindingIds.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -234,7 +234,7 @@ public class FragmentAllOrderBindingImpl extends FragmentAllOrderBinding impleme
 
             com.zenvolio.mapping.lib.ui.SmartLayoutDataBindingAdapter.setOnLoadMoreListener(this.infoList, mCallback20);
             com.zenvolio.mapping.lib.ui.SmartLayoutDataBindingAdapter.setOnRefreshListener(this.infoList, mCallback21);
-            com.zenvolio.widget.statelayout.StateLayoutSwitcher.B(this.mboundView2, this.mCallback22);
+            com.zenvolio.widget.statelayout.StateLayoutSwitcher.setOnRetryListener(this.mboundView2, this.mCallback22);
         }
         if ((dirtyFlags & 0x19L) != 0) {
 
@@ -242,7 +242,7 @@ public class FragmentAllOrderBindingImpl extends FragmentAllOrderBinding impleme
         }
         if ((dirtyFlags & 0x1aL) != 0) {
 
-            com.zenvolio.widget.statelayout.StateLayoutSwitcher.I(this.mboundView2, viewModelBaseLiveDataStateLayoutGetValue);
+            com.zenvolio.widget.statelayout.StateLayoutSwitcher.setState(this.mboundView2, viewModelBaseLiveDataStateLayoutGetValue);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
 

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.ixtetor.breed_app.BindingIds;
+import com.ixtetor.breed_app.BR;
 import com.ixtetor.breed_app.doctor.viewModel.AssayOrderListVM;
 
 /**
@@ -29,7 +29,7 @@ public class FragmentAssayOrderListBindingImpl extends FragmentAssayOrderListBin
     @Nullable
     private final java.lang.Runnable mCallback10;
     @Nullable
-    private final com.zenvolio.widget.statelayout.StateLayoutSwitcher.c_2 mCallback11;
+    private final com.zenvolio.widget.statelayout.StateLayoutSwitcher.OnRetryListener mCallback11;
     @Nullable
     private final java.lang.Runnable mCallback9;
 
@@ -81,7 +81,7 @@ public class FragmentAssayOrderListBindingImpl extends FragmentAssayOrderListBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingIds.viewModel == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((AssayOrderListVM) variable);
         }
         else {
@@ -98,7 +98,7 @@ public class FragmentAssayOrderListBindingImpl extends FragmentAssayOrderListBin
             // keeps the listeners.
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(BindingIds.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -119,8 +119,8 @@ public class FragmentAssayOrderListBindingImpl extends FragmentAssayOrderListBin
         return false;
     }
     private boolean onChangeViewModelBaseLiveDataSmartLoadMore(androidx.lifecycle.MutableLiveData<java.lang.Integer> ViewModelBaseLiveDataSmartLoadMore, int fieldId) {
-        // Only BindingIds.all counts. Other field ids return false and leave the flags untouched.
-        if (fieldId == BindingIds.all) {
+        // Only BR._all counts. Other field ids return false and leave the flags untouched.
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -129,7 +129,7 @@ public class FragmentAssayOrderListBindingImpl extends FragmentAssayOrderListBin
         return false;
     }
     private boolean onChangeViewModelBaseLiveDataStateLayout(androidx.lifecycle.MutableLiveData<java.lang.Integer> ViewModelBaseLiveDataStateLayout, int fieldId) {
-        if (fieldId == BindingIds.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -138,7 +138,7 @@ public class FragmentAssayOrderListBindingImpl extends FragmentAssayOrderListBin
         return false;
     }
     private boolean onChangeViewModelBaseLiveDataSmartRefresh(androidx.lifecycle.MutableLiveData<java.lang.Integer> ViewModelBaseLiveDataSmartRefresh, int fieldId) {
-        if (fieldId == BindingIds.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -147,7 +147,7 @@ public class FragmentAssayOrderListBindingImpl extends FragmentAssayOrderListBin
         return false;
     }
     private boolean onChangeViewModelItems(com.zenvolio.basic.armor.ObservableArrayListPro<com.ixtetor.breed_app.doctor.bean.AssayOrderListResponse.DataBean> ViewModelItems, int fieldId) {
-        if (fieldId == BindingIds.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -251,12 +251,12 @@ public class FragmentAssayOrderListBindingImpl extends FragmentAssayOrderListBin
         }
         if ((dirtyFlags & 0x32L) != 0) {
 
-            com.zenvolio.widget.statelayout.StateLayoutSwitcher.I(this.mboundView2, viewModelBaseLiveDataStateLayoutGetValue);
+            com.zenvolio.widget.statelayout.StateLayoutSwitcher.setState(this.mboundView2, viewModelBaseLiveDataStateLayoutGetValue);
         }
         // Listeners are attached only on full invalidation. They look up mViewModel at call time.
         if ((dirtyFlags & 0x20L) != 0) {
 
-            com.zenvolio.widget.statelayout.StateLayoutSwitcher.B(this.mboundView2, this.mCallback11);
+            com.zenvolio.widget.statelayout.StateLayoutSwitcher.setOnRetryListener(this.mboundView2, this.mCallback11);
             com.zenvolio.mapping.lib.ui.SmartLayoutDataBindingAdapter.setOnLoadMoreListener(this.smartRefreshLayout, mCallback9);
             com.zenvolio.mapping.lib.ui.SmartLayoutDataBindingAdapter.setOnRefreshListener(this.smartRefreshLayout, mCallback10);
         }

@@ -3,7 +3,7 @@ package com.ixtetor.breed_app.databinding;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.ixtetor.breed_app.BindingIds;
+import com.ixtetor.breed_app.BR;
 
 public class FragmentBreedBoaedOutskirtsBindingImpl extends FragmentBreedBoaedOutskirtsBinding {
 
@@ -127,7 +127,7 @@ public class FragmentBreedBoaedOutskirtsBindingImpl extends FragmentBreedBoaedOu
         // Returns false for any id but viewModel, which lets the caller tell that the variable
         // does not belong to this layout.
         boolean variableSet = true;
-        if (BindingIds.viewModel == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.ixtetor.breed_app.viewmodel.BreedBoardNewViewModel) variable);
         }
         else {
@@ -144,7 +144,7 @@ public class FragmentBreedBoaedOutskirtsBindingImpl extends FragmentBreedBoaedOu
             // hint and the list together.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(BindingIds.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -171,7 +171,7 @@ public class FragmentBreedBoaedOutskirtsBindingImpl extends FragmentBreedBoaedOu
     private boolean onChangeViewModelSearchHint(androidx.databinding.ObservableField<java.lang.String> ViewModelSearchHint, int fieldId) {
         // Only a whole-object change marks the hint dirty. A change to a specific property id is
         // ignored and reported as unhandled.
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -180,7 +180,7 @@ public class FragmentBreedBoaedOutskirtsBindingImpl extends FragmentBreedBoaedOu
         return false;
     }
     private boolean onChangeInGride(com.ixtetor.breed_app.databinding.InBoardKongBinding InGride, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -189,7 +189,7 @@ public class FragmentBreedBoaedOutskirtsBindingImpl extends FragmentBreedBoaedOu
         return false;
     }
     private boolean onChangeViewModelItems(com.zenvolio.basic.armor.ObservableArrayListPro<java.lang.Object> ViewModelItems, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

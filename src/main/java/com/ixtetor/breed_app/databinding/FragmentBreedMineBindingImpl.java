@@ -3,7 +3,7 @@ package com.ixtetor.breed_app.databinding;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.ixtetor.breed_app.BindingIds;
+import com.ixtetor.breed_app.BR;
 
 public class FragmentBreedMineBindingImpl extends FragmentBreedMineBinding {
 
@@ -83,7 +83,7 @@ public class FragmentBreedMineBindingImpl extends FragmentBreedMineBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingIds.viewModel == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.ixtetor.breed_app.viewmodel.BreedMainViewModel) variable);
         }
         else {
@@ -99,7 +99,7 @@ public class FragmentBreedMineBindingImpl extends FragmentBreedMineBinding {
             // 0x8 lies in all three masks, so a new view model refreshes every bound view.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(BindingIds.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -118,7 +118,7 @@ public class FragmentBreedMineBindingImpl extends FragmentBreedMineBinding {
     }
     private boolean onChangeViewModelAvatar(androidx.databinding.ObservableField<java.lang.String> ViewModelAvatar, int fieldId) {
         // Only a whole-object change marks the flag. Other property ids return false.
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -127,7 +127,7 @@ public class FragmentBreedMineBindingImpl extends FragmentBreedMineBinding {
         return false;
     }
     private boolean onChangeViewModelPosition(androidx.databinding.ObservableField<java.lang.String> ViewModelPosition, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -136,7 +136,7 @@ public class FragmentBreedMineBindingImpl extends FragmentBreedMineBinding {
         return false;
     }
     private boolean onChangeViewModelItems(com.zenvolio.basic.armor.ObservableArrayListPro<com.ixtetor.breed_app.bean.Children> ViewModelItems, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.ixtetor.breed_app.BindingIds;
+import com.ixtetor.breed_app.BR;
 import com.ixtetor.breed_app.R;
 
 public class FragmentBreedNewRecordBindingImpl extends FragmentBreedNewRecordBinding  {
@@ -75,7 +75,7 @@ public class FragmentBreedNewRecordBindingImpl extends FragmentBreedNewRecordBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingIds.viewModel == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.ixtetor.breed_app.viewmodel.BreedMainViewModel) variable);
         }
         else {

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.ixtetor.breed_app.BindingIds;
+import com.ixtetor.breed_app.BR;
 
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
@@ -66,7 +66,7 @@ public class FragmentBreedReportformBindingImpl extends FragmentBreedReportformB
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingIds.viewModel == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.ixtetor.breed_app.viewmodel.BreedMainViewModel) variable);
         }
         else {
@@ -83,7 +83,7 @@ public class FragmentBreedReportformBindingImpl extends FragmentBreedReportformB
             // notified, then a rebind is scheduled.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingIds.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -99,7 +99,7 @@ public class FragmentBreedReportformBindingImpl extends FragmentBreedReportformB
     private boolean onChangeViewModelItems(com.zenvolio.basic.armor.ObservableArrayListPro<com.ixtetor.breed_app.bean.Children> ViewModelItems, int fieldId) {
         // Only a list change, reported as _all, raises flag 0 (0x1). Returning true signals that a
         // rebind is needed.
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -13,7 +13,7 @@ import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.MutableLiveData;
 
-import com.ixtetor.breed_app.BindingIds;
+import com.ixtetor.breed_app.BR;
 import com.ixtetor.breed_app.R;
 import com.ixtetor.breed_app.bean.CommonRegionBean;
 import com.ixtetor.breed_app.viewmodel.SwitchFarmNewViewModel;
@@ -84,7 +84,7 @@ public class FragmentSwitchFarmByRegionBindingImpl extends FragmentSwitchFarmByR
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (BindingIds.viewModel == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((SwitchFarmNewViewModel) variable);
         }
         else {
@@ -101,7 +101,7 @@ public class FragmentSwitchFarmByRegionBindingImpl extends FragmentSwitchFarmByR
             // empty view.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BindingIds.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -119,7 +119,7 @@ public class FragmentSwitchFarmByRegionBindingImpl extends FragmentSwitchFarmByR
         return false;
     }
     private boolean onChangeViewModelShowItem(ObservableArrayList<CommonRegionBean> ViewModelShowItem, int fieldId) {
-        if (fieldId == BindingIds.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -128,7 +128,7 @@ public class FragmentSwitchFarmByRegionBindingImpl extends FragmentSwitchFarmByR
         return false;
     }
     private boolean onChangeViewModelIsEmpty(MutableLiveData<Boolean> ViewModelIsEmpty, int fieldId) {
-        if (fieldId == BindingIds.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }

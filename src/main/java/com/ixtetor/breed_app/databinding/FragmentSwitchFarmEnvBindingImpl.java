@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.MutableLiveData;
 
-import com.ixtetor.breed_app.BindingIds;
+import com.ixtetor.breed_app.BR;
 import com.ixtetor.breed_app.R;
 import com.ixtetor.breed_app.bean.DataFarms;
 import com.ixtetor.breed_app.viewmodel.SwitchFarmNewViewModel;
@@ -91,7 +91,7 @@ public class FragmentSwitchFarmEnvBindingImpl extends FragmentSwitchFarmEnvBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (BindingIds.viewModel == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((SwitchFarmNewViewModel) variable);
         }
         else {
@@ -107,7 +107,7 @@ public class FragmentSwitchFarmEnvBindingImpl extends FragmentSwitchFarmEnvBindi
             // 0x4 is part of both masks, so a new view model refreshes the list and rlEmpty.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BindingIds.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -125,7 +125,7 @@ public class FragmentSwitchFarmEnvBindingImpl extends FragmentSwitchFarmEnvBindi
     }
     private boolean onChangeViewModelIsEmpty(MutableLiveData<Boolean> ViewModelIsEmpty, int fieldId) {
         // Only whole-object changes mark a bit; other field ids return false.
-        if (fieldId == BindingIds.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -134,7 +134,7 @@ public class FragmentSwitchFarmEnvBindingImpl extends FragmentSwitchFarmEnvBindi
         return false;
     }
     private boolean onChangeViewModelItems(ObservableArrayListPro<DataFarms> ViewModelItems, int fieldId) {
-        if (fieldId == BindingIds.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.ixtetor.breed_app.BindingIds;
+import com.ixtetor.breed_app.BR;
 
 /**
  * Binds one parent row of the lab list. Its visibility and title come from item. The nested child
@@ -68,10 +68,10 @@ public class ItemAssayCenterParentBindingImpl extends ItemAssayCenterParentBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingIds.item == variableId) {
+        if (BR.item == variableId) {
             setItem((com.ixtetor.breed_app.doctor.bean.LabListResponse.DataBean) variable);
         }
-        else if (BindingIds.childItemBinding == variableId) {
+        else if (BR.childItemBinding == variableId) {
             setChildItemBinding((me.tatarka.bindingcollectionadapter2.ItemBinding<com.ixtetor.breed_app.doctor.bean.LabListResponse.DataBean.ListBean>) variable);
         }
         else {
@@ -86,7 +86,7 @@ public class ItemAssayCenterParentBindingImpl extends ItemAssayCenterParentBindi
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingIds.item);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     @Override
@@ -95,7 +95,7 @@ public class ItemAssayCenterParentBindingImpl extends ItemAssayCenterParentBindi
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingIds.childItemBinding);
+        notifyPropertyChanged(BR.childItemBinding);
         super.requestRebind();
     }
 

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.ixtetor.breed_app.BindingIds;
+import com.ixtetor.breed_app.BR;
 
 /**
  * The only binding is a click listener on the root. Item and view model are read when the click
@@ -66,10 +66,10 @@ public class ItemAssayDetectionDetailBindingImpl extends ItemAssayDetectionDetai
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingIds.item == variableId) {
+        if (BR.item == variableId) {
             setItem((java.lang.String) variable);
         }
-        else if (BindingIds.viewModel == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.ixtetor.breed_app.doctor.viewModel.AssayDetectionDetailViewModel) variable);
         }
         else {
@@ -86,7 +86,7 @@ public class ItemAssayDetectionDetailBindingImpl extends ItemAssayDetectionDetai
             // the click handler reads mItem directly.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingIds.item);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     @Override
@@ -95,7 +95,7 @@ public class ItemAssayDetectionDetailBindingImpl extends ItemAssayDetectionDetai
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingIds.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

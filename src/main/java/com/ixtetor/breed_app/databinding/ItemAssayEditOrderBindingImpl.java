@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.ixtetor.breed_app.BindingIds;
+import com.ixtetor.breed_app.BR;
 
 /**
  * Binds the image, the project name and an "x"-prefixed count from one
@@ -69,7 +69,7 @@ public class ItemAssayEditOrderBindingImpl extends ItemAssayEditOrderBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingIds.item == variableId) {
+        if (BR.item == variableId) {
             setItem((com.ixtetor.breed_app.doctor.bean.AssayCategoryListProjectList) variable);
         }
         else {
@@ -84,7 +84,7 @@ public class ItemAssayEditOrderBindingImpl extends ItemAssayEditOrderBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingIds.item);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

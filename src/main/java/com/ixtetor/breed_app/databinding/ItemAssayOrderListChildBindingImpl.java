@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.ixtetor.breed_app.BindingIds;
+import com.ixtetor.breed_app.BR;
 
 /**
  * Binds one ProjectBean into a row: stringNumber goes to the unnamed TextView and project_name
@@ -74,7 +74,7 @@ public class ItemAssayOrderListChildBindingImpl extends ItemAssayOrderListChildB
         boolean variableSet = true;
         // Returns false for ids this layout does not declare, so a caller can tell the variable
         // was not accepted.
-        if (BindingIds.item == variableId) {
+        if (BR.item == variableId) {
             setItem((com.ixtetor.breed_app.doctor.bean.AssayOrderListResponse.DataBean.ProjectBean) variable);
         }
         else {
@@ -91,7 +91,7 @@ public class ItemAssayOrderListChildBindingImpl extends ItemAssayOrderListChildB
             // executeBindings.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingIds.item);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.ixtetor.breed_app.BindingIds;
+import com.ixtetor.breed_app.BR;
 import com.ixtetor.breed_app.doctor.adapter.OpsClickListener;
 import com.ixtetor.breed_app.doctor.bean.AssayCategoryListChild;
 import com.ixtetor.breed_app.generated.callback.ViewClickCallback;
@@ -72,13 +72,13 @@ public class ItemAssayShoppingCartLeftBindingImpl extends ItemAssayShoppingCartL
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingIds.item == variableId) {
+        if (BR.item == variableId) {
             setItem((com.ixtetor.breed_app.doctor.bean.AssayCategoryListChild) variable);
         }
-        else if (BindingIds.position == variableId) {
+        else if (BR.position == variableId) {
             setPosition((java.lang.Integer) variable);
         }
-        else if (BindingIds.listener == variableId) {
+        else if (BR.listener == variableId) {
             setListener((com.ixtetor.breed_app.doctor.adapter.OpsClickListener) variable);
         }
         else {
@@ -93,7 +93,7 @@ public class ItemAssayShoppingCartLeftBindingImpl extends ItemAssayShoppingCartL
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingIds.item);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     @Override
@@ -104,7 +104,7 @@ public class ItemAssayShoppingCartLeftBindingImpl extends ItemAssayShoppingCartL
             // a click happens.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BindingIds.listener);
+        notifyPropertyChanged(BR.listener);
         super.requestRebind();
     }
     @Override
@@ -113,7 +113,7 @@ public class ItemAssayShoppingCartLeftBindingImpl extends ItemAssayShoppingCartL
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingIds.position);
+        notifyPropertyChanged(BR.position);
         super.requestRebind();
     }
 

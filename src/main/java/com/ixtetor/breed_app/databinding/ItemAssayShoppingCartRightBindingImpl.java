@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.ixtetor.breed_app.BindingIds;
+import com.ixtetor.breed_app.BR;
 import com.ixtetor.breed_app.doctor.adapter.OpsRightClickListener;
 import com.ixtetor.breed_app.doctor.bean.AssayCategoryListProjectList;
 import com.ixtetor.breed_app.generated.callback.ViewClickCallback;
@@ -86,13 +86,13 @@ public class ItemAssayShoppingCartRightBindingImpl extends ItemAssayShoppingCart
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingIds.item == variableId) {
+        if (BR.item == variableId) {
             setItem((com.ixtetor.breed_app.doctor.bean.AssayCategoryListProjectList) variable);
         }
-        else if (BindingIds.position == variableId) {
+        else if (BR.position == variableId) {
             setPosition((java.lang.Integer) variable);
         }
-        else if (BindingIds.listener == variableId) {
+        else if (BR.listener == variableId) {
             setListener((com.ixtetor.breed_app.doctor.adapter.OpsRightClickListener) variable);
         }
         else {
@@ -107,7 +107,7 @@ public class ItemAssayShoppingCartRightBindingImpl extends ItemAssayShoppingCart
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingIds.item);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     @Override
@@ -116,7 +116,7 @@ public class ItemAssayShoppingCartRightBindingImpl extends ItemAssayShoppingCart
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BindingIds.listener);
+        notifyPropertyChanged(BR.listener);
         super.requestRebind();
     }
     @Override
@@ -125,7 +125,7 @@ public class ItemAssayShoppingCartRightBindingImpl extends ItemAssayShoppingCart
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingIds.position);
+        notifyPropertyChanged(BR.position);
         super.requestRebind();
     }
 

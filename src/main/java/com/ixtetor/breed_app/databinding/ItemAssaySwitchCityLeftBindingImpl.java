@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.ixtetor.breed_app.BindingIds;
+import com.ixtetor.breed_app.BR;
 import com.ixtetor.breed_app.R;
 
 public class ItemAssaySwitchCityLeftBindingImpl extends ItemAssaySwitchCityLeftBinding implements com.ixtetor.breed_app.generated.callback.ViewClickCallback.ClickHandler {
@@ -69,10 +69,10 @@ public class ItemAssaySwitchCityLeftBindingImpl extends ItemAssaySwitchCityLeftB
         boolean variableSet = true;
         // Returns false for variable ids this layout does not declare, so the caller can tell the
         // value was not taken.
-        if (BindingIds.item == variableId) {
+        if (BR.item == variableId) {
             setItem((com.ixtetor.breed_app.doctor.bean.LocationResponse.DataBean) variable);
         }
-        else if (BindingIds.dialog == variableId) {
+        else if (BR.dialog == variableId) {
             setDialog((com.ixtetor.breed_app.doctor.view.DoctorCityDialog) variable);
         }
         else {
@@ -88,7 +88,7 @@ public class ItemAssaySwitchCityLeftBindingImpl extends ItemAssaySwitchCityLeftB
             // Flag 0x4 is only in mask 0xf, so a new dialog refreshes the colour but not the text.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BindingIds.dialog);
+        notifyPropertyChanged(BR.dialog);
         super.requestRebind();
     }
     @Override
@@ -99,7 +99,7 @@ public class ItemAssaySwitchCityLeftBindingImpl extends ItemAssaySwitchCityLeftB
             // colour.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingIds.item);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 
@@ -114,7 +114,7 @@ public class ItemAssaySwitchCityLeftBindingImpl extends ItemAssaySwitchCityLeftB
     private boolean onChangeDialogProvinceCode(androidx.databinding.ObservableField<java.lang.String> DialogProvinceCode, int fieldId) {
         // ObservableField reports set() with the _all id, so each new provinceCode sets flag 0x1.
         // Only the colour is then recomputed.
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

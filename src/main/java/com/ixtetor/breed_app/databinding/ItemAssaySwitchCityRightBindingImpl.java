@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.ixtetor.breed_app.BindingIds;
+import com.ixtetor.breed_app.BR;
 import com.ixtetor.breed_app.R;
 
 public class ItemAssaySwitchCityRightBindingImpl extends ItemAssaySwitchCityRightBinding implements com.ixtetor.breed_app.generated.callback.ViewClickCallback.ClickHandler {
@@ -69,10 +69,10 @@ public class ItemAssaySwitchCityRightBindingImpl extends ItemAssaySwitchCityRigh
         boolean variableSet = true;
         // Returns false for variable ids this layout does not declare, so the caller can tell the
         // value was not taken.
-        if (BindingIds.item == variableId) {
+        if (BR.item == variableId) {
             setItem((com.ixtetor.breed_app.doctor.bean.LocationResponse.DataBean.CityListBean.CountyListBean) variable);
         }
-        else if (BindingIds.dialog == variableId) {
+        else if (BR.dialog == variableId) {
             setDialog((com.ixtetor.breed_app.doctor.view.DoctorCityDialog) variable);
         }
         else {
@@ -89,7 +89,7 @@ public class ItemAssaySwitchCityRightBindingImpl extends ItemAssaySwitchCityRigh
             // text alone.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BindingIds.dialog);
+        notifyPropertyChanged(BR.dialog);
         super.requestRebind();
     }
     @Override
@@ -100,7 +100,7 @@ public class ItemAssaySwitchCityRightBindingImpl extends ItemAssaySwitchCityRigh
             // colour.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingIds.item);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 
@@ -115,7 +115,7 @@ public class ItemAssaySwitchCityRightBindingImpl extends ItemAssaySwitchCityRigh
     private boolean onChangeDialogAreaCode(androidx.databinding.ObservableField<java.lang.String> DialogAreaCode, int fieldId) {
         // ObservableField reports set() with the _all id, so each new areaCode sets flag 0x1. Only
         // the colour is then recomputed.
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

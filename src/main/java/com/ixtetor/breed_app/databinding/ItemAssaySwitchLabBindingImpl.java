@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.ixtetor.breed_app.BindingIds;
+import com.ixtetor.breed_app.BR;
 import com.ixtetor.breed_app.generated.callback.ViewClickCallback;
 
 /**
@@ -66,13 +66,13 @@ public class ItemAssaySwitchLabBindingImpl extends ItemAssaySwitchLabBinding imp
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingIds.item == variableId) {
+        if (BR.item == variableId) {
             setItem((com.ixtetor.breed_app.doctor.bean.AssayAllLabListResponse.DataBean) variable);
         }
-        else if (BindingIds.listener == variableId) {
+        else if (BR.listener == variableId) {
             setListener((com.ixtetor.breed_app.doctor.adapter.OpsPopItemClickListener) variable);
         }
-        else if (BindingIds.viewModel == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.ixtetor.breed_app.doctor.view.ChooseLabDialog) variable);
         }
         else {
@@ -87,7 +87,7 @@ public class ItemAssaySwitchLabBindingImpl extends ItemAssaySwitchLabBinding imp
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingIds.item);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     @Override
@@ -96,7 +96,7 @@ public class ItemAssaySwitchLabBindingImpl extends ItemAssaySwitchLabBinding imp
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingIds.listener);
+        notifyPropertyChanged(BR.listener);
         super.requestRebind();
     }
     @Override

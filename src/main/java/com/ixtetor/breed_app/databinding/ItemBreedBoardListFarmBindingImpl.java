@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.ixtetor.breed_app.BindingIds;
+import com.ixtetor.breed_app.BR;
 import com.ixtetor.breed_app.generated.callback.ViewClickCallback;
 
 /**
@@ -74,10 +74,10 @@ public class ItemBreedBoardListFarmBindingImpl extends ItemBreedBoardListFarmBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingIds.item == variableId) {
+        if (BR.item == variableId) {
             setItem((com.ixtetor.breed_app.bean.FarmMsg) variable);
         }
-        else if (BindingIds.viewModel == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.ixtetor.breed_app.viewmodel.BreedBoardNewViewModel) variable);
         }
         else {
@@ -92,7 +92,7 @@ public class ItemBreedBoardListFarmBindingImpl extends ItemBreedBoardListFarmBin
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingIds.item);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     @Override
@@ -101,7 +101,7 @@ public class ItemBreedBoardListFarmBindingImpl extends ItemBreedBoardListFarmBin
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingIds.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

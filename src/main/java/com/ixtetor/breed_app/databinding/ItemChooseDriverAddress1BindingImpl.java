@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.ixtetor.breed_app.BindingIds;
+import com.ixtetor.breed_app.BR;
 
 /**
  * Shows a ListBean's name in one TextView and passes root-view clicks to itemClick with the
@@ -73,13 +73,13 @@ public class ItemChooseDriverAddress1BindingImpl extends ItemChooseDriverAddress
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingIds.item == variableId) {
+        if (BR.item == variableId) {
             setItem((com.ixtetor.breed_app.bean.DriverDistrict.DataBean.ListBean) variable);
         }
-        else if (BindingIds.itemClick == variableId) {
+        else if (BR.itemClick == variableId) {
             setItemClick((com.ixtetor.breed_common.helper.ValueCallback2) variable);
         }
-        else if (BindingIds.viewModel == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.ixtetor.breed_app.viewmodel.ChooseDriverViewModel) variable);
         }
         else {
@@ -94,7 +94,7 @@ public class ItemChooseDriverAddress1BindingImpl extends ItemChooseDriverAddress
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingIds.item);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     @Override
@@ -103,7 +103,7 @@ public class ItemChooseDriverAddress1BindingImpl extends ItemChooseDriverAddress
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingIds.itemClick);
+        notifyPropertyChanged(BR.itemClick);
         super.requestRebind();
     }
     @Override

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.ixtetor.breed_app.BindingIds;
+import com.ixtetor.breed_app.BR;
 import com.ixtetor.breed_app.R;
 
 /**
@@ -113,16 +113,16 @@ public class ItemChooseDriverBindingImpl extends ItemChooseDriverBinding impleme
         boolean variableSet = true;
         // Each id is checked in turn. An unknown id returns false so the caller can tell the
         // variable does not belong to this layout.
-        if (BindingIds.item == variableId) {
+        if (BR.item == variableId) {
             setItem((com.ixtetor.breed_app.bean.DriverBean.DataBean.ListBean) variable);
         }
-        else if (BindingIds.phoneClick == variableId) {
+        else if (BR.phoneClick == variableId) {
             setPhoneClick((com.ixtetor.breed_common.helper.ValueCallback2) variable);
         }
-        else if (BindingIds.itemClick == variableId) {
+        else if (BR.itemClick == variableId) {
             setItemClick((com.ixtetor.breed_common.helper.ValueCallback2) variable);
         }
-        else if (BindingIds.viewModel == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.ixtetor.breed_app.viewmodel.ChooseDriverViewModel) variable);
         }
         else {
@@ -139,7 +139,7 @@ public class ItemChooseDriverBindingImpl extends ItemChooseDriverBinding impleme
             // this call.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingIds.item);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     @Override
@@ -154,7 +154,7 @@ public class ItemChooseDriverBindingImpl extends ItemChooseDriverBinding impleme
             // so a new callback takes effect without a rebind.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BindingIds.itemClick);
+        notifyPropertyChanged(BR.itemClick);
         super.requestRebind();
     }
     @Override

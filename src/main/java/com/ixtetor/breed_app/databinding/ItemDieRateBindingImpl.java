@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.ixtetor.breed_app.BindingIds;
+import com.ixtetor.breed_app.BR;
 import com.ixtetor.breed_app.R;
 
 /**
@@ -86,10 +86,10 @@ public class ItemDieRateBindingImpl extends ItemDieRateBinding implements com.ix
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingIds.item == variableId) {
+        if (BR.item == variableId) {
             setItem((com.ixtetor.breed_app.bean.ProChartInfoBean) variable);
         }
-        else if (BindingIds.viewModel == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.ixtetor.breed_app.viewmodel.ProChartViewModel) variable);
         }
         else {
@@ -104,7 +104,7 @@ public class ItemDieRateBindingImpl extends ItemDieRateBinding implements com.ix
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BindingIds.item);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     @Override
@@ -113,7 +113,7 @@ public class ItemDieRateBindingImpl extends ItemDieRateBinding implements com.ix
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(BindingIds.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -132,7 +132,7 @@ public class ItemDieRateBindingImpl extends ItemDieRateBinding implements com.ix
     private boolean onChangeViewModelIsShowFarmDieLocationView(androidx.databinding.ObservableField<java.lang.Boolean> ViewModelIsShowFarmDieLocationView, int fieldId) {
         // Any change to the field (_all) marks only 0x1. That bit is in masks 0x1b and 0x19, so
         // the next pass updates visibility and leaves the chart and name alone.
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -143,7 +143,7 @@ public class ItemDieRateBindingImpl extends ItemDieRateBinding implements com.ix
     private boolean onChangeViewModelCurrentDieFarmName(androidx.databinding.ObservableField<java.lang.String> ViewModelCurrentDieFarmName, int fieldId) {
         // Any change marks only 0x2. That bit is in masks 0x1b and 0x1a, so only tvHouseName is
         // updated.
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -41,7 +41,7 @@ public abstract class ItemFarmHouseBinding extends ViewDataBinding {
   public final TextView tvFarmName;
 
   /**
-   * The setters in the subclass mark a dirty bit, notify BindingIds.viewModel or BindingIds.item,
+   * The setters in the subclass mark a dirty bit, notify BR.viewModel or BR.item,
    * and request a rebind.
    */
   @Bindable

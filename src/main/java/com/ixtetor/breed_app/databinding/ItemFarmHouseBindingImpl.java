@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.ixtetor.breed_app.BindingIds;
+import com.ixtetor.breed_app.BR;
 import com.ixtetor.breed_app.R;
 
 /**
@@ -80,10 +80,10 @@ public class ItemFarmHouseBindingImpl extends ItemFarmHouseBinding implements co
         boolean variableSet = true;
         // Unknown ids return false, so callers can tell that the variable is not part of this
         // layout.
-        if (BindingIds.item == variableId) {
+        if (BR.item == variableId) {
             setItem((com.ixtetor.breed_app.bean.HouseLocation) variable);
         }
-        else if (BindingIds.viewModel == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.ixtetor.breed_app.viewmodel.SwitchFarmNewViewModel) variable);
         }
         else {
@@ -105,7 +105,7 @@ public class ItemFarmHouseBindingImpl extends ItemFarmHouseBinding implements co
             // pass reads the new item.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingIds.item);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     @Override
@@ -116,7 +116,7 @@ public class ItemFarmHouseBindingImpl extends ItemFarmHouseBinding implements co
             // happens, so no view needs redrawing.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingIds.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.ixtetor.breed_app.BindingIds;
+import com.ixtetor.breed_app.BR;
 
 /**
  * Binds one help entry: the String item goes to the text view, and clicks on the root go to the
@@ -71,10 +71,10 @@ public class ItemHelpListDataBindingImpl extends ItemHelpListDataBinding impleme
         boolean variableSet = true;
         // An id this layout does not declare returns false so the caller knows nothing was
         // applied. A value of the wrong type throws ClassCastException.
-        if (BindingIds.item == variableId) {
+        if (BR.item == variableId) {
             setItem((String) variable);
         }
-        else if (BindingIds.viewModel == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.ixtetor.breed_app.viewmodel.VoiceHelpViewModel) variable);
         }
         else {
@@ -89,7 +89,7 @@ public class ItemHelpListDataBindingImpl extends ItemHelpListDataBinding impleme
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingIds.item);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     @Override
@@ -98,7 +98,7 @@ public class ItemHelpListDataBindingImpl extends ItemHelpListDataBinding impleme
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingIds.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.ixtetor.breed_app.BindingIds;
+import com.ixtetor.breed_app.BR;
 
 /**
  * Shows an IconGroup name in tvTitle and its icons in the nested RecyclerView, using the view
@@ -67,10 +67,10 @@ public class ItemIconGroupsWorkbenchBindingImpl extends ItemIconGroupsWorkbenchB
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // An unknown id returns false. A value of the wrong type throws ClassCastException.
-        if (BindingIds.item == variableId) {
+        if (BR.item == variableId) {
             setItem((com.ixtetor.breed_app.bean.IconGroup) variable);
         }
-        else if (BindingIds.viewModel == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.ixtetor.breed_app.viewmodel.WorkBenchViewModel) variable);
         }
         else {
@@ -85,7 +85,7 @@ public class ItemIconGroupsWorkbenchBindingImpl extends ItemIconGroupsWorkbenchB
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingIds.item);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     @Override
@@ -94,7 +94,7 @@ public class ItemIconGroupsWorkbenchBindingImpl extends ItemIconGroupsWorkbenchB
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingIds.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

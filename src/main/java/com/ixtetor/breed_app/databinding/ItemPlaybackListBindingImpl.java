@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import com.ixtetor.breed_app.BindingIds;
+import com.ixtetor.breed_app.BR;
 import com.ixtetor.breed_app.R;
 import com.ixtetor.breed_app.bean.PlayBackData;
 import com.ixtetor.breed_app.generated.callback.ViewClickCallback;
@@ -101,10 +101,10 @@ public class ItemPlaybackListBindingImpl extends ItemPlaybackListBinding impleme
         boolean variableSet = true;
         // Returns false for any id other than item or viewModel, so the caller knows the variable
         // does not belong to this layout.
-        if (BindingIds.item == variableId) {
+        if (BR.item == variableId) {
             setItem((com.ixtetor.breed_app.bean.PlayBackData) variable);
         }
-        else if (BindingIds.viewModel == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.ixtetor.breed_app.viewmodel.PlayBackViewModel) variable);
         }
         else {
@@ -121,7 +121,7 @@ public class ItemPlaybackListBindingImpl extends ItemPlaybackListBinding impleme
             // texts, because those take the item as their argument.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingIds.item);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     @Override
@@ -132,7 +132,7 @@ public class ItemPlaybackListBindingImpl extends ItemPlaybackListBinding impleme
             // values.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingIds.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

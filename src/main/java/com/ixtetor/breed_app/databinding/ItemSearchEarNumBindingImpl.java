@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.ixtetor.breed_app.BindingIds;
+import com.ixtetor.breed_app.BR;
 import com.ixtetor.breed_app.R;
 
 /**
@@ -88,10 +88,10 @@ public class ItemSearchEarNumBindingImpl extends ItemSearchEarNumBinding impleme
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingIds.item == variableId) {
+        if (BR.item == variableId) {
             setItem((com.ixtetor.breed_app.bean.SwineInfoItem) variable);
         }
-        else if (BindingIds.viewModel == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.ixtetor.breed_app.viewmodel.PigEarNumSearchViewModel) variable);
         }
         else {
@@ -108,7 +108,7 @@ public class ItemSearchEarNumBindingImpl extends ItemSearchEarNumBinding impleme
             // the highlight are refreshed for the new item.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingIds.item);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     @Override
@@ -119,7 +119,7 @@ public class ItemSearchEarNumBindingImpl extends ItemSearchEarNumBinding impleme
             // and highlight but leaves the date, status, location and number texts as they were.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingIds.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

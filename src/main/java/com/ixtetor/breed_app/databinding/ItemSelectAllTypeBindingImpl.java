@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.ixtetor.breed_app.BindingIds;
+import com.ixtetor.breed_app.BR;
 
 /**
  * Binds one type row. checkbox shows whether the item's playbackBusinessType matches
@@ -74,10 +74,10 @@ public class ItemSelectAllTypeBindingImpl extends ItemSelectAllTypeBinding imple
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingIds.item == variableId) {
+        if (BR.item == variableId) {
             setItem((com.ixtetor.breed_app.bean.TypeData) variable);
         }
-        else if (BindingIds.viewModel == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.ixtetor.breed_app.viewmodel.PlayBackViewModel) variable);
         }
         else {
@@ -92,7 +92,7 @@ public class ItemSelectAllTypeBindingImpl extends ItemSelectAllTypeBinding imple
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingIds.item);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     @Override
@@ -103,7 +103,7 @@ public class ItemSelectAllTypeBindingImpl extends ItemSelectAllTypeBinding imple
             // new model's selectType.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BindingIds.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -119,9 +119,9 @@ public class ItemSelectAllTypeBindingImpl extends ItemSelectAllTypeBinding imple
     }
     private boolean onChangeViewModelSelectType(androidx.databinding.ObservableField<java.lang.String> ViewModelSelectType
 , int fieldId) {
-        // Only notifications carrying BindingIds.all set flag 0x1. Any other field id is ignored
+        // Only notifications carrying BR._all set flag 0x1. Any other field id is ignored
         // and reported as unhandled.
-        if (fieldId == BindingIds.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }

@@ -10,7 +10,7 @@ import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.adapters.ViewBindingAdapter;
 
-import com.ixtetor.breed_app.BindingIds;
+import com.ixtetor.breed_app.BR;
 import com.ixtetor.breed_app.R;
 
 /**
@@ -75,10 +75,10 @@ public class ItemSelectFeatureBindingImpl extends ItemSelectFeatureBinding imple
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingIds.item == variableId) {
+        if (BR.item == variableId) {
             setItem((java.lang.String) variable);
         }
-        else if (BindingIds.viewModel == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.ixtetor.breed_app.viewmodel.SubmitProViewModel) variable);
         }
         else {
@@ -93,7 +93,7 @@ public class ItemSelectFeatureBindingImpl extends ItemSelectFeatureBinding imple
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingIds.item);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     @Override
@@ -102,7 +102,7 @@ public class ItemSelectFeatureBindingImpl extends ItemSelectFeatureBinding imple
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BindingIds.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -115,9 +115,9 @@ public class ItemSelectFeatureBindingImpl extends ItemSelectFeatureBinding imple
         return false;
     }
     private boolean onChangeViewModelSelectType(androidx.databinding.ObservableField<java.lang.String> ViewModelSelectType, int fieldId) {
-        // Only notifications carrying BindingIds.attr mark the row dirty. Any other field id is
+        // Only notifications carrying BR._all mark the row dirty. Any other field id is
         // ignored and returns false.
-        if (fieldId == BindingIds.attr) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import com.ixtetor.breed_app.BindingIds;
+import com.ixtetor.breed_app.BR;
 
 /**
  * Shows the child's name. A click on the root calls viewModel.onSubItemClick(item).
@@ -69,10 +69,10 @@ public class ItemSelectListDataTraceSubBindingImpl extends ItemSelectListDataTra
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingIds.item == variableId) {
+        if (BR.item == variableId) {
             setItem((com.ixtetor.breed_app.bean.DataTraceChildren) variable);
         }
-        else if (BindingIds.viewModel == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.ixtetor.breed_app.viewmodel.DataTraceUploadViewModel) variable);
         }
         else {
@@ -87,7 +87,7 @@ public class ItemSelectListDataTraceSubBindingImpl extends ItemSelectListDataTra
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingIds.item);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     @Override
@@ -98,7 +98,7 @@ public class ItemSelectListDataTraceSubBindingImpl extends ItemSelectListDataTra
             // model updates no view. Clicks read mViewModel when they happen.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingIds.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.ixtetor.breed_app.BindingIds;
+import com.ixtetor.breed_app.BR;
 
 /**
  * Binds one AiSelectBean row. The name comes from item.name. Checked state, text colour and
@@ -86,10 +86,10 @@ public class ItemSelectListTypeBindingImpl extends ItemSelectListTypeBinding imp
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingIds.item == variableId) {
+        if (BR.item == variableId) {
             setItem((com.ixtetor.breed_app.bean.AiSelectBean) variable);
         }
-        else if (BindingIds.viewModel == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.ixtetor.breed_app.viewmodel.AiAnalyzeViewModel) variable);
         }
         else {
@@ -106,7 +106,7 @@ public class ItemSelectListTypeBindingImpl extends ItemSelectListTypeBinding imp
         }
         // Listeners on the binding are told first. The views are updated later by the scheduled
         // rebind.
-        notifyPropertyChanged(BindingIds.item);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     public void setViewModel(@Nullable com.ixtetor.breed_app.viewmodel.AiAnalyzeViewModel ViewModel) {
@@ -116,7 +116,7 @@ public class ItemSelectListTypeBindingImpl extends ItemSelectListTypeBinding imp
             // it.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BindingIds.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -132,7 +132,7 @@ public class ItemSelectListTypeBindingImpl extends ItemSelectListTypeBinding imp
     private boolean onChangeViewModelSelectType(androidx.databinding.ObservableField<java.lang.String> ViewModelSelectType, int fieldId) {
         // Only the all-properties id, which the field reports its changes under, causes a rebind,
         // through bit 0x1. Other property ids on the field are ignored.
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.ixtetor.breed_app.BindingIds;
+import com.ixtetor.breed_app.BR;
 
 /**
  * Binds one row: item.name goes into tvFarmName and a tap on the root reports the item to the view
@@ -65,10 +65,10 @@ public class ItemSelectListWorkAlbumBindingImpl extends ItemSelectListWorkAlbumB
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingIds.item == variableId) {
+        if (BR.item == variableId) {
             setItem((com.ixtetor.breed_app.bean.DataTraceData) variable);
         }
-        else if (BindingIds.viewModel == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.ixtetor.breed_app.viewmodel.DataTraceUploadViewModel) variable);
         }
         else {
@@ -83,7 +83,7 @@ public class ItemSelectListWorkAlbumBindingImpl extends ItemSelectListWorkAlbumB
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingIds.item);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     @Override
@@ -92,7 +92,7 @@ public class ItemSelectListWorkAlbumBindingImpl extends ItemSelectListWorkAlbumB
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingIds.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ixtetor.breed_app.R;
-import com.ixtetor.breed_app.BindingIds;
+import com.ixtetor.breed_app.BR;
 import com.ixtetor.breed_app.bean.Board;
 import com.ixtetor.breed_app.viewmodel.WorkBenchViewModel;
 
@@ -86,10 +86,10 @@ public class ItemWorkbenchBoardBindingImpl extends ItemWorkbenchBoardBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         // Returns false for ids this layout does not declare, and the value is then ignored.
         boolean variableSet = true;
-        if (BindingIds.item == variableId) {
+        if (BR.item == variableId) {
             setItem((Board) variable);
         }
-        else if (BindingIds.viewModel == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((WorkBenchViewModel) variable);
         }
         else {
@@ -105,7 +105,7 @@ public class ItemWorkbenchBoardBindingImpl extends ItemWorkbenchBoardBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingIds.item);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     @Override
@@ -114,7 +114,7 @@ public class ItemWorkbenchBoardBindingImpl extends ItemWorkbenchBoardBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingIds.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

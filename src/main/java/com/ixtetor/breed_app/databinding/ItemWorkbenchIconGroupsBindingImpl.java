@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.ixtetor.breed_app.BindingIds;
+import com.ixtetor.breed_app.BR;
 import com.ixtetor.breed_app.bean.IconGroups;
 import com.ixtetor.breed_app.viewmodel.WorkBenchViewModel;
 
@@ -78,10 +78,10 @@ public class ItemWorkbenchIconGroupsBindingImpl extends ItemWorkbenchIconGroupsB
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         // Unknown variable ids return false and leave the state unchanged.
         boolean variableSet = true;
-        if (BindingIds.item == variableId) {
+        if (BR.item == variableId) {
             setItem((IconGroups) variable);
         }
-        else if (BindingIds.viewModel == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((WorkBenchViewModel) variable);
         }
         else {
@@ -97,7 +97,7 @@ public class ItemWorkbenchIconGroupsBindingImpl extends ItemWorkbenchIconGroupsB
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingIds.item);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     @Override
@@ -106,7 +106,7 @@ public class ItemWorkbenchIconGroupsBindingImpl extends ItemWorkbenchIconGroupsB
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingIds.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ixtetor.breed_app.R;
-import com.ixtetor.breed_app.BindingIds;
+import com.ixtetor.breed_app.BR;
 import com.ixtetor.breed_app.bean.RecentlyUsedData;
 import com.ixtetor.breed_app.viewmodel.WorkBenchViewModel;
 
@@ -82,10 +82,10 @@ public class ItemWorkbenchRecentlyUsedBindingImpl extends ItemWorkbenchRecentlyU
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         // Ids other than item and viewModel return false and the value is dropped.
         boolean variableSet = true;
-        if (BindingIds.item == variableId) {
+        if (BR.item == variableId) {
             setItem((RecentlyUsedData) variable);
         }
-        else if (BindingIds.viewModel == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((WorkBenchViewModel) variable);
         }
         else {
@@ -101,7 +101,7 @@ public class ItemWorkbenchRecentlyUsedBindingImpl extends ItemWorkbenchRecentlyU
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingIds.item);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     @Override
@@ -110,7 +110,7 @@ public class ItemWorkbenchRecentlyUsedBindingImpl extends ItemWorkbenchRecentlyU
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingIds.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

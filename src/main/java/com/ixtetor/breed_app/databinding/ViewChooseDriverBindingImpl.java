@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ObservableField;
 
-import com.ixtetor.breed_app.BindingIds;
+import com.ixtetor.breed_app.BR;
 import com.ixtetor.breed_app.R;
 import com.ixtetor.breed_app.viewmodel.ChooseDriverViewModel;
 
@@ -58,7 +58,7 @@ public class ViewChooseDriverBindingImpl extends ViewChooseDriverBinding {
 
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
-    if (BindingIds.viewModel == variableId) {
+    if (BR.viewModel == variableId) {
       setViewModel((ChooseDriverViewModel) variable);
       return true;
     }
@@ -71,7 +71,7 @@ public class ViewChooseDriverBindingImpl extends ViewChooseDriverBinding {
     synchronized (this) {
       mDirtyFlags |= 0x3L;
     }
-    notifyPropertyChanged(BindingIds.viewModel);
+    notifyPropertyChanged(BR.viewModel);
     super.requestRebind();
   }
 

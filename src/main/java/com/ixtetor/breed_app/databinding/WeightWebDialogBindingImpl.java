@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.camera.view.PreviewView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.ixtetor.breed_app.BindingIds;
+import com.ixtetor.breed_app.BR;
 import com.ixtetor.breed_app.R;
 import com.ixtetor.breed_app.viewmodel.WeightDialogViewModel;
 import com.zenvolio.master.widget.toolbar.DefaultToolbar;
@@ -98,7 +98,7 @@ public class WeightWebDialogBindingImpl extends WeightWebDialogBinding {
 
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
-    if (BindingIds.viewModel == variableId) {
+    if (BR.viewModel == variableId) {
       setViewModel((WeightDialogViewModel) variable);
       return true;
     }

@@ -14,7 +14,7 @@ import com.baidu.mapapi.search.geocode.GeoCoder
 import com.baidu.mapapi.search.geocode.OnGetGeoCoderResultListener
 import com.baidu.mapapi.search.geocode.ReverseGeoCodeOption
 import com.baidu.mapapi.search.geocode.ReverseGeoCodeResult
-import com.ixtetor.breed_app.BindingIds
+import com.ixtetor.breed_app.BR
 import com.ixtetor.breed_app.R
 import com.ixtetor.breed_app.bean.BasePdaResponse
 import com.ixtetor.breed_app.bean.CameraResponse
@@ -55,8 +55,8 @@ class ACameraXViewModel(application: Application) : BaseViewModel(application) {
 
     var locationDataItems = ObservableArrayListPro<PoiInfo>()
     var locationDataItemBinding: ItemBinding<PoiInfo> =
-        ItemBinding.of<PoiInfo>(BindingIds.item, R.layout.item_switch_location_x)
-            .bindExtra(BindingIds.viewModel, this@ACameraXViewModel)
+        ItemBinding.of<PoiInfo>(BR.item, R.layout.item_switch_location_x)
+            .bindExtra(BR.viewModel, this@ACameraXViewModel)
 
     var successUploadLiveData: MutableLiveData<String?> = MutableLiveData<String?>()
     var successUploadOssLiveData: MutableLiveData<FileData?> = MutableLiveData<FileData?>()

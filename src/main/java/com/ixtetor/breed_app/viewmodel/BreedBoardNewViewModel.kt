@@ -4,7 +4,7 @@ import android.app.Application
 import android.text.TextUtils
 import androidx.databinding.ObservableField
 import androidx.lifecycle.MutableLiveData
-import com.ixtetor.breed_app.BindingIds
+import com.ixtetor.breed_app.BR
 import com.ixtetor.breed_app.R
 import com.ixtetor.breed_app.bean.BoardGridIconData
 import com.ixtetor.breed_app.bean.BoardGridIconResponse
@@ -44,12 +44,12 @@ class BreedBoardNewViewModel(application: Application) : BaseViewModel(applicati
      */
     val itemBinding: OnItemBindClass<Any> = OnItemBindClass<Any>()
             .map(JdyItem::class.java) { binding: ItemBinding<*>, position: Int, item: JdyItem ->
-                binding.set(BindingIds.item, R.layout.item_breed_board_list_outskirts)
-                    .bindExtra(BindingIds.viewModel, this)
+                binding.set(BR.item, R.layout.item_breed_board_list_outskirts)
+                    .bindExtra(BR.viewModel, this)
             }
             .map(String::class.java) { itemBinding, position, item ->
-                itemBinding.set(BindingIds.item, R.layout.item_breed_board_list_foot)
-                    .bindExtra(BindingIds.viewModel, this)
+                itemBinding.set(BR.item, R.layout.item_breed_board_list_foot)
+                    .bindExtra(BR.viewModel, this)
             }
 
 
@@ -59,12 +59,12 @@ class BreedBoardNewViewModel(application: Application) : BaseViewModel(applicati
      */
     val itemFarmBinding: OnItemBindClass<Any> = OnItemBindClass<Any>()
             .map(FarmMsg::class.java) { binding: ItemBinding<*>, position: Int, item: FarmMsg ->
-                binding.set(BindingIds.item, R.layout.item_breed_board_list_farm)
-                    .bindExtra(BindingIds.viewModel, this)
+                binding.set(BR.item, R.layout.item_breed_board_list_farm)
+                    .bindExtra(BR.viewModel, this)
             }
             .map(String::class.java) { itemBinding, position, item ->
-                itemBinding.set(BindingIds.item, R.layout.item_breed_board_list_foot)
-                    .bindExtra(BindingIds.viewModel, this)
+                itemBinding.set(BR.item, R.layout.item_breed_board_list_foot)
+                    .bindExtra(BR.viewModel, this)
             }
 
 

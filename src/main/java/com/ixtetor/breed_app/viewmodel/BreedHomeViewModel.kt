@@ -9,7 +9,7 @@ import androidx.lifecycle.MutableLiveData
 import com.alibaba.android.arouter.launcher.ARouter
 import com.alibaba.android.arouter.utils.TextUtils
 import com.blankj.rxbus.RxBus
-import com.ixtetor.breed_app.BindingIds
+import com.ixtetor.breed_app.BR
 import com.ixtetor.breed_app.IFarmApplication
 import com.ixtetor.breed_app.R
 import com.ixtetor.breed_app.bean.AddBreedInfoRequest
@@ -83,20 +83,20 @@ import retrofit2.Response
  */
 class BreedHomeViewModel(application: Application) : BaseViewModel(application) {
     //提示数据
-    var itemBinding: ItemBinding<ScheduleBean.DataBean.ListBean> = ItemBinding.of<ScheduleBean.DataBean.ListBean>(BindingIds.item, R.layout.breed_item_notice_warn)
-        .bindExtra(BindingIds.viewModel, this)
+    var itemBinding: ItemBinding<ScheduleBean.DataBean.ListBean> = ItemBinding.of<ScheduleBean.DataBean.ListBean>(BR.item, R.layout.breed_item_notice_warn)
+        .bindExtra(BR.viewModel, this)
 
     var items: MutableLiveData<List<ScheduleBean.DataBean.ListBean>> = MutableLiveData()
 
     //产量情况数据
-    var itemBinding2: ItemBinding<ProduceOverViewBean.DataDTO.ProductionDetailListDTO> = ItemBinding.of<ProduceOverViewBean.DataDTO.ProductionDetailListDTO>(BindingIds.item, R.layout.breed_item_product_situation)
-        .bindExtra(BindingIds.viewModel, this)
+    var itemBinding2: ItemBinding<ProduceOverViewBean.DataDTO.ProductionDetailListDTO> = ItemBinding.of<ProduceOverViewBean.DataDTO.ProductionDetailListDTO>(BR.item, R.layout.breed_item_product_situation)
+        .bindExtra(BR.viewModel, this)
 
     var items2: MutableLiveData<List<ProduceOverViewBean.DataDTO.ProductionDetailListDTO>> = MutableLiveData()
 
     //生产详情数据
-    var itemBinding3: ItemBinding<ProdutionIndexBean.DataBean.IndexListBean> = ItemBinding.of<ProdutionIndexBean.DataBean.IndexListBean>(BindingIds.item, R.layout.breed_item_product_index)
-        .bindExtra(BindingIds.viewModel, this)
+    var itemBinding3: ItemBinding<ProdutionIndexBean.DataBean.IndexListBean> = ItemBinding.of<ProdutionIndexBean.DataBean.IndexListBean>(BR.item, R.layout.breed_item_product_index)
+        .bindExtra(BR.viewModel, this)
 
     var items3: MutableLiveData<List<ProdutionIndexBean.DataBean.IndexListBean>> = MutableLiveData()
 
@@ -121,8 +121,8 @@ class BreedHomeViewModel(application: Application) : BaseViewModel(application) 
     var foodRateData: MutableLiveData<FeedRateResponse.DataDTO> = MutableLiveData()
 
     var itemDieBinding: ItemBinding<DieOutRateResponse.DataDTO.FarmOrgListDTO> =
-        ItemBinding.of<DieOutRateResponse.DataDTO.FarmOrgListDTO>(BindingIds.item, R.layout.breed_item_option_choose)
-            .bindExtra(BindingIds.viewModel, this)
+        ItemBinding.of<DieOutRateResponse.DataDTO.FarmOrgListDTO>(BR.item, R.layout.breed_item_option_choose)
+            .bindExtra(BR.viewModel, this)
 
     var itemsDie: MutableLiveData<List<DieOutRateResponse.DataDTO.FarmOrgListDTO>> = MutableLiveData()
 
@@ -160,14 +160,14 @@ class BreedHomeViewModel(application: Application) : BaseViewModel(application) 
     var getProductionWeeksList = MutableLiveData<List<WeeksData>?>()
     var itemsWeeks: ObservableArrayListPro<WeeksData> = ObservableArrayListPro()
     var onItemBindWeeks = OnItemBind<WeeksData> { itemBinding, position, _ ->
-        itemBinding.set(BindingIds.item, R.layout.breed_item_produce_target_bottom_dialog)
-            .bindExtra(BindingIds.viewModel, this)
-            .bindExtra(BindingIds.position, position)
+        itemBinding.set(BR.item, R.layout.breed_item_produce_target_bottom_dialog)
+            .bindExtra(BR.viewModel, this)
+            .bindExtra(BR.position, position)
     }
 
     var itemBindingWeeks: ItemBinding<WeeksData> =
         ItemBinding.of(onItemBindWeeks)
-            .bindExtra(BindingIds.viewModel, this)
+            .bindExtra(BR.viewModel, this)
 
     //点击周下标
     var currentPosition: ObservableField<Int> = ObservableField(0)

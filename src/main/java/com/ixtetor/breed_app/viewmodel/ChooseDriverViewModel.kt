@@ -9,7 +9,7 @@ import androidx.databinding.ObservableArrayList
 import androidx.databinding.ObservableField
 import androidx.lifecycle.MutableLiveData
 import com.blankj.utilcode.util.ActivityUtils
-import com.ixtetor.breed_app.BindingIds
+import com.ixtetor.breed_app.BR
 import com.ixtetor.breed_app.R
 import com.ixtetor.breed_app.bean.ChangeDriverBean
 import com.ixtetor.breed_app.bean.DriverBean
@@ -43,15 +43,15 @@ class ChooseDriverViewModel(
     var itemsAddress2 = ObservableArrayList<DriverDistrict.DataBean.ListBean>()
     //给adapter模板加载
     var itemBinding = ItemBinding
-        .of<DriverBean.DataBean.ListBean>(BindingIds.item, R.layout.item_choose_driver)
-        .bindExtra(BindingIds.itemClick, itemClick())
-        .bindExtra(BindingIds.phoneClick, callPhone())
+        .of<DriverBean.DataBean.ListBean>(BR.item, R.layout.item_choose_driver)
+        .bindExtra(BR.itemClick, itemClick())
+        .bindExtra(BR.phoneClick, callPhone())
     var itemBindingAddress1 = ItemBinding
-        .of<DriverDistrict.DataBean.ListBean>(BindingIds.item, R.layout.item_choose_driver_address1)
-        .bindExtra(BindingIds.itemClick, itemClickAddress1())
+        .of<DriverDistrict.DataBean.ListBean>(BR.item, R.layout.item_choose_driver_address1)
+        .bindExtra(BR.itemClick, itemClickAddress1())
     var itemBindingAddress2 = ItemBinding
-        .of<DriverDistrict.DataBean.ListBean>(BindingIds.item, R.layout.item_choose_driver_address2)
-        .bindExtra(BindingIds.itemClick, itemClickAddress2())
+        .of<DriverDistrict.DataBean.ListBean>(BR.item, R.layout.item_choose_driver_address2)
+        .bindExtra(BR.itemClick, itemClickAddress2())
     val key = MutableLiveData<String>()
 
     var addressPickList1 = ObservableArrayList<DriverDistrict.DataBean.ListBean>()

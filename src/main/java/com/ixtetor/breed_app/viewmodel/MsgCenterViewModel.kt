@@ -4,7 +4,7 @@ import android.app.Application
 
 import androidx.databinding.ObservableField
 
-import com.ixtetor.breed_app.BindingIds
+import com.ixtetor.breed_app.BR
 import com.ixtetor.breed_app.R
 import com.ixtetor.breed_app.bean.TabItem
 import com.ixtetor.breed_base.base.basemvvm.BaseViewModel
@@ -23,7 +23,7 @@ class MsgCenterViewModel(application: Application) : BaseViewModel(application) 
     /**
      * Each tab row binds its TabItem as item and this view model as the viewModel extra.
      */
-    var itemBinding = ItemBinding.of<TabItem>(BindingIds.item, R.layout.item_msg_tab).bindExtra(BindingIds.viewModel, this)
+    var itemBinding = ItemBinding.of<TabItem>(BR.item, R.layout.item_msg_tab).bindExtra(BR.viewModel, this)
     var items = ObservableArrayListPro<TabItem>()
 
     /**

@@ -6,7 +6,7 @@ import androidx.databinding.ObservableArrayList
 import androidx.databinding.ObservableField
 import androidx.lifecycle.MutableLiveData
 import com.alibaba.android.arouter.launcher.ARouter
-import com.ixtetor.breed_app.BindingIds
+import com.ixtetor.breed_app.BR
 import com.ixtetor.breed_app.R
 import com.ixtetor.breed_app.bean.BasePdaResponse
 import com.ixtetor.breed_app.bean.FarmData
@@ -36,9 +36,9 @@ import java.net.URLEncoder
 class PlayBackViewModel(application: Application) : BaseViewModel(application) {
     var liveData = BaseLiveData()
     var items: ObservableArrayListPro<PlayBackData> = ObservableArrayListPro()
-    var itemBinding = ItemBinding.of<PlayBackData>(BindingIds.item, R.layout.item_playback_list).bindExtra(BindingIds.viewModel, this)
+    var itemBinding = ItemBinding.of<PlayBackData>(BR.item, R.layout.item_playback_list).bindExtra(BR.viewModel, this)
     var allTypeItems: ObservableArrayList<TypeData> = ObservableArrayList()
-    var allTypeItemBinding = ItemBinding.of<TypeData>(BindingIds.item, R.layout.item_select_all_type).bindExtra(BindingIds.viewModel, this)
+    var allTypeItemBinding = ItemBinding.of<TypeData>(BR.item, R.layout.item_select_all_type).bindExtra(BR.viewModel, this)
 
     var selectType = ObservableField<String>("")
 

@@ -4,7 +4,7 @@ import android.app.Application
 import android.text.TextUtils
 import androidx.databinding.ObservableField
 import androidx.lifecycle.MutableLiveData
-import com.ixtetor.breed_app.BindingIds
+import com.ixtetor.breed_app.BR
 import com.ixtetor.breed_app.R
 import com.ixtetor.breed_app.bean.DieOutRateResponse
 import com.ixtetor.breed_app.bean.DieOutRequest
@@ -45,16 +45,16 @@ class ProChartViewModel(application: Application) : BaseViewModel(application) {
             // Type 1 uses the die-rate layout and type 2 the feed-rate layout; any other type
             // falls back to die-rate.
             1 -> {
-                binding[BindingIds.item] = R.layout.item_die_rate
+                binding[BR.item] = R.layout.item_die_rate
             }
             2 -> {
-                binding[BindingIds.item] = R.layout.item_feed_rate
+                binding[BR.item] = R.layout.item_feed_rate
             }
             else -> {
-                binding[BindingIds.item] = R.layout.item_die_rate
+                binding[BR.item] = R.layout.item_die_rate
             }
         }
-    }.bindExtra(BindingIds.viewModel, this)
+    }.bindExtra(BR.viewModel, this)
 
     /**
      * Two fixed cards, die rate (type 1) then feed rate (type 2); insertion order sets their list

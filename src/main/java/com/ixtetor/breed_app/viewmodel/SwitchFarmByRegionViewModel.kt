@@ -6,7 +6,7 @@ import android.text.TextUtils
 import androidx.core.content.ContextCompat
 import androidx.databinding.ObservableField
 import androidx.lifecycle.MutableLiveData
-import com.ixtetor.breed_app.BindingIds
+import com.ixtetor.breed_app.BR
 import com.ixtetor.breed_app.R
 import com.ixtetor.breed_app.bean.CommonRegionBean
 import com.ixtetor.breed_app.bean.Region
@@ -21,8 +21,8 @@ import me.tatarka.bindingcollectionadapter2.ItemBinding
 class SwitchFarmByRegionViewModel(application: Application) : BaseViewModel(application) {
     var items = ObservableArrayListPro<CommonRegionBean>()
     var itemBinding =
-        ItemBinding.of<CommonRegionBean>(BindingIds.item, R.layout.item_select_farm_list)
-            .bindExtra(BindingIds.viewModel, this)
+        ItemBinding.of<CommonRegionBean>(BR.item, R.layout.item_select_farm_list)
+            .bindExtra(BR.viewModel, this)
     var curPos = ObservableField(0)
     var tempData = arrayListOf<Region>()
     var regionItems = ObservableArrayListPro<CommonRegionBean>()

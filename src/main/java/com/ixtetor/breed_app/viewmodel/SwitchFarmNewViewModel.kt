@@ -9,7 +9,7 @@ import androidx.lifecycle.MutableLiveData
 import com.alibaba.android.arouter.launcher.ARouter
 import com.blankj.rxbus.RxBus
 import com.blankj.utilcode.util.LogUtils
-import com.ixtetor.breed_app.BindingIds
+import com.ixtetor.breed_app.BR
 import com.ixtetor.breed_app.R
 import com.ixtetor.breed_app.bean.CommonRegionBean
 import com.ixtetor.breed_app.bean.CompanyPermission
@@ -54,12 +54,12 @@ class SwitchFarmNewViewModel(application: Application) : BaseViewModel(applicati
     var swineFarmTotal = MutableLiveData<Number>()
 
     var items = ObservableArrayListPro<DataFarms>()
-    var itemBinding: ItemBinding<DataFarms> = ItemBinding.of<DataFarms>(BindingIds.item, R.layout.breed_item_switchfarm_new)
-        .bindExtra(BindingIds.viewModel, this)
+    var itemBinding: ItemBinding<DataFarms> = ItemBinding.of<DataFarms>(BR.item, R.layout.breed_item_switchfarm_new)
+        .bindExtra(BR.viewModel, this)
 
     var companyDataItems = ObservableArrayListPro<CompanyPermission>()
-    var companyDataItemBinding: ItemBinding<CompanyPermission> = ItemBinding.of<CompanyPermission>(BindingIds.item, R.layout.breed_item_switch_company)
-            .bindExtra(BindingIds.viewModel, this)
+    var companyDataItemBinding: ItemBinding<CompanyPermission> = ItemBinding.of<CompanyPermission>(BR.item, R.layout.breed_item_switch_company)
+            .bindExtra(BR.viewModel, this)
 
     var selectCompanyLiveData = MutableLiveData<CompanyPermission>()
 
@@ -73,8 +73,8 @@ class SwitchFarmNewViewModel(application: Application) : BaseViewModel(applicati
 
     var selectCompanyItems = ObservableArrayList<CommonRegionBean>() //公司
     var currentPosition = 0
-    var regionItemBinding = ItemBinding.of<CommonRegionBean>(BindingIds.item, R.layout.item_switchfarm_by_region)
-            .bindExtra(BindingIds.viewModel, this)
+    var regionItemBinding = ItemBinding.of<CommonRegionBean>(BR.item, R.layout.item_switchfarm_by_region)
+            .bindExtra(BR.viewModel, this)
     var choosedPos = 0
 
     var selectFarm: DataFarms? = null
@@ -730,10 +730,10 @@ class SwitchFarmNewViewModel(application: Application) : BaseViewModel(applicati
         }
     }
 
-    var orgCompanyDataItemBinding: ItemBinding<DataFarms> = ItemBinding.of<DataFarms>(BindingIds.item, R.layout.breed_item_switch_org_company)
-        .bindExtra(BindingIds.viewModel, this)
-    var farmByOrgDataItemBinding: ItemBinding<DataFarms> = ItemBinding.of<DataFarms>(BindingIds.item, R.layout.breed_item_switch_farm_by_org)
-        .bindExtra(BindingIds.viewModel, this)
+    var orgCompanyDataItemBinding: ItemBinding<DataFarms> = ItemBinding.of<DataFarms>(BR.item, R.layout.breed_item_switch_org_company)
+        .bindExtra(BR.viewModel, this)
+    var farmByOrgDataItemBinding: ItemBinding<DataFarms> = ItemBinding.of<DataFarms>(BR.item, R.layout.breed_item_switch_farm_by_org)
+        .bindExtra(BR.viewModel, this)
     var tempOrgCompanyDataItems = ObservableArrayListPro<DataFarms>()
     var farmByOrgDataItems = ObservableArrayListPro<DataFarms>()
 
@@ -863,13 +863,13 @@ class SwitchFarmNewViewModel(application: Application) : BaseViewModel(applicati
 
     var farmHouseItems = ObservableArrayListPro<HouseLocation>()
     var tempFarmHouseItems = ObservableArrayListPro<HouseLocation>()
-    var farmHouseItemBinding: ItemBinding<HouseLocation> = ItemBinding.of<HouseLocation>(BindingIds.item, R.layout.item_farm_house)
-        .bindExtra(BindingIds.viewModel, this)
+    var farmHouseItemBinding: ItemBinding<HouseLocation> = ItemBinding.of<HouseLocation>(BR.item, R.layout.item_farm_house)
+        .bindExtra(BR.viewModel, this)
 
     var farmUnitItems = ObservableArrayListPro<Unit>()
     var tempFarmUnitItems = ObservableArrayListPro<Unit>()
-    var farmUnitItemBinding: ItemBinding<Unit> = ItemBinding.of<Unit>(BindingIds.item, R.layout.item_farm_house_unit)
-        .bindExtra(BindingIds.viewModel, this)
+    var farmUnitItemBinding: ItemBinding<Unit> = ItemBinding.of<Unit>(BR.item, R.layout.item_farm_house_unit)
+        .bindExtra(BR.viewModel, this)
 
 
     fun onHouseItemClick(item: HouseLocation) {

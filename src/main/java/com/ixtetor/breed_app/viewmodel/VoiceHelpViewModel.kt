@@ -2,7 +2,7 @@ package com.ixtetor.breed_app.viewmodel
 
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
-import com.ixtetor.breed_app.BindingIds
+import com.ixtetor.breed_app.BR
 import com.ixtetor.breed_app.R
 import com.ixtetor.breed_app.bean.VoiceHelpBean
 import com.ixtetor.breed_base.base.basemvvm.BaseViewModel
@@ -20,14 +20,14 @@ class VoiceHelpViewModel(application: Application) : BaseViewModel(application) 
      */
     var itemBinding: ItemBinding<VoiceHelpBean> = ItemBinding
         .of<VoiceHelpBean> { itemBinding, position, item ->
-            itemBinding.set(BindingIds.item, R.layout.item_help_lsit)
-                .bindExtra(BindingIds.viewModel, this)
+            itemBinding.set(BR.item, R.layout.item_help_lsit)
+                .bindExtra(BR.viewModel, this)
         }
 
     var dataItemBinding: ItemBinding<String> = ItemBinding
         .of<String> { itemBinding, position, item ->
-            itemBinding.set(BindingIds.item, R.layout.item_help_list_data)
-                .bindExtra(BindingIds.viewModel, this)
+            itemBinding.set(BR.item, R.layout.item_help_list_data)
+                .bindExtra(BR.viewModel, this)
         }
 
 

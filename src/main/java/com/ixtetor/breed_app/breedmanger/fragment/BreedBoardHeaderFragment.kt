@@ -2,7 +2,7 @@ package com.ixtetor.breed_app.breedmanger.fragment
 
 import android.os.Bundle
 import android.view.View
-import com.ixtetor.breed_app.BindingIds
+import com.ixtetor.breed_app.BR
 import com.ixtetor.breed_app.bean.BoardInfoData
 import com.ixtetor.breed_app.bean.BreedBoardHeaderBean
 import com.ixtetor.breed_app.bean.JayBaseDataResponse
@@ -25,7 +25,7 @@ class BreedBoardHeaderFragment : BaseMvvmFragment<FragmentBreedBoaedHeaderBindin
         mId = arguments?.getInt("id")!!
         headerBean = BreedBoardHeaderBean()
         // Binds an empty bean first so the layout has an item before any data arrives.
-        binding.setVariable(BindingIds.item, headerBean)
+        binding.setVariable(BR.item, headerBean)
         val parentFragment = parentFragment
         var mParentFragment: BreedBoardNewFragment? = null
         if (parentFragment is BreedBoardNewFragment) {
@@ -91,7 +91,7 @@ class BreedBoardHeaderFragment : BaseMvvmFragment<FragmentBreedBoaedHeaderBindin
                     tv6Desc = desc2
                 }
                 // 设置数据
-                binding?.setVariable(BindingIds.item, headerBean)
+                binding?.setVariable(BR.item, headerBean)
             }
         }
         // Every field is overwritten here, so no value from an earlier response survives.
@@ -151,7 +151,7 @@ class BreedBoardHeaderFragment : BaseMvvmFragment<FragmentBreedBoaedHeaderBindin
                 this.tv6Desc = tv6Desc
             }
             // 设置数据
-            binding?.setVariable(BindingIds.item, headerBean)
+            binding?.setVariable(BR.item, headerBean)
         }
     }
 

@@ -4,7 +4,7 @@ import android.view.WindowManager
 import androidx.databinding.ObservableArrayList
 import androidx.databinding.ObservableField
 import androidx.fragment.app.FragmentActivity
-import com.ixtetor.breed_app.BindingIds
+import com.ixtetor.breed_app.BR
 import com.ixtetor.breed_app.R
 import com.ixtetor.breed_app.databinding.ViewPopAssaySwitchCityBinding
 import com.ixtetor.breed_app.doctor.bean.DoctorCityBean
@@ -38,9 +38,9 @@ class DoctorCityDialog(activity: FragmentActivity) : BottomDialog(activity) {
      */
     var provinceItemBinding: ItemBinding<LocationResponse.DataBean> =
         ItemBinding.of<LocationResponse.DataBean>(
-            BindingIds.item,
+            BR.item,
             R.layout.item_assay_switch_city_left
-        ).bindExtra(BindingIds.dialog, this)
+        ).bindExtra(BR.dialog, this)
     //------------------------------------------------------------------------------------------------------
     /**
      * 第二部分,城市
@@ -50,9 +50,9 @@ class DoctorCityDialog(activity: FragmentActivity) : BottomDialog(activity) {
     var cityItems = ObservableArrayList<LocationResponse.DataBean.CityListBean>()
     var cityItemBinding: ItemBinding<LocationResponse.DataBean.CityListBean> =
         ItemBinding.of<LocationResponse.DataBean.CityListBean>(
-            BindingIds.item,
+            BR.item,
             R.layout.item_assay_switch_city_center
-        ).bindExtra(BindingIds.dialog, this)
+        ).bindExtra(BR.dialog, this)
 
     //------------------------------------------------------------------------------------------------------
     /**
@@ -63,9 +63,9 @@ class DoctorCityDialog(activity: FragmentActivity) : BottomDialog(activity) {
     var areaItems = ObservableArrayList<LocationResponse.DataBean.CityListBean.CountyListBean>()
     var areaItemBinding: ItemBinding<LocationResponse.DataBean.CityListBean.CountyListBean> =
         ItemBinding.of<LocationResponse.DataBean.CityListBean.CountyListBean>(
-            BindingIds.item,
+            BR.item,
             R.layout.item_assay_switch_city_right
-        ).bindExtra(BindingIds.dialog, this)
+        ).bindExtra(BR.dialog, this)
 
 
     /**

@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableList;
 
-import com.ixtetor.breed_app.BindingIds;
+import com.ixtetor.breed_app.BR;
 import com.ixtetor.breed_app.R;
 import com.ixtetor.breed_app.doctor.bean.LabListResponse;
 import com.ixtetor.breed_app.network.BreedAppApiService;
@@ -72,9 +72,9 @@ public class AssayCenterViewModel extends BaseViewModel {
      * model so their layouts can reach call and selectLab.
      */
     public final ItemBinding<LabListResponse.DataBean> itemBinding = ItemBinding
-            .<LabListResponse.DataBean>of( BindingIds.item,R.layout.item_assay_center_parent)
-            .bindExtra(BindingIds.childItemBinding, ItemBinding.of(BindingIds.item,R.layout.item_assay_center)
-                    .bindExtra(BindingIds.viewModel, this));
+            .<LabListResponse.DataBean>of( BR.item,R.layout.item_assay_center_parent)
+            .bindExtra(BR.childItemBinding, ItemBinding.of(BR.item,R.layout.item_assay_center)
+                    .bindExtra(BR.viewModel, this));
 
     public void call(View view, LabListResponse.DataBean.ListBean model) {
         //创建启用拨号的意图

@@ -9,7 +9,7 @@ import androidx.databinding.ObservableArrayList
 import androidx.databinding.ObservableList
 import androidx.lifecycle.MutableLiveData
 
-import com.ixtetor.breed_app.BindingIds
+import com.ixtetor.breed_app.BR
 import com.ixtetor.breed_app.IFarmApplication
 import com.ixtetor.breed_app.R
 import com.ixtetor.breed_app.doctor.bean.AssayOrderDetailResponse
@@ -39,7 +39,7 @@ class AssayDetectionDetailViewModel(application: Application) :
     var porderBindLiveData = MutableLiveData<String>()
     var projectItems: ObservableList<AssayOrderDetailResponse.DataBean.ProjectBean> = ObservableArrayList()
     val projectItemBinding: ItemBinding<AssayOrderDetailResponse.DataBean.ProjectBean> =
-        ItemBinding.of(BindingIds.item, R.layout.item_assay_order_detail)
+        ItemBinding.of(BR.item, R.layout.item_assay_order_detail)
     fun getFilePorderBind(archive_id:String,bindRequest: InterviewRecordBindRequest){
         RetrofitClient.getShopService(BreedAppApiService::class.java).getFilePorderBind(archive_id,bindRequest)
             .enqueue(LiveDataCallback<BaseZbsResponse>(baseLiveData).bindSmart().bindStateLayout().doOnResponseSuccess{

@@ -9,7 +9,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 
 import com.alibaba.android.arouter.launcher.ARouter
-import com.ixtetor.breed_app.BindingIds
+import com.ixtetor.breed_app.BR
 import com.ixtetor.breed_app.R
 import com.ixtetor.breed_app.bean.AddressResponse
 import com.ixtetor.breed_app.bean.DataFarms
@@ -52,10 +52,10 @@ class AssayEditOrderVM(application: Application) : BaseViewModel(application) {
      */
     val itemBinding: ItemBinding<AssayCategoryListProjectList> =
         ItemBinding.of<AssayCategoryListProjectList>(
-            BindingIds.item, R.layout
+            BR.item, R.layout
                 .item_assay_edit_order
         )
-            .bindExtra(BindingIds.viewModel, this@AssayEditOrderVM)
+            .bindExtra(BR.viewModel, this@AssayEditOrderVM)
 
     private val orderNoLiveData = MutableLiveData<String>()
     val getOrderNoLiveData: LiveData<String> get() = orderNoLiveData

@@ -8,7 +8,7 @@ import androidx.databinding.ObservableArrayList
 import androidx.databinding.ObservableList
 import androidx.lifecycle.MutableLiveData
 import com.blankj.rxbus.RxBus
-import com.ixtetor.breed_app.BindingIds
+import com.ixtetor.breed_app.BR
 import com.ixtetor.breed_app.R
 import com.ixtetor.breed_app.doctor.bean.AssayOrderDetailResponse
 import com.ixtetor.breed_app.doctor.bean.AssayOrderDetailResponse.DataBean
@@ -29,7 +29,7 @@ class AssayOrderDetailVM(application: Application, private var orderNo: String) 
     var liveData = BaseLiveData()
 
     var items: ObservableList<DataBean.ProjectBean> = ObservableArrayList()
-    val itemBinding: ItemBinding<DataBean.ProjectBean> = ItemBinding.of<DataBean.ProjectBean>(BindingIds.item, R.layout.item_assay_order_detail)
+    val itemBinding: ItemBinding<DataBean.ProjectBean> = ItemBinding.of<DataBean.ProjectBean>(BR.item, R.layout.item_assay_order_detail)
 
     //详情返回的  doctor_category 第一项
     private var doctorCategoryId: String? = DoctorConstants.DEFAULT_CATEGORY_ID

@@ -8,7 +8,7 @@ import androidx.databinding.ObservableArrayList
 import androidx.databinding.ObservableField
 import androidx.lifecycle.MutableLiveData
 import com.alibaba.android.arouter.launcher.ARouter
-import com.ixtetor.breed_app.BindingIds
+import com.ixtetor.breed_app.BR
 import com.ixtetor.breed_app.R
 import com.ixtetor.breed_app.doctor.bean.AbnormalStatusData
 import com.ixtetor.breed_app.doctor.bean.AbnormalStatusList
@@ -45,15 +45,15 @@ class AssayOrderListVM(application: Application) : BasePageViewModel<AssayOrderL
 
     var assayItems = ObservableArrayList<AssayOrderListResponse.DataBean>()
     var assayItemBinding: ItemBinding<AssayOrderListResponse.DataBean> = ItemBinding.of<AssayOrderListResponse.DataBean>(
-        BindingIds.item,
+        BR.item,
         R.layout.item_assay_order_list
-    ).bindExtra(BindingIds.viewModel, this)
+    ).bindExtra(BR.viewModel, this)
 
 
     var statusItems = ObservableArrayList<AbnormalStatusData>()
     var statusItemBinding: ItemBinding<AbnormalStatusData> =
-        ItemBinding.of<AbnormalStatusData>(BindingIds.item, R.layout.item_select_list_status)
-            .bindExtra(BindingIds.viewModel, this)
+        ItemBinding.of<AbnormalStatusData>(BR.item, R.layout.item_select_list_status)
+            .bindExtra(BR.viewModel, this)
 
     var selectType = ObservableField<String>("")
     var selectTypeLiveData = MutableLiveData<AbnormalStatusData>()
@@ -61,11 +61,11 @@ class AssayOrderListVM(application: Application) : BasePageViewModel<AssayOrderL
     init {
         // Each row gets a child item binding with item_assay_order_list_child, plus this view
         // model.
-        itemBinding.bindExtra(BindingIds.childItemBinding, ItemBinding.of<AssayOrderListResponse.DataBean>(
-            BindingIds.item,
+        itemBinding.bindExtra(BR.childItemBinding, ItemBinding.of<AssayOrderListResponse.DataBean>(
+            BR.item,
             R.layout.item_assay_order_list_child
         ))
-            .bindExtra(BindingIds.viewModel, this)
+            .bindExtra(BR.viewModel, this)
     }
 
     fun itemClick(b: AssayOrderListResponse.DataBean) {

@@ -7,7 +7,7 @@ import androidx.databinding.ObservableField
 import androidx.databinding.ObservableList
 import androidx.lifecycle.MutableLiveData
 
-import com.ixtetor.breed_app.BindingIds
+import com.ixtetor.breed_app.BR
 import com.ixtetor.breed_app.R
 import com.ixtetor.breed_app.doctor.api.DoctorApiService
 import com.ixtetor.breed_app.doctor.bean.AssayCategoryListChild
@@ -42,11 +42,11 @@ class AssayShoppingCartVM(application: Application) : BaseViewModel(application)
      * model.
      */
     val categoryItemBinding = ItemBinding.of<AssayCategoryListDataBean>(
-        BindingIds.item,
+        BR.item,
         R.layout.item_assay_shopping_select
     )
-        .bindExtra(BindingIds.viewModel, this)
-        .bindExtra(BindingIds.itemClick, categoryItemClick())
+        .bindExtra(BR.viewModel, this)
+        .bindExtra(BR.itemClick, categoryItemClick())
 
     override fun refresh() {
 

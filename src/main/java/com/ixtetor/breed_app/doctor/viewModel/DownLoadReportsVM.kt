@@ -8,7 +8,7 @@ import android.view.View
 import androidx.databinding.ObservableArrayList
 import androidx.databinding.ObservableList
 
-import com.ixtetor.breed_app.BindingIds
+import com.ixtetor.breed_app.BR
 import com.ixtetor.breed_app.IFarmApplication
 import com.ixtetor.breed_app.R
 import com.ixtetor.breed_base.base.utils.ContextActivityUtils
@@ -27,9 +27,9 @@ class DownLoadReportsVM(application: Application, pdfList: ArrayList<String>) :
     var items: ObservableList<String> = ObservableArrayList()
     var itemBinding: ItemBinding<String> = ItemBinding.of<String> { itemBinding, position, _ ->
         // 序号从1开始
-        itemBinding.set(BindingIds.item, R.layout.item_download_report)
-            .bindExtra(BindingIds.position, position + 1)
-            .bindExtra(BindingIds.viewModel, this)
+        itemBinding.set(BR.item, R.layout.item_download_report)
+            .bindExtra(BR.position, position + 1)
+            .bindExtra(BR.viewModel, this)
     }
 
     fun filterValue(name: String) = name
