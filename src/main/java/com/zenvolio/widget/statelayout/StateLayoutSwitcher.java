@@ -24,12 +24,12 @@ public class StateLayoutSwitcher extends FrameLayout {
     private static int defaultEmptyLayoutId;
 
     /** What a tap on the error state runs. */
-    public interface c_2 {
+    public interface OnRetryListener {
         void onRetry();
     }
 
     private View content;
-    private c_2 retry;
+    private OnRetryListener retry;
     private final SparseArray<View> stateViews = new SparseArray<>();
     private final SparseIntArray layoutIds = new SparseIntArray();
     private final SparseIntArray actionIds = new SparseIntArray();
@@ -52,7 +52,7 @@ public class StateLayoutSwitcher extends FrameLayout {
      * empty layout where the state has none of its own). A tap on the state's action view, or on
      * the whole layout when it names none, runs that state's action.
      */
-    public static void I(StateLayoutSwitcher switcher, Integer state) {
+    public static void setState(StateLayoutSwitcher switcher, Integer state) {
         boolean content = state == null || state == SUCCESS;
         View shown = content ? null : switcher.stateView(state);
         for (int i = 0; i < switcher.getChildCount(); i++) {
@@ -81,26 +81,26 @@ public class StateLayoutSwitcher extends FrameLayout {
     }
 
     /** The content view that the states cover. */
-    public void F(View content) {
+    public void setContent(View content) {
         this.content = content;
     }
 
     /** Layouts of the empty, loading, error and the three custom states. */
-    public void w(int layoutId) { layoutIds.put(EMPTY, layoutId); }
-    public void A(int layoutId) { layoutIds.put(LOADING, layoutId); }
-    public void x(int layoutId) { layoutIds.put(ERROR, layoutId); }
-    public void z(int layoutId) { layoutIds.put(FIRST, layoutId); }
-    public void E(int layoutId) { layoutIds.put(SECOND, layoutId); }
-    public void H(int layoutId) { layoutIds.put(THIRD, layoutId); }
+    public void setEmptyLayoutId(int layoutId) { layoutIds.put(EMPTY, layoutId); }
+    public void setLoadingLayoutId(int layoutId) { layoutIds.put(LOADING, layoutId); }
+    public void setErrorLayoutId(int layoutId) { layoutIds.put(ERROR, layoutId); }
+    public void setFirstLayoutId(int layoutId) { layoutIds.put(FIRST, layoutId); }
+    public void setSecondLayoutId(int layoutId) { layoutIds.put(SECOND, layoutId); }
+    public void setThirdLayoutId(int layoutId) { layoutIds.put(THIRD, layoutId); }
 
     /** The view in the empty, error and custom states' layouts that a tap on runs its action. */
-    public void v(int id) { actionIds.put(EMPTY, id); }
-    public void C(int id) { actionIds.put(ERROR, id); }
-    public void y(int id) { actionIds.put(FIRST, id); }
-    public void D(int id) { actionIds.put(SECOND, id); }
-    public void G(int id) { actionIds.put(THIRD, id); }
+    public void setEmptyActionId(int id) { actionIds.put(EMPTY, id); }
+    public void setErrorActionId(int id) { actionIds.put(ERROR, id); }
+    public void setFirstActionId(int id) { actionIds.put(FIRST, id); }
+    public void setSecondActionId(int id) { actionIds.put(SECOND, id); }
+    public void setThirdActionId(int id) { actionIds.put(THIRD, id); }
 
-    public void setOnRetryListener(c_2 retry) { this.retry = retry; }
+    public void setOnRetryListener(OnRetryListener retry) { this.retry = retry; }
     public void setEmptyAction(Runnable action) { actions.put(EMPTY, action); }
     public void setFirstAction(Runnable action) { actions.put(FIRST, action); }
     public void setSecondAction(Runnable action) { actions.put(SECOND, action); }
@@ -108,10 +108,10 @@ public class StateLayoutSwitcher extends FrameLayout {
 
     /** While loading the content shows, whatever state it had. */
     public void setLoading(boolean loading) {
-        I(this, SUCCESS);
+        setState(this, SUCCESS);
     }
 
-    public static void B(StateLayoutSwitcher switcher, c_2 retry) {
+    public static void setOnRetryListener(StateLayoutSwitcher switcher, OnRetryListener retry) {
         switcher.retry = retry;
     }
 }

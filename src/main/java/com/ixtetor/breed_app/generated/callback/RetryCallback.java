@@ -5,7 +5,7 @@ import com.zenvolio.widget.statelayout.StateLayoutSwitcher;
 /**
  * Passes a state-layout retry to a shared handler together with the retryId given at construction.
  */
-public final class RetryCallback implements StateLayoutSwitcher.c_2 {
+public final class RetryCallback implements StateLayoutSwitcher.OnRetryListener {
     final RetryHandler handler;
     final int retryId;
 

@@ -27,7 +27,7 @@ object StateLayoutDataBindingAdapter {
         // non-null data is subscribed; later rebinds only renew the listeners above.
         if (view.getTag(R.id.observer_state) == null) {
             val observer: Observer<Int> = Observer {
-                StateLayoutSwitcher.I(view, it)
+                StateLayoutSwitcher.setState(view, it)
             }
             view.setTag(R.id.observer_state, observer)
             // With no lifecycle owner nothing is observed, but the tag is already set, so later
@@ -167,39 +167,39 @@ object StateLayoutDataBindingAdapter {
             parent1
         } else {
             StateLayoutSwitcher(view.context).also { switcher ->
-                switcher.F(view)
+                switcher.setContent(view)
                 emptyLayoutId?.let {
-                    switcher.w(it)
+                    switcher.setEmptyLayoutId(it)
                 }
                 loadLayoutId?.let {
-                    switcher.A(it)
+                    switcher.setLoadingLayoutId(it)
                 }
                 errorLayoutId?.let {
-                    switcher.x(it)
+                    switcher.setErrorLayoutId(it)
                 }
                 firstLayoutId?.let {
-                    switcher.z(it)
+                    switcher.setFirstLayoutId(it)
                 }
                 secondLayoutId?.let {
-                    switcher.E(it)
+                    switcher.setSecondLayoutId(it)
                 }
                 thirdLayoutId?.let {
-                    switcher.H(it)
+                    switcher.setThirdLayoutId(it)
                 }
                 emptyActionId?.let {
-                    switcher.v(it)
+                    switcher.setEmptyActionId(it)
                 }
                 errorActionId?.let {
-                    switcher.C(it)
+                    switcher.setErrorActionId(it)
                 }
                 firstActionId?.let {
-                    switcher.y(it)
+                    switcher.setFirstActionId(it)
                 }
                 secondActionId?.let {
-                    switcher.D(it)
+                    switcher.setSecondActionId(it)
                 }
                 thirdActionId?.let {
-                    switcher.G(it)
+                    switcher.setThirdActionId(it)
                 }
 
                 errorAction?.let {
@@ -229,14 +229,14 @@ object StateLayoutDataBindingAdapter {
                 }
 
                 // The switcher takes the view's place in its parent, and the view fills the
-                // switcher with match_parent (-1) in both dimensions.
-                ViewHelper.replace(view, switcher, FrameLayout.LayoutParams(-1, -1))
+                // switcher in both dimensions.
+                ViewHelper.replace(view, switcher, FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT))
             }
         }
 
 
         // This runs for a found or a new switcher alike, so every call applies the state.
-        StateLayoutSwitcher.I(stateLayout1, stateLayout)
+        StateLayoutSwitcher.setState(stateLayout1, stateLayout)
 
     }
 
