@@ -62,19 +62,19 @@ open class BoardGridViewAdapter(data: ArrayList<Any>) :
     fun gotoWebView(nameEn: String, url: String, eventTracking: String) {
         if (!TextUtils.isEmpty(url)) {
             if (!TextUtils.isEmpty(eventTracking)) {
-                EventTracker.d(mContext, eventTracking)
+                EventTracker.onEvent(mContext, eventTracking)
             }
             if (url == "IOT_overview") {
                 //环控统计页面
                 ARouter.getInstance().build("/breed/env_col_activity")
                     .navigation()
             } else if (url == "watermark_camera") {
-                EventTracker.d(mContext, "SmatPigAI_BoardMoudlAppCenter_WatermarkingCamera") //水印相机
+                EventTracker.onEvent(mContext, "SmatPigAI_BoardMoudlAppCenter_WatermarkingCamera") //水印相机
                 ARouter.getInstance().build("/breed/watermark_camera")
                     .navigation()
             } else if (url == "business_playback") {
                 //业务面板回放
-                EventTracker.d(mContext, "SmatPigAI_BoardMoudlAppCenter_ServicePlayback") //业务回放
+                EventTracker.onEvent(mContext, "SmatPigAI_BoardMoudlAppCenter_ServicePlayback") //业务回放
                 ARouter.getInstance().build("/breed/playback")
                     .withString("companyCode", farmInfo?.companyCode)
                     .withString("page_key", "业务回放")

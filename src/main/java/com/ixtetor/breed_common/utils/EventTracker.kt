@@ -5,7 +5,7 @@ import com.umeng.analytics.MobclickAgent
 
 /**
  * Sends the app's tracking events to the analytics SDK. The callers name the same thing several
- * ways (onEvent, trackEvent, track, trackClick, d); an event may carry the company it concerns.
+ * ways (onEvent, trackEvent, track, trackClick); an event may carry the company it concerns.
  */
 object EventTracker {
     @JvmStatic
@@ -24,9 +24,6 @@ object EventTracker {
 
     @JvmStatic
     fun trackClick(context: Context?, eventId: String) = onEvent(context, eventId)
-
-    @JvmStatic
-    fun d(context: Context?, eventId: String) = onEvent(context, eventId)
 
     @JvmStatic
     fun onEventValue(context: Context?, eventId: String, companyCode: String?) {
