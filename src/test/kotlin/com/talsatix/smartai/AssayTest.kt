@@ -143,6 +143,15 @@ class AssayTest {
     }
 
     @Test
+    fun thePlusStopsAtTheProjectsMaximum() {
+        val cart = cart()
+        // 猪瘟抗体 allows 5 portions: a sixth tap leaves the count at 5.
+        val row = cart.waitText("猪瘟抗体").parent as View
+        repeat(6) { row.findViewById<View>(R.id.plus).performClick(); frames() }
+        assertEquals("已选择5份", cart.findViewById<TextView>(R.id.tv_sku_num).text.toString())
+    }
+
+    @Test
     fun aFinishedOrderListsItsReports() {
         server.answer("$shop/porder/detail", """{"error":0,"data":{"order_no":"NO2","status":"40","abnormal_status_str":"正常","abnormal_status_color":"#333333","lab_name":"中心实验室","pig_farm_name":"一号猪场","project":[],"lab_remark_url":"http://127.0.0.1:18080/r1.pdf,http://127.0.0.1:18080/r2.pdf"}}""")
         val detail = AppRun.open("/assay/order_detail") { withString("order_no", "NO2") } as AssayOrderDetailAty

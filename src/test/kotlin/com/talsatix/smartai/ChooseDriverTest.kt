@@ -85,7 +85,7 @@ class ChooseDriverTest {
         screen.findViewById<View>(R.id.place_ll).performClick()
         val pop = shadowOf(AppRun.app).latestPopupWindow.contentView
         // Four levels make an address: province, city, district, town, each from the server.
-        listOf(districts(4403L to "深圳市"), districts(440305L to "南山区"), districts(44030501L to "粤海街道"), districts())
+        listOf(districts(4403L to "深圳市"), districts(440305L to "南山区"), districts(44030501L to "粤海街道", 44030502L to "沙河街道"), districts())
             .zip(listOf("广东省", "深圳市", "南山区", "粤海街道")).forEach { (next, name) ->
                 pop.waitText(name)
                 server.answer(district, next)
@@ -95,6 +95,12 @@ class ChooseDriverTest {
         screen.window.decorView.waitText("广东省深圳市南山区粤海街道")
         val byPlace = server.take(list, 5000)!!
         assertTrue(byPlace.query, URLDecoder.decode(byPlace.query, "UTF-8").contains("pick_code=44,4403,440305,44030501"))
+        // Another town of the same district replaces the chosen one.
+        screen.findViewById<View>(R.id.place_ll).performClick()
+        pop.waitText("沙河街道").click()
+        screen.window.decorView.waitText("广东省深圳市南山区沙河街道")
+        val byTown = server.take(list, 5000)!!
+        assertTrue(byTown.query, URLDecoder.decode(byTown.query, "UTF-8").contains("pick_code=44,4403,440305,44030502"))
 
         screen.findViewById<View>(R.id.more_ll).performClick()
         val carLong = shadowOf(AppRun.app).latestPopupWindow.contentView

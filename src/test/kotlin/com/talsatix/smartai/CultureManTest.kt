@@ -86,6 +86,9 @@ class CultureManTest {
         assertEquals("http://oss/p.jpg", photo.getString("url"))
         assertEquals("1", photo.getString("status"))
 
+        // Another document whose name only contains this one's is no copy of it.
+        val folder = File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), "Zhuboshi").apply { mkdirs() }
+        File(folder, "stock_may2.xlsx").writeText("sow,90")
         page.webView.pageCall(url, "ZDJSBridge_downloadFile", "cb_file")
         val file = AppRun.waitFor { page.webView.answer("cb_file") }.getJSONObject("data")
         assertTrue(file.getBoolean("status"))
@@ -93,6 +96,15 @@ class CultureManTest {
         assertEquals("jwt-7", server.last("/files/stock").header("Authorization"))
         val saved = File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), "Zhuboshi/stock_may.xlsx")
         assertEquals("sow,120", saved.readText())
+
+        // With the plain, (1) and (2) copies there, the same document is saved as the (3) copy.
+        File(folder, "stock_may(1).xlsx").writeText("sow,100")
+        File(folder, "stock_may(2).xlsx").writeText("sow,110")
+        page.webView.pageCall(url, "ZDJSBridge_downloadFile", "cb_file2")
+        val again = AppRun.waitFor { page.webView.answer("cb_file2") }.getJSONObject("data")
+        assertEquals("stock_may(3).xlsx", again.getJSONObject("fileInfo").getString("name"))
+        assertEquals("sow,120", File(folder, "stock_may(3).xlsx").readText())
+        assertEquals("sow,110", File(folder, "stock_may(2).xlsx").readText())
     }
 
     @Test

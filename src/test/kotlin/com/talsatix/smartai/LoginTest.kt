@@ -141,6 +141,21 @@ class LoginTest {
     }
 
     @Test
+    fun oneClickLoginRefusedByTheServerStaysOpenAndRetriesWithTheToken() {
+        PhoneNumberAuthHelper.setAnswer("carrier-token", null)
+        val quick = "/srv-iorder/gateway-ucenter/user/user/mobile-quick-login"
+        server.answer(quick, """{"error":100500,"msg":"服务繁忙"}""")
+        val screen = open("/login/login") { withBundle("successIntent", done) } as LoginActivity
+        server.take(quick, 5000)
+        AppRun.settle()
+        assertFalse(screen.isFinishing)
+
+        // The screen's login button tries again.
+        screen.findViewById<View>(R.id.tv_login).performClick()
+        assertEquals("carrier-token", AppRun.sent(quick).form()["token"])
+    }
+
+    @Test
     fun oneClickFailureFallsBackToSmsLoginWithThePostcards() {
         val screen = open("/login/login") { withBundle("successIntent", done) } as LoginActivity
         val sms = waitFor { AppRun.launchNext() } as LoginSmsActivity

@@ -64,6 +64,7 @@ class MainTabsTest {
     @Test
     fun workbenchShowsTheIconGroupsAndAnIconOpensItsRoute() {
         server.answer("$root/homepage", """{"code":200,"data":{"board":{"items":[]},"recentlyUsed":[],"iconGroups":[{"groupName":"生产管理","icons":[{"code":"pw","icon":"","eventTracking":"","id":1,"link":"production_warning","name":"生产预警"}]}]}}""")
+        server.answer("$root/homepage/saveHistory", """{"code":200,"msg":""}""")
         val main = AppRun.mainTab(2)
         main.waitText("生产管理")
         shadowOf(main.application).clearNextStartedActivities()
@@ -73,6 +74,11 @@ class MainTabsTest {
         assertEquals(com.ixtetor.breed_app.calendar.MoreCalendarActivity::class.java.name, started.component!!.className)
         assertEquals("提醒预警", started.getStringExtra("title"))
         assertTrue(server.take("$root/homepage/saveHistory", 5000)!!.body.contains("pw"))
+        // The saved use reloads the page (nothing recently used yet): each group still shows once.
+        AppRun.settle()
+        AppRun.settle()
+        frame()
+        assertEquals(1, main.window.decorView.texts().count { it == "生产管理" })
     }
 
     @Test

@@ -7,6 +7,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout
 import com.yzq.zxinglibrary.android.CaptureActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -84,6 +85,17 @@ class PigEarNumSearchTest {
         shadowOf(search).receiveResult(scan.intent, shadowOf(scanner).resultCode, shadowOf(scanner).resultIntent)
         val url = AppRun.openedCultureMan(search)
         assertEquals("http://127.0.0.1:18080/h5/femaleinfo/0009/2024-03-05", url)
+
+        // A label whose text names the tag but is no record opens nothing.
+        CaptureActivity.setCode("swineTrack:0009")
+        search.findViewById<View>(com.ixtetor.breed_app.R.id.iv_scan).performClick()
+        val again = shadowOf(search).nextStartedActivityForResult
+        val rescanner = Robolectric.buildActivity(CaptureActivity::class.java, again.intent).setup().get()
+        shadowOf(search.application).clearNextStartedActivities()
+        shadowOf(search).receiveResult(again.intent, shadowOf(rescanner).resultCode, shadowOf(rescanner).resultIntent)
+        frame(100)
+        assertNull(shadowOf(search.application).nextStartedActivity)
+        assertTrue(!search.isFinishing)
     }
 
     @Test

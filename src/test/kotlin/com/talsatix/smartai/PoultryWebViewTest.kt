@@ -24,6 +24,7 @@ import com.ixtetor.breed_common.common.UserInfoManager
 import com.umeng.socialize.ShareAction
 import com.umeng.socialize.bean.SHARE_MEDIA
 import com.yzq.zxinglibrary.android.CaptureActivity
+import org.json.JSONArray
 import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -107,6 +108,19 @@ class PoultryWebViewTest {
         shadowOf(page).receiveResult(scan.intent, Activity.RESULT_OK, Intent().putExtra("codedContent", "EAR-0042"))
         assertEquals("EAR-0042", page.webView.answer("cb_qr")!!.getJSONObject("data").getString("message"))
 
+        // A scanned text that names swineTrack but is no record reaches nothing; a record's ear tag reaches the page intact.
+        fun scan(code: String) {
+            page.webView.pageCall(pageUrl, "ZDJSBridge_openQR", "cb_qr")
+            shadowOf(page).receiveResult(shadowOf(page).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().putExtra("codedContent", code))
+        }
+        val farmJs = shadowOf(page.webView).lastEvaluatedJavascript
+        scan("swineTrack:0042")
+        assertEquals(farmJs, shadowOf(page.webView).lastEvaluatedJavascript)
+        scan("""{"swineTrack":"O'42","swineDateIn":"2024-03-05 00:00:00"}""")
+        val args = JSONArray("[" + shadowOf(page.webView).lastEvaluatedJavascript.substringAfter("native_call_h5(").substringBeforeLast(")") + "]")
+        assertEquals(1, args.length())
+        assertEquals("O'42", JSONObject(args.getString(0)).getJSONObject("data").getString("swineTrack"))
+
         page.webView.pageCall(pageUrl, "ZDJSBridge_playBack_video", "cb_video")
         val video = shadowOf(AppRun.app).nextStartedActivity
         assertEquals(VideoPlayBackActivity::class.java.name, video.component!!.className)
@@ -164,6 +178,11 @@ class PoultryWebViewTest {
         assertTrue(saved.getBoolean("status"))
         assertEquals("batch-7.pdf", saved.getJSONObject("fileInfo").getString("name"))
         assertEquals("%PDF", File(downloads, "batch-7.pdf").readText())
+        // Saved again under the same name, the stream goes to the copy the page hears of.
+        page.webView.pageCall(pageUrl, "ZDJSBridge_saveSteamFile", "cb_stream2")
+        val copy = page.webView.answer("cb_stream2")!!.getJSONObject("data").getJSONObject("fileInfo").getString("name")
+        assertEquals("batch-7(1).pdf", copy)
+        assertEquals("%PDF", File(downloads, copy).readText())
 
         page.webView.pageCall(pageUrl, "ZDJSBridge_shareAction", "cb_share")
         val share = ShareAction.getLast()

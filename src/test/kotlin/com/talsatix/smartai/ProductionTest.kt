@@ -122,6 +122,10 @@ class ProductionTest {
         server.answer("$workbench/icon/saveUserSort", """{"code":200,"msg":""}""")
         val manage = org.robolectric.Robolectric.buildActivity(RecordIconActivity::class.java).setup().get()
         manage.waitText("分娩")
+        // Finished unmoved: the shown icons as loaded.
+        manage.waitText("完成").click()
+        val unmoved = server.take("$workbench/icon/saveUserSort", 5000)!!.body
+        assertTrue(unmoved, unmoved.contains("""[{"id":1,"sort":0,"status":"1"},{"id":2,"sort":1,"status":"1"}]"""))
         val list = manage.findViewById<RecyclerView>(com.ixtetor.breed_app.R.id.mRecyclerView)
         val adapter = list.adapter!!
         val callback = adapter.javaClass.getDeclaredField("mItemDragHelperCallback").apply { isAccessible = true }.get(adapter) as ItemTouchHelper.Callback
@@ -166,6 +170,9 @@ class ProductionTest {
             {"farmOrg":"F1","orgCode":"O1","counts":[{"code":"305","name":"猪只逃逸","total":"2"},{"code":"306","name":"工装异常","total":"0"}]}]}""")
         val screen = AppRun.open("/breed/ai_analyze_activity")
         screen.waitText("2")
+        // No 入侵报警 in the counts (it shows "-"): 猪只逃逸 still shows its warning colour.
+        assertEquals(androidx.core.content.ContextCompat.getColor(screen, com.ixtetor.breed_app.R.color.color_ff431a),
+            screen.findViewById<android.widget.TextView>(com.ixtetor.breed_app.R.id.tv_escape).currentTextColor)
         assertTrue(server.take("/gateway-api/cloudpc-permission/permissions/checkPermission", 5000) != null)
         // the tiles open once the permission's reply has run
         AppRun.settle()
@@ -185,11 +192,17 @@ class ProductionTest {
     @Test
     fun breedingHomeOpensTheProductionScreens() {
         val home = AppRun.open("/breed/culture_manage_new")
+        // The home tab shows its content before any tap.
+        home.waitText("生产分析")
         shadowOf(home.application).clearNextStartedActivities()
-        home.findViewById<com.google.android.material.bottomnavigation.BottomNavigationView>(com.ixtetor.breed_app.R.id.navigationview).selectedItemId = 1
+        val tabs = home.findViewById<com.google.android.material.bottomnavigation.BottomNavigationView>(com.ixtetor.breed_app.R.id.navigationview)
+        tabs.selectedItemId = 1
         home.waitText("生产分析").click()
         ShadowLooper.idleMainLooper()
         assertEquals(ParentActivity::class.java.name, shadowOf(home.application).nextStartedActivity.component!!.className)
+        // The fourth tab (我的) has content too.
+        tabs.selectedItemId = 3
+        home.waitText("生产分析")
     }
 
     private fun weeks(vararg w: String) = w.joinToString(",") { """{"week":"$it","standardRate":1.5,"totalRate":2.$it}""" }

@@ -10,6 +10,7 @@ import com.ixtetor.breed_app.dialog.CalendarViewDialog
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -25,6 +26,7 @@ import java.util.Calendar
 import java.util.Date
 import java.util.Locale
 import com.ixtetor.breed_app.breedmanger.activity.PoultryWebViewActivity
+import com.ixtetor.breed_app.breedmanger.activity.CultureManActivity
 
 /** Warnings and tasks of the message centre, their details, and the farm calendar. */
 @RunWith(RobolectricTestRunner::class)
@@ -170,6 +172,26 @@ class WarningsCalendarTest {
         while (server.take("/gateway-root/breed/warn/list", 0) != null) Unit
         shadowOf(main).receiveResult(started.intent, Activity.RESULT_OK, null)
         assertNotNull(server.take("/gateway-root/breed/warn/list", 5000))
+    }
+
+    @Test
+    fun aReportOrderOpensItsReportPageAndOneWithNoPagePathOpensNothing() {
+        val main = messageCentre("3月生产月报",
+            order("r1", "SCCJ", "3月生产月报", extra = """{"redirectUrl":"/report/month","dateInfo":"2024-03","reportType":"month"}""")
+                .replace("\"orgCode\":\"O1\"", "\"orgCode\":\"\""),
+            order("r2", "SCCJ", "第12周生产周报", extra = """{"redirectUrl":"report","dateInfo":"2024-12","reportType":"week"}"""))
+        // An order with no org code opens its report page as others do.
+        main.tapOrder("3月生产月报")
+        val report = AppRun.waitFor { frame(); shadowOf(main).nextStartedActivityForResult?.intent }
+        assertEquals(CultureManActivity::class.java.name, report.component!!.className)
+        val url = report.getStringExtra("url")!!
+        assertTrue(url, url.startsWith("http://127.0.0.1:18080/h5/report?farmOrg=F1&orgCode=&") && url.contains("dateInfo=2024-03&pageType=month"))
+
+        // A redirect with no page path opens nothing.
+        while (shadowOf(main).nextStartedActivityForResult != null) Unit
+        main.tapOrder("第12周生产周报")
+        frame(100)
+        assertNull(shadowOf(main).nextStartedActivityForResult)
     }
 
     private fun immune(plan: String, title: String, count: Int) =
