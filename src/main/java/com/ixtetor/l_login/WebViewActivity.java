@@ -228,7 +228,7 @@ public class WebViewActivity extends BaseActivity {
         loadedUrl=Uri.parse(url).buildUpon().appendQueryParameter("device_token", AppPreferences.getDeviceId()).appendQueryParameter("version ", AppUtils.getVersionName(this)).build().toString();
 
         agentWeb = AgentWeb.with(this)
-                .setAgentWebParent(binding.agentWebLayout, new RelativeLayout.LayoutParams(-1, -1))
+                .setAgentWebParent(binding.agentWebLayout, new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.MATCH_PARENT))
                 .closeIndicator()
                 .createAgentWeb()
                 .ready()

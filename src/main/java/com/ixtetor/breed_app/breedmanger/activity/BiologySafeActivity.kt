@@ -55,7 +55,7 @@ class BiologySafeActivity : BaseActivity() {
         webView = BridgeWebView(this)
         webView.setBackgroundColor(Color.WHITE)
         webView.settings.domStorageEnabled = true
-        findViewById<RelativeLayout>(R.id.webView).addView(webView, RelativeLayout.LayoutParams(-1, -1))
+        findViewById<RelativeLayout>(R.id.webView).addView(webView, RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.MATCH_PARENT))
         webView.registerHandler("ZDJSBridge_close") { _, _ -> finish() }
         webView.registerHandler("ZDJSBridge_openNativeWatermarkCamera") { _, function ->
             cameraCallback = function

@@ -163,7 +163,7 @@ class CultureManActivity : BaseActivity() {
             binding!!.tvShare.visibility = View.VISIBLE
         }
         mAgentWeb = AgentWeb.with(this)
-            .setAgentWebParent(binding!!.relAgentweb, RelativeLayout.LayoutParams(-1, -1))
+            .setAgentWebParent(binding!!.relAgentweb, RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.MATCH_PARENT))
             .useDefaultIndicator(-1, 2)
             .setAgentWebWebSettings(UserAgentWebSettings(this))
             .setWebViewClient(webViewClient)

@@ -151,7 +151,7 @@ class PoultryWebViewActivity : BaseActivity() {
         url = url.addParams()
         newUrl = url
         mAgentWeb = AgentWeb.with(this)
-            .setAgentWebParent(item, RelativeLayout.LayoutParams(-1, -1))
+            .setAgentWebParent(item, RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.MATCH_PARENT))
             .useDefaultIndicator()
             .setAgentWebWebSettings(UserAgentWebSettings(this))
             .setWebViewClient(webViewClient)

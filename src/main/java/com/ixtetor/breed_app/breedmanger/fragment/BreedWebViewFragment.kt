@@ -355,7 +355,7 @@ class BreedWebViewFragment : BaseMvvmFragment<FragmentUniWebViewBinding, BreedHo
 
         "newUrl=======:$newUrl "
         mAgentWeb = AgentWeb.with(this)//传入Activity or Fragment
-            .setAgentWebParent(webView, RelativeLayout.LayoutParams(-1, -1))
+            .setAgentWebParent(webView, RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.MATCH_PARENT))
             .useDefaultIndicator()
             .setAgentWebWebSettings(UserAgentWebSettings(activity))
             .setWebViewClient(getWebViewClient())

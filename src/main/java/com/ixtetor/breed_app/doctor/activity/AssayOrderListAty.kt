@@ -1,5 +1,6 @@
 package com.ixtetor.breed_app.doctor.activity
 
+import android.graphics.Color
 import android.os.Bundle
 import android.text.TextUtils
 import androidx.fragment.app.Fragment
@@ -67,7 +68,7 @@ class AssayOrderListAty : BaseMvvmActivity<ActivityAssayOrderListBinding, AssayO
         // Injection runs before super.onCreate so routed fields are set before the base class sets
         // up the screen.
         ARouter.getInstance().inject(this)
-        ImmersionBar.with(this).fitsSystemWindows(true).navigationBarColorInt(-16777216).statusBarDarkFont(true).init()
+        ImmersionBar.with(this).fitsSystemWindows(true).navigationBarColorInt(Color.BLACK).statusBarDarkFont(true).init()
         super.onCreate(savedInstanceState)
 
         viewModel.abnormalStatusList()
