@@ -55,6 +55,12 @@ class WeighingDialogTest {
         "customerCode":"K1","customer":"客户一","settlementType":"1","orderId":"O1","docOrigin":"1","legalFlag":"0","oemFlag":"0",
         "slaughterCode":"T1","slaughterName":"一号屠宰场"}"""
 
+    /** A document the page already holds: one weighing of 5 boars, with its photo. */
+    private val document = """{"id":"S1","license":"川A12345","startTime":"2026/12/15 08:00:00","endTime":"2026/12/15 08:00:00",
+        "weighNum":1,"qty":5,"maleQty":5,"wgh":123.45,"totalWgh":123.45,"avgWgh":24.69,
+        "detailList":[{"farmOrg":"F1","transactionType":"0","calculateMethod":"W","documentExt":1,"maleQty":5,"qty":5,"totalWgh":123.45,"wgh":123.45,"avgWgh":24.69}],
+        "attachmentList":[{"attachmentType":"1","documentExt":"1","url":"http://127.0.0.1:18080/files/w0.jpg"}]}"""
+
     @Before
     fun setUp() {
         server = AppRun.serve()
@@ -78,7 +84,7 @@ class WeighingDialogTest {
      * connected: the app hands each frame to the page, which answers with the reading
      * ([[weight, unit]]) that the dialog shows. Returns the page, the dialog and the scale's byte feeder.
      */
-    private fun openDialog(): Triple<PoultryWebViewActivity, WeightWebViewDialog, java.io.OutputStream> {
+    private fun openDialog(weighing: String = this.weighing): Triple<PoultryWebViewActivity, WeightWebViewDialog, java.io.OutputStream> {
         server.answer("/h5/weigh", "<html><body><script>WebViewJavascriptBridge.callHandler('ZDJSBridge_openBluetoothCameraDialog', '$weighing', function () {});</script></body></html>")
         AppRun.start()
         UserInfoManager.getInstance().saveUserInfo(CpUserInfoBean().apply { uid_id = 7; jwt_token = "jwt-7"; username = "wang"; tel_mobile = "13800000000"; level_delete = "1"; __abd = "abd-7" })
@@ -180,5 +186,30 @@ class WeighingDialogTest {
         AppRun.waitUntil { frame(); record.isEnabled }
         assertEquals(View.GONE, dialog.find(R.id.iv_pic).visibility)
         assertFalse(dialog.find(R.id.tv_complete).visibility == View.VISIBLE)
+    }
+
+    @Test
+    fun aFailedSaveOfAnOpenDocumentIsRetriedWithTheNewWeighingOnce() {
+        server.answer(ocr, """{"code":200,"data":{"chars":"79.25"}}""")
+        val (page, dialog, feeder) = openDialog(weighing.replace("\"weightInfo\":{}", "\"weightInfo\":$document"))
+        page.weigh(feeder, scaleFrame(0b101100, 0b110000, "007925"), "79.25") // 2 decimals, kg
+        AppRun.waitUntil { frame(); (dialog.find(R.id.tv_value) as TextView).text.toString() == "79.25" }
+        (dialog.find(R.id.et_fnum) as EditText).setText("2")
+        val record = dialog.find(R.id.tv_btn)
+        server.answer(save, """{"code":500,"msg":"系统繁忙"}""")
+        repeat(2) {
+            record.performClick()
+            AppRun.sent(ocr)
+            verifyDialog().findViewById<View>(R.id.tv_btn).performClick()
+            AppRun.sent(upload)
+            // Each try sends the document's weighing and photo with the new ones, once.
+            val saved = JSONObject(AppRun.sent(save).body)
+            val details = saved.getJSONArray("detailList")
+            assertEquals(listOf(1, 2), (0 until details.length()).map { details.getJSONObject(it).getInt("documentExt") })
+            val photos = saved.getJSONArray("attachmentList")
+            assertEquals(listOf("http://127.0.0.1:18080/files/w0.jpg", "http://127.0.0.1:18080/files/w.jpg"),
+                (0 until photos.length()).map { photos.getJSONObject(it).getString("url") })
+            AppRun.waitUntil { frame(); record.isEnabled }
+        }
     }
 }
