@@ -1,8 +1,6 @@
 package com.ixtetor.breed_common.common;
 
 import android.app.Activity;
-import android.content.Context;
-import android.content.ContextWrapper;
 import android.content.Intent;
 import android.graphics.Color;
 import android.graphics.Matrix;
@@ -21,6 +19,7 @@ import android.widget.TextView;
 import androidx.core.graphics.drawable.DrawableCompat;
 import androidx.databinding.BindingAdapter;
 
+import com.blankj.utilcode.util.ActivityUtils;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
 import com.ixtetor.breed_base.base.BaseApplication;
@@ -365,7 +364,7 @@ public class CommonBindingAdapters {
             // The Activity is found by unwrapping the view's context, if there is one. Glide
             // rejects requests for a destroyed Activity, so none is started then
             // and the view keeps what it showed.
-            Activity activity = findActivity(view.getContext());
+            Activity activity = ActivityUtils.getActivityByContext(view.getContext());
             if (activity == null || !TTUtils.isDestroy(activity)) {
                 Glide.with(view)
                         .load(url)
@@ -376,16 +375,6 @@ public class CommonBindingAdapters {
                         .into(view);
             }
         }
-    }
-
-    private static Activity findActivity(Context context) {
-        while (context instanceof ContextWrapper) {
-            if (context instanceof Activity) {
-                return (Activity) context;
-            }
-            context = ((ContextWrapper) context).getBaseContext();
-        }
-        return null;
     }
 
     @BindingAdapter(value = "setInputType", requireAll = false)

@@ -659,9 +659,10 @@ class PoultryWebViewActivity : BaseActivity() {
 
     //取括号中的序号
     private fun getNum(name: String): Int {
+        val open = name.indexOf("(")
         val close = name.indexOf(")")
-        if (close <= name.indexOf("(")) return 0
-        val num = name.substring(name.indexOf("(") + 1, close)
+        if (close <= open) return 0
+        val num = name.substring(open + 1, close)
         return if (TextUtils.isEmpty(num)) 0 else (num.toIntOrNull() ?: 0)
     }
 
