@@ -113,8 +113,11 @@ object AppRun {
         val client = RetrofitClient::class.java.getDeclaredField("okHttpClient")
             .apply { isAccessible = true }.get(RetrofitClient.getInstance()) as OkHttpClient
         val end = System.currentTimeMillis() + 5000
-        while (client.dispatcher.runningCallsCount() > 0 && System.currentTimeMillis() < end) Thread.sleep(10)
-        ShadowLooper.idleMainLooper()
+        // A reply may start the next request, which is waited for too.
+        do {
+            while (client.dispatcher.runningCallsCount() > 0 && System.currentTimeMillis() < end) Thread.sleep(10)
+            ShadowLooper.idleMainLooper()
+        } while (client.dispatcher.runningCallsCount() > 0 && System.currentTimeMillis() < end)
     }
 
     /** Runs the main looper until [done] holds, as replies arrive from the stand-in server (a slow machine may take seconds). */
