@@ -2,7 +2,6 @@ package com.talsatix.smartai
 
 import android.content.Intent
 import android.graphics.Color
-import android.os.Build
 import android.os.Bundle
 import android.os.Handler
 import android.text.TextUtils
@@ -256,11 +255,12 @@ class MainActivity : BaseMvvmActivity<ActivityMainBinding, MainViewModel>() {
     private fun initFragment() {
         mFragments.clear()
         isFirstLoad = true
-        val homeNew = HomeNewFragment.newInstance(source!!)
-        val board = CompanyBoardFragment.newInstance()
-        val workBench = WorkBenchFragment.newInstance()
-        val msgCenter = MsgCenterFragment.newInstance()
-        val mine = BreedMineFragment()
+        // A recreated activity keeps the tab fragments that the fragment manager restored.
+        val homeNew = supportFragmentManager.findFragmentByTag(HomeNewFragment::class.java.simpleName) ?: HomeNewFragment.newInstance(source!!)
+        val board = supportFragmentManager.findFragmentByTag(CompanyBoardFragment::class.java.simpleName) ?: CompanyBoardFragment.newInstance()
+        val workBench = supportFragmentManager.findFragmentByTag(WorkBenchFragment::class.java.simpleName) ?: WorkBenchFragment.newInstance()
+        val msgCenter = supportFragmentManager.findFragmentByTag(MsgCenterFragment::class.java.simpleName) ?: MsgCenterFragment.newInstance()
+        val mine = supportFragmentManager.findFragmentByTag(BreedMineFragment::class.java.simpleName) ?: BreedMineFragment()
         mFragments.add(board)
         mFragments.add(homeNew)//首页
         mFragments.add(workBench)//工作台
@@ -337,9 +337,7 @@ class MainActivity : BaseMvvmActivity<ActivityMainBinding, MainViewModel>() {
         updateDialog.confirmButton.setOnClickListener(View.OnClickListener {
             updateDialog.dismiss()
             if (NetworkUtils.getNetState(getApplicationContext()) === NetworkUtils.NetStateEnum.WIFI) {
-                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
-                    DownloadHelper.downloadApk(this@MainActivity, downUrl, false)
-                }
+                DownloadHelper.downloadApk(this@MainActivity, downUrl, false)
             } else {
                 dialog?.show()
             }

@@ -1,5 +1,6 @@
 package com.talsatix.smartai
 
+import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -19,6 +20,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowChoreographer
@@ -81,6 +83,21 @@ class MainScreenTest {
         assertEquals(2, AppPreferences.getLastRoutingLocation())
 
         assertTrue(relaunch().shownTab() is WorkBenchFragment)
+    }
+
+    @Test
+    fun aRecreatedMainScreenKeepsOneFragmentForEachTab() {
+        AppRun.start()
+        AppRun.logIn()
+        AppRun.open("/app/home_launcher")
+        ShadowLooper.idleMainLooper()
+        val intent = shadowOf(AppRun.app).nextStartedActivity
+        val state = Bundle()
+        Robolectric.buildActivity(MainActivity::class.java, intent).setup().saveInstanceState(state).pause().stop().destroy()
+        val main = Robolectric.buildActivity(MainActivity::class.java, intent).setup(state).get()
+        val tabs = main.supportFragmentManager.fragments.filter { it.id == R.id.frameLayout }
+        assertEquals(tabs.map { it.javaClass }.distinct().size, tabs.size)
+        assertEquals(1, tabs.count { !it.isHidden })
     }
 
     @Test

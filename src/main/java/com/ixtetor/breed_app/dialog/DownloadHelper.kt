@@ -4,9 +4,7 @@ import android.app.Activity
 import android.app.DownloadManager
 import android.content.Context
 import android.net.Uri
-import android.os.Build
 import android.os.Environment
-import androidx.annotation.RequiresApi
 
 /** Downloads a new version of the app with the system's download manager. */
 object DownloadHelper {
@@ -14,7 +12,6 @@ object DownloadHelper {
      * Queues the APK at [url] into the app's download folder. The system shows the progress in a
      * notification, and with [notifyOnlyWhenDone] only the finished download.
      */
-    @RequiresApi(Build.VERSION_CODES.R)
     @JvmStatic
     fun downloadApk(activity: Activity, url: String, notifyOnlyWhenDone: Boolean): Long {
         val request = DownloadManager.Request(Uri.parse(url))
