@@ -236,6 +236,25 @@ class WarningsCalendarTest {
     }
 
     @Test
+    fun theAllTabOfTheRemindersKeepsTheImmunityRowsBesideTheSchedule() {
+        val main = messageCentre("待免疫", order("d1", "SCDB", "待免疫"))
+        shadowOf(main.application).clearNextStartedActivities()
+        main.waitText("待免疫").click()
+        frame()
+        val intent = shadowOf(main).nextStartedActivityForResult.intent
+        server.answer(immunity, """{"code":200,"data":[${immune("P9", "猪瘟疫苗", 6)}]}""")
+        server.answer("/v150/schedule_list", warnings("待配种" to "3号舍待配种母猪"))
+        val calendar = org.robolectric.Robolectric.buildActivity(MoreCalendarActivity::class.java, intent).setup().get()
+        calendar.waitText("全部").click()
+        val all = calendar.supportFragmentManager.fragments.first { it.arguments?.getString("title") == "全部" }
+        AppRun.waitUntil { frame(); all.view?.find("3号舍待配种母猪") != null }
+        AppRun.settle()
+        frame()
+        all.requireView().waitText("3号舍待配种母猪")
+        all.requireView().waitText("猪瘟疫苗")
+    }
+
+    @Test
     fun aDayPickedInTheMonthCalendarShowsThatDaysOrders() {
         val main = messageCentre("1号舍温度过高", order("w1", "HK", "1号舍温度过高"))
         val warn = main.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }

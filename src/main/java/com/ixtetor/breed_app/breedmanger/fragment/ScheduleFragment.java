@@ -109,6 +109,11 @@ public class ScheduleFragment extends BaseLazyFragment2 {
     }
 
     setupAdapter(listItems);
+    // Under "全部", immunity rows that came before these schedule rows are merged again after them.
+    if (!isImWork && title.equals("全部") && viewModel.immunityWarnings.getValue() != null) {
+      isImWork = true;
+      onImmunityLoaded(viewModel.immunityWarnings.getValue());
+    }
   }
 
   private void onImmunityLoaded(List<ImData> data) {//免疫信息加载到计划饲养管理中
