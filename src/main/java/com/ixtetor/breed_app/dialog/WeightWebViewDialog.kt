@@ -313,16 +313,16 @@ class WeightWebViewDialog(res: JSONObject?) : androidx.fragment.app.DialogFragme
         displayManager.registerDisplayListener(displayListener, null)
         binding?.viewFinder?.apply {
             scaleType = PreviewView.ScaleType.FILL_START
-            // The display listener is active only while viewFinder is detached from its window. It
-            // is removed when the view attaches and registered again when it detaches.
+            // The display listener is active only while viewFinder is attached to its window. It
+            // is registered again when the view attaches and removed when it detaches.
             addOnAttachStateChangeListener(object :
                 View.OnAttachStateChangeListener {
                 override fun onViewAttachedToWindow(p0: View) {
-                    displayManager.unregisterDisplayListener(displayListener)
+                    displayManager.registerDisplayListener(displayListener, null)
                 }
 
                 override fun onViewDetachedFromWindow(p0: View) {
-                    displayManager.registerDisplayListener(displayListener, null)
+                    displayManager.unregisterDisplayListener(displayListener)
                 }
             })
             // The view's display is available only after it is attached, so the id is read in a

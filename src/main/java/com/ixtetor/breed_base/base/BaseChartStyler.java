@@ -100,7 +100,6 @@ public abstract class BaseChartStyler<T extends Entry> {
         // Only horizontal scaling and dragging are allowed; the Y range stays fixed.
         chart.setScaleYEnabled(false);
         chart.setPinchZoom(false);
-        chart.setVisibleXRangeMaximum(6);
         chart.setDrawGridBackground(false);
         chart.setHighlightPerDragEnabled(false);
         chart.setPinchZoom(false);
@@ -157,6 +156,8 @@ public abstract class BaseChartStyler<T extends Entry> {
         setLegendForm(Legend.LegendForm.LINE, textSize, axisColor);
         styleXAxis(axisColor, textSize);
         styleLeftAxis(axisColor, textSize);
+        // The limit is a scale taken from the X range, so it needs the data that initData set.
+        chart.setVisibleXRangeMaximum(6);
     }
 
 

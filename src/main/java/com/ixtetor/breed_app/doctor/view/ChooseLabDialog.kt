@@ -17,7 +17,11 @@ import com.ixtetor.breed_app.doctor.adapter.AssayPopLabAdapter
 import com.ixtetor.breed_app.doctor.adapter.OpsPopItemClickListener
 import com.ixtetor.breed_app.doctor.bean.AssayAllLabListResponse
 
-class ChooseLabDialog(private val data:List<AssayAllLabListResponse.DataBean>,private val listener: OnPopLabItemClickListener): DialogFragment(){
+/**
+ * The defaults give the no-argument constructor that the fragment manager uses when it restores the
+ * dialog; a restored dialog shows an empty list.
+ */
+class ChooseLabDialog(private val data:List<AssayAllLabListResponse.DataBean> = emptyList(),private val listener: OnPopLabItemClickListener? = null): DialogFragment(){
 
     private fun screenOps(): DisplayMetrics {
         val dm = DisplayMetrics()
@@ -61,7 +65,7 @@ class ChooseLabDialog(private val data:List<AssayAllLabListResponse.DataBean>,pr
             adapter = AssayPopLabAdapter(this, object : OpsPopItemClickListener {
                 override fun onItemClick(bean: AssayAllLabListResponse.DataBean) {
                     // The listener runs before dismiss(), so it still sees the dialog attached.
-                    listener.item(bean.lab_id,bean.lab_name,bean.phone)
+                    listener?.item(bean.lab_id,bean.lab_name,bean.phone)
                     dismiss()
                 }
             })

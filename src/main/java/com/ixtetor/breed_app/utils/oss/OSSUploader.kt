@@ -39,6 +39,9 @@ object OSSUploader {
 
     var isGettingToken = false
 
+    // The uploads asked for while a token request is in flight; they start once its token arrives.
+    private val waiting = mutableListOf<() -> Unit>()
+
     private lateinit var oss: OSS
 
     private fun initOSSClient(
@@ -95,9 +98,11 @@ object OSSUploader {
     }
 
     fun initialize(context: Context, files: List<File>, callback: (List<FileWallItem>) -> Unit) {
-        // A call made while a token request is still in flight returns at once, so its files are
-        // never uploaded and its callback never runs.
-        if (isGettingToken) return
+        // A call made while a token request is still in flight waits for that request's token.
+        if (isGettingToken) {
+            waiting.add { initOss(context, files, callback) }
+            return
+        }
         isGettingToken = true
         RetrofitClient.getUserService(BreedAppApiService::class.java)
             .aLiYunToken
@@ -110,6 +115,7 @@ object OSSUploader {
                     if (response != null) {
                         mStsTokenData = response.data
                         initOss(context, files, callback)
+                        waiting.forEach { it() }
                     }
                 }
 
@@ -122,9 +128,10 @@ object OSSUploader {
                 }
 
                 // This runs after both success and failure, so a later call can request a token
-                // again.
+                // again. Uploads still waiting got no token, and are dropped like this one.
                 override fun onRequestEnd() {
                     isGettingToken = false
+                    waiting.clear()
                 }
             })
     }
@@ -178,15 +185,19 @@ object OSSUploader {
                         val url1 = getPrivateChainPicture(BUCKET_NAME,objectKey,true)
                         val url2 = getPrivateChainPicture(BUCKET_NAME,objectKey,false)
                         val fileUrl = getPublicObjectURL(BUCKET_NAME,objectKey,false)
-                        results.add(FileWallItem().apply {
-                            // postValue is used because the OSS completion callbacks need not run
-                            // on the main thread.
-                            url.postValue(url2)
-                            urlResize.postValue(url1)
-                            this.fileUrl.postValue(fileUrl)
-                        })
-                        completedTasks++
-                        checkCompletion(totalTasks, completedTasks, results, callback)
+                        // The callbacks may run on several threads at once, so the count and
+                        // the list change under one lock.
+                        synchronized(results) {
+                            results.add(FileWallItem().apply {
+                                // postValue is used because the OSS completion callbacks need not
+                                // run on the main thread.
+                                url.postValue(url2)
+                                urlResize.postValue(url1)
+                                this.fileUrl.postValue(fileUrl)
+                            })
+                            completedTasks++
+                            checkCompletion(totalTasks, completedTasks, results, callback)
+                        }
                     }
 
                     override fun onFailure(
@@ -194,8 +205,10 @@ object OSSUploader {
                         clientExcepion: ClientException?,
                         serviceException: ServiceException?
                     ) {
-                        completedTasks++
-                        checkCompletion(totalTasks, completedTasks, results, callback)
+                        synchronized(results) {
+                            completedTasks++
+                            checkCompletion(totalTasks, completedTasks, results, callback)
+                        }
                     }
                 }
             )

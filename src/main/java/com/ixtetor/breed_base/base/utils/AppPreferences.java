@@ -611,11 +611,10 @@ public static void setDeviceId(String deviceId) {
         putString(key, strJson);
     }
     /**
-     * Returns an empty list when nothing is stored. T is erased at runtime, so Gson builds
-     * elements from the JSON shape (maps for objects, Double for numbers) rather than from the
-     * caller's class.
+     * Returns an empty list when nothing is stored. T is erased at runtime, so the caller names
+     * the element class that Gson builds.
      */
-    public static <T> List<T> getList(String key) {
+    public static <T> List<T> getList(String key, Class<T> type) {
         List<T> dataList = new ArrayList<T>();
         String strJson =  getString(key);//获取出 json 数据
         if (null == strJson || strJson.isEmpty()) {
@@ -624,8 +623,7 @@ public static void setDeviceId(String deviceId) {
         GsonBuilder gsonBuilder = new GsonBuilder();
         gsonBuilder.excludeFieldsWithModifiers(Modifier.FINAL, Modifier.TRANSIENT, Modifier.STATIC);
         Gson gson = gsonBuilder.create();
-        dataList = gson.fromJson(strJson, new TypeToken<List<T>>() {
-        }.getType());
+        dataList = gson.fromJson(strJson, TypeToken.getParameterized(List.class, type).getType());
         return dataList;
     }
 

@@ -33,6 +33,8 @@ public class VideoProcessor {
     private static VideoProcessor instance;
     Boolean recording = false;
     private FFmpegSession session;
+    // Where the running recording is saved in MediaStore.
+    private Uri recordingUri;
 
 
     private VideoProcessor() {
@@ -281,6 +283,7 @@ public class VideoProcessor {
         if (uri == null) {
             return;
         }
+        recordingUri = uri;
         // 执行FFmpeg命令
 
         // 使用 -ss 0 确保时间戳从零开始，同时使用 copy 提高效率
@@ -320,15 +323,15 @@ public class VideoProcessor {
     }
 
     /**
-     * onSuccess runs right after the cancel request. The MediaStore copy happens later, in the
-     * handler set in startRecording.
+     * onSuccess gets the recording's MediaStore URI right after the cancel request. The copy to it
+     * happens later, in the handler set in startRecording.
      */
     public void stopRecording(ResultCallback callback) {
         if (!recording) return;
         recording = false;
         if (session != null) {
             FFmpegKit.cancel(session.getSessionId());
-            callback.onSuccess(session.getOutput());
+            callback.onSuccess(String.valueOf(recordingUri));
         }
     }
 

@@ -24,15 +24,15 @@ object StateLayoutDataBindingAdapter {
             data.emptyAction()
         }
         // The tag, shared with the stateData adapter, allows one observer per view. Only the first
-        // non-null data is subscribed; later rebinds only renew the listeners above.
+        // data with a lifecycle owner is subscribed; later rebinds only renew the listeners above.
         if (view.getTag(R.id.observer_state) == null) {
             val observer: Observer<Int> = Observer {
                 StateLayoutSwitcher.setState(view, it)
             }
-            view.setTag(R.id.observer_state, observer)
-            // With no lifecycle owner nothing is observed, but the tag is already set, so later
-            // bindings of this view never subscribe.
+            // With no lifecycle owner nothing is observed and no tag is set, so a later binding
+            // subscribes.
             data.lifecycleOwner?.let {
+                view.setTag(R.id.observer_state, observer)
                 data.stateLayout.observe(it, observer)
             }
         }
@@ -105,8 +105,8 @@ object StateLayoutDataBindingAdapter {
                     thirdActionId = thirdActionId,
                 )
             }
-            view.setTag(R.id.observer_state, observer)
             data.lifecycleOwner?.let {
+                view.setTag(R.id.observer_state, observer)
                 data.stateLayout.observe(it, observer)
             }
         }
