@@ -1,19 +1,26 @@
 package com.talsatix.smartai
 
 import android.app.Activity
+import android.content.Intent
+import android.os.Bundle
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import com.alibaba.android.arouter.launcher.ARouter
+import com.blankj.rxbus.RxBus
 import com.ixtetor.breed_app.R
+import com.ixtetor.breed_app.bean.DataFarms
+import com.ixtetor.breed_app.dialog.SwitchFarmAllDialog
 import com.ixtetor.breed_app.doctor.activity.AssayEditOrderAty
 import com.ixtetor.breed_app.doctor.activity.AssayOrderDetailAty
+import com.ixtetor.breed_app.doctor.activity.AssayOrderListAty
 import com.ixtetor.breed_app.doctor.activity.AssayShoppingCartAty
 import com.ixtetor.breed_app.doctor.activity.AssaySubmitMindAty
 import com.ixtetor.breed_app.doctor.activity.DownLoadReportsAty
 import com.ixtetor.breed_app.doctor.bean.CityEntity
+import com.ixtetor.breed_app.doctor.view.AssayCustomDialog
 import com.ixtetor.breed_base.base.bean.CpUserInfoBean
 import com.ixtetor.breed_base.base.utils.AppPreferences
 import com.ixtetor.breed_common.common.UserInfoManager
@@ -25,9 +32,11 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowLooper
 import stubs.server.StubServer
 import utils.DoctorUtils
 import java.time.Duration
@@ -162,6 +171,60 @@ class AssayTest {
         reports.waitText("检测报告2")
     }
 
+    /** The intent the app starts for the detail of order [no], single top: a detail already shown gets it as a new intent. */
+    private fun detailIntent(no: String): Intent {
+        ARouter.getInstance().build("/assay/order_detail").withString("order_no", no).withFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP).navigation(AppRun.app)
+        ShadowLooper.idleMainLooper()
+        return shadowOf(AppRun.app).nextStartedActivity
+    }
+
+    private fun answerDetail(no: String, status: String) = server.answer("$shop/porder/detail",
+        """{"error":0,"data":{"order_no":"$no","status":"$status","abnormal_status_str":"","abnormal_status_color":"#333333","lab_name":"中心实验室","pig_farm_name":"一号猪场","project":[]}}""")
+
+    @Test
+    fun aDetailGivenAnotherOrderShowsOnlyItsViewsAndKeepsItWhenRecreated() {
+        val detail = "$shop/porder/detail"
+        answerDetail("NO3", "40")
+        val screen = Robolectric.buildActivity(AssayOrderDetailAty::class.java, detailIntent("NO3")).setup()
+        val shown = { id: Int -> screen.get().findViewById<View>(id).visibility }
+        AppRun.waitUntil { frames(); shown(R.id.cv_over) == View.VISIBLE }
+        assertEquals("NO3", AppRun.sent(detail).param("order_no"))
+        // finished, then awaiting confirmation: the finished card goes
+        answerDetail("NO4", "20")
+        screen.newIntent(detailIntent("NO4"))
+        assertEquals("NO4", AppRun.sent(detail).param("order_no"))
+        screen.get().waitText("NO4")
+        assertEquals(View.GONE, shown(R.id.cv_over))
+        assertEquals(View.VISIBLE, shown(R.id.tv_confirm))
+        // then submitted: no confirm button
+        answerDetail("NO5", "10")
+        screen.newIntent(detailIntent("NO5"))
+        assertEquals("NO5", AppRun.sent(detail).param("order_no"))
+        screen.get().waitText("NO5")
+        assertEquals(View.GONE, shown(R.id.tv_confirm))
+        assertEquals(View.VISIBLE, shown(R.id.tv_cancel))
+        // its cancel acts on the order shown
+        server.answer("$shop/porder/update-status", """{"error":0,"msg":""}""")
+        screen.get().findViewById<View>(R.id.tv_cancel).performClick()
+        frames()
+        (screen.get().supportFragmentManager.findFragmentByTag("dialog") as AssayCustomDialog).requireView()
+            .findViewById<View>(R.id.tv_dialog_pay_pf_right).performClick()
+        assertEquals("NO5", AppRun.sent("$shop/porder/update-status").form()["order_no"])
+        AppRun.sent(detail)
+        // then finished: no bottom bar
+        answerDetail("NO6", "40")
+        screen.newIntent(detailIntent("NO6"))
+        assertEquals("NO6", AppRun.sent(detail).param("order_no"))
+        AppRun.waitUntil { frames(); shown(R.id.cv_over) == View.VISIBLE }
+        assertEquals(View.GONE, shown(R.id.ll_bottom_child))
+
+        // Android brings a recreated screen up with its getIntent() and saved state.
+        val state = Bundle()
+        screen.saveInstanceState(state).pause().stop().destroy()
+        Robolectric.buildActivity(AssayOrderDetailAty::class.java, screen.get().intent).setup(state)
+        assertEquals("NO6", AppRun.sent(detail).param("order_no"))
+    }
+
     @Test
     fun submittingTheCartWithNoSampleChosenOpensNothing() {
         val cart = cart()
@@ -195,12 +258,42 @@ class AssayTest {
         val started = shadowOf(cart.application).peekNextStartedActivity()
         val centre = AppRun.launchNext() as Activity
         centre.waitText("保定实验室")
-        assertEquals("jwt-7", server.take("$shop/doctor-v2/lab-list", 1000)!!.param("token"))
+        val labs = server.take("$shop/doctor-v2/lab-list", 1000)!!
+        assertEquals("jwt-7", labs.param("token"))
+        assertEquals("1", labs.param("page"))
         centre.window.decorView.find("选择")!!.performClick()
         assertEquals(20, shadowOf(centre).resultCode)
         shadowOf(cart).receiveResult(started, 20, shadowOf(centre).resultIntent)
         var lab = ""
         AppRun.waitUntil { lab = server.take("$shop/doctor-sheep/get-category-list", 10)?.param("lab_id") ?: lab; lab == "L7" }
         assertEquals("保定实验室", cart.findViewById<TextView>(R.id.tv_choose_lab).text.toString())
+    }
+
+    /** The list's own farm dialog with no farm saved: the farm picked fills the list; a closed list takes no more picks. */
+    @Test
+    fun aFarmPickedWithNoneSavedFillsTheListAndAClosedListTakesNoMore() {
+        // The event bus is one per process: screens of earlier tests would hear this test's farm.
+        (RxBus::class.java.getDeclaredField("subscriptions").apply { isAccessible = true }.get(RxBus.getDefault()) as MutableList<*>).clear()
+        AppPreferences.setFarmName("")
+        server.answer("/gateway-root/gateway/cloudpc-workbench/user_center/farmList", """{"error":0,"msg":"","data":{"farms":[
+            {"id":"f2","name":"二号猪场","code":"F2","parent_code":"O2","company_code":"C1","company_name":"一公司","farm_type":"1","flag":"1"}],"swine_farm_total":1}}""")
+        server.answer("$shop/porder/abnormal-status-list", """{"error":0,"data":[]}""")
+        server.answer("$shop/porder/list", """{"error":0,"data":[]}""")
+        ARouter.getInstance().build("/assay/order_list").navigation(AppRun.app)
+        ShadowLooper.idleMainLooper()
+        val screen = Robolectric.buildActivity(AssayOrderListAty::class.java, shadowOf(AppRun.app).nextStartedActivity).setup()
+        val list = screen.get()
+        list.findViewById<View>(R.id.llFarm).performClick()
+        frames()
+        val dialog = list.supportFragmentManager.findFragmentByTag("isOther") as SwitchFarmAllDialog
+        AppRun.waitUntil { frames(); dialog.requireView().find("二号猪场") != null }
+        dialog.requireView().find("二号猪场")!!.click()
+        assertEquals("F2", AppRun.sent("$shop/porder/list").param("farm_org"))
+
+        // closed, the list takes no farm picked on another screen
+        screen.pause().stop().destroy()
+        RxBus.getDefault().post(DataFarms(code = "F3", parent_code = "O3", name = "三号猪场", company_code = "C1"), "switchNormalFarm")
+        frames()
+        assertEquals("二号猪场", list.findViewById<TextView>(R.id.tv_farm).text.toString())
     }
 }

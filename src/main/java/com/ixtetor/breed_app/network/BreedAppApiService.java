@@ -541,7 +541,7 @@ public interface BreedAppApiService {
     // Lab tests (shop service unless noted)
 
     @GET("app/doctor-v2/lab-list")
-    Call<LabListResponse> getLabList(@Query("token") String token);
+    Call<LabListResponse> getLabList(@Query("token") String token, @Query("page") int page, @Query("page_size") int pageSize);
 
     /** Provinces, cities and counties of the lab-test city picker (default service). */
     @GET("app/common/district")

@@ -69,18 +69,22 @@ class AssayOrderDetailAty : BaseActivity() {
             pdfURL = it.pdfList
             abnormalStatusStr = it.abnormalStatusStr
             abnormalStatusColor = it.abnormalStatusColor
-            // 按订单状态显示底部按钮
+            // 按订单状态显示底部按钮. Each branch also hides what an earlier status showed.
             when (it.status) {
                 "10" -> {
+                    mBinding.cvOver.visibility = View.GONE
                     mBinding.llBottomChild.visibility = View.VISIBLE
                     mBinding.tvCancel.visibility = View.VISIBLE       // 取消订单
+                    mBinding.tvConfirm.visibility = View.GONE
                 }
                 "20" -> {
+                    mBinding.cvOver.visibility = View.GONE
                     mBinding.llBottomChild.visibility = View.VISIBLE
                     mBinding.tvCancel.visibility = View.VISIBLE       // 取消订单
                     mBinding.tvConfirm.visibility = View.VISIBLE      // 确认
                 }
                 "40" -> {
+                    mBinding.llBottomChild.visibility = View.GONE
                     // The card slides up from one of its own heights below to its place over 500
                     // ms. It starts after a further 500 ms delay.
                     val animation = TranslateAnimation(Animation.RELATIVE_TO_SELF, 0f,
@@ -132,12 +136,16 @@ class AssayOrderDetailAty : BaseActivity() {
     override fun onNewIntent(intent: Intent?) {
         TTLog.d("onNewIntent--------")
         super.onNewIntent(intent)
-        // A new order_no reloads the detail. The orderNo field and the ViewModel's constructor
-        // argument keep the old value.
+        // A new order_no becomes the activity's intent and orderNo, so a recreation shows it too,
+        // and reloads the detail, which the ViewModel then acts on.
         val orderCode = intent?.getStringExtra("order_no")
         TTLog.d(orderCode)
         // A missing order_no triggers no reload.
-        orderCode?.let { viewModel.getOrderDetail(it) }
+        orderCode?.let {
+            setIntent(intent)
+            orderNo = it
+            viewModel.getOrderDetail(it)
+        }
 
     }
 

@@ -100,8 +100,8 @@ class AssayOrderListAty : BaseMvvmActivity<ActivityAssayOrderListBinding, AssayO
         val farmOrg = AppPreferences.getFarmOrg()
         val orgCode = AppPreferences.getOrgCode()
         val farmName = AppPreferences.getFarmName()
-        // Tabs and fragments are built only when a farm name is saved; otherwise fragments stays
-        // empty and both refresh methods do nothing.
+        // Tabs and fragments are built here only when a farm name is saved; otherwise the first
+        // farm switch builds them.
         if (!TextUtils.isEmpty(farmName)) {
             binding.tvFarm.text = farmName
             viewModel.farmOrg = farmOrg
@@ -118,6 +118,7 @@ class AssayOrderListAty : BaseMvvmActivity<ActivityAssayOrderListBinding, AssayO
                         viewModel.farmOrg = dataFarm?.code!!
                         viewModel.orgCode = dataFarm.parent_code
                         binding.tvFarm.text = dataFarm.name
+                        if (fragments.isEmpty()) setTabLayout()
                         refreshBuddle()
                         refreshFragmentData()
                     }
@@ -160,6 +161,12 @@ class AssayOrderListAty : BaseMvvmActivity<ActivityAssayOrderListBinding, AssayO
             }
         }
         binding.vpOrderList.adapter?.notifyDataSetChanged()
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        // Drops the RxBus subscription registered with this in initFarm.
+        RxBus.getDefault().unregister(this)
     }
 
     /**

@@ -42,7 +42,7 @@ public class AssayCenterViewModel extends BaseViewModel {
 
     private void loadLabs(int page) {
         RetrofitClient.getShopService(BreedAppApiService.class)
-                .getLabList(UserManager.getInstance().getToken())
+                .getLabList(UserManager.getInstance().getToken(), page, PAGE_SIZE)
                 .enqueue(new LiveDataCallback<LabListResponse>(liveData)
                         .bindSmart()
                         .bindStateLayout()

@@ -125,6 +125,8 @@ class AssayOrderDetailVM(application: Application, private var orderNo: String) 
         if (orderNo.isEmpty()) {
             return
         }
+        // The order asked for becomes the page's order, so cancel and confirm act on the one shown.
+        orderNo = no
         RetrofitClient.getShopService(BreedAppApiService::class.java).getDetectionDetail(no, "pigai")
                 .enqueue(LiveDataCallback<AssayOrderDetailResponse>(liveData).bindDialog()
                         .doOnResponseSuccess { _: Call<AssayOrderDetailResponse>, response: AssayOrderDetailResponse ->
