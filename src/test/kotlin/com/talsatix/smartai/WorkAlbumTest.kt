@@ -11,12 +11,14 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout
 import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowMediaScannerConnection
 import stubs.server.StubServer
 
 /** The work album, its filters and paging, and the preview that deletes a photo. */
@@ -39,6 +41,12 @@ class WorkAlbumTest {
 
     private fun page(n: Int, vararg days: Pair<String, List<String>>) =
         """{"code":200,"data":{"currentPage":$n,"size":5,"sumCount":9,"sumPage":2,"list":[${days.joinToString(",") { (d, p) -> """{"id":1,"userId":7,"transactionDate":"$d","photoList":[${p.joinToString(",")}]}""" }}]}}"""
+
+    /** Lays [bytes] at the photo's address on the server. */
+    private fun store(id: Int, bytes: ByteArray) =
+        (java.net.URL("http://127.0.0.1:18080/files/$id.jpg").openConnection() as java.net.HttpURLConnection).run {
+            requestMethod = "PUT"; doOutput = true; outputStream.use { it.write(bytes) }; responseCode
+        }
 
     /** The body of the next request to [path], as the main looper runs. */
     private fun body(path: String) = JSONObject(AppRun.sent(path).body)
@@ -115,5 +123,41 @@ class WorkAlbumTest {
         shadowOf(activity).receiveResult(started.intent, 101, shadowOf(preview).resultIntent)
         assertEquals(1, body("$album/list").getJSONObject("model").getInt("currentPage"))
         AppRun.waitUntil { frame(); grid.adapter!!.itemCount == 2 }
+    }
+
+    @Test
+    fun aLongPressSavesThePhotoAndTheGalleryScansTheSavedFile() {
+        store(11, byteArrayOf(1, 2, 3))
+        val activity = openAlbum()
+        val grid = activity.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.recycleView)
+        frame()
+        grid.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<View>(R.id.iv_icon).performLongClick()
+        AppRun.waitFor { frame(); activity.supportFragmentManager.findFragmentByTag("BaseBottomDialog")?.view }.waitText("确认下载").click()
+        val scanned = java.io.File(AppRun.waitFor { frame(); ShadowMediaScannerConnection.getSavedPaths().firstOrNull() })
+        assertTrue("$scanned", scanned.isFile && scanned.name.startsWith("IMG_") && scanned.length() == 3L)
+    }
+
+    @Test
+    fun aPreviewOpenedAtALaterPhotoDownloadsAndDeletesThatPhoto() {
+        store(11, byteArrayOf(1, 2, 3))
+        store(12, byteArrayOf(1, 2, 3, 4))
+        AppRun.start()
+        val preview = AppRun.open("/breed/watermark_preview") {
+            withObject("urls", listOf(11, 12).map { mapOf("url" to "http://127.0.0.1:18080/files/$it.jpg", "id" to "$it") })
+            withInt("position", 1)
+            withString("type", "1")
+        } as PreviewActivity
+
+        // Without a swipe, download and delete act on the photo the preview opened at.
+        val camera = java.io.File(android.os.Environment.getExternalStoragePublicDirectory(android.os.Environment.DIRECTORY_DCIM), "Camera")
+        preview.findViewById<View>(R.id.iv_down).performClick()
+        val saved = AppRun.waitFor { frame(); camera.listFiles()?.firstOrNull { it.name.startsWith("IMG_") && it.length() > 0 } }
+        assertEquals(4L, saved.length())
+        AppRun.waitUntil { frame(); saved.absolutePath in ShadowMediaScannerConnection.getSavedPaths() }
+
+        server.answer("$album/delete", """{"code":200,"msg":"ok"}""")
+        preview.findViewById<View>(R.id.iv_delete).performClick()
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        assertEquals("12", body("$album/delete").getJSONArray("ids").getString(0))
     }
 }

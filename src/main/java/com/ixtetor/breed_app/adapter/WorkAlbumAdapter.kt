@@ -95,7 +95,7 @@ open class WorkAlbumAdapter(data: List<Any>) :
                         ToastUtils.showShort("保存成功")
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                             MediaScannerConnection.scanFile(mContext,
-                                arrayOf(file2File.absolutePath),
+                                arrayOf(destFile.absolutePath),
                                 null,
                                 null);
                         } else {
@@ -334,6 +334,7 @@ open class WorkAlbumAdapter(data: List<Any>) :
             }
             val fromPosition = viewHolder.adapterPosition
             val toPosition = target.adapterPosition
+            (mData as MutableList<Any>).apply { add(toPosition, removeAt(fromPosition)) }
             notifyItemMoved(fromPosition, toPosition)
             return true
         }

@@ -93,16 +93,16 @@ class PreviewViewModel(application: Application) : BaseViewModel(application) {
     }
 
     /**
-     * Stops and releases only while playing; otherwise the player is kept, and the next
-     * startVideoPlay resets it.
+     * Stops only while playing, but always releases the player; the next startVideoPlay
+     * creates a new one.
      */
     fun stopVideoPlay() {
         if (mMediaPlayer != null) {
             if (mMediaPlayer!!.isPlaying()) {
                 mMediaPlayer!!.stop()
-                mMediaPlayer!!.release()
-                mMediaPlayer = null
             }
+            mMediaPlayer!!.release()
+            mMediaPlayer = null
         }
     }
 

@@ -91,7 +91,7 @@ class PreviewActivity : BaseMvvmActivity<ActivityPreviewBinding, PreviewViewMode
                     ToastUtils.showShort("保存成功")
                     if (android.os.Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                         MediaScannerConnection.scanFile(
-                            this@PreviewActivity, arrayOf(tempFile.absolutePath), null,
+                            this@PreviewActivity, arrayOf(file.absolutePath), null,
                             null
                         )
                     } else {
@@ -178,9 +178,8 @@ class PreviewActivity : BaseMvvmActivity<ActivityPreviewBinding, PreviewViewMode
         photoViewPagerAdapter = PhotoViewPagerAdapter(urlList)
         binding.viewPager.adapter = photoViewPagerAdapter
         // Reads the extra directly, with a default of 0; false jumps to the page without
-        // animation.
+        // animation, once the callback below is registered so that it sees the start page.
         val position = intent.getIntExtra("position", 0)
-        binding.viewPager.setCurrentItem(position, false)
         binding.viewPager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
             override fun onPageSelected(position: Int) {
                 super.onPageSelected(position)
@@ -191,6 +190,7 @@ class PreviewActivity : BaseMvvmActivity<ActivityPreviewBinding, PreviewViewMode
                 curId = "${(list[curScrollPos] as LinkedTreeMap<String, *>)["id"]}"
             }
         })
+        binding.viewPager.setCurrentItem(position, false)
         findViewById<ImageView>(R.id.iv_down).apply {
             setOnClickListener {
                 // An empty URL is ignored; loading is shown here and hidden in onCompleted or
