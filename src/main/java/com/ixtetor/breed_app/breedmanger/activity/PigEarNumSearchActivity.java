@@ -110,8 +110,10 @@ public class PigEarNumSearchActivity extends BaseActivity {
                     binding.ivSearch.setVisibility(View.VISIBLE);
                     handler.removeCallbacks(searchRunnable);
                     searchResults.clear();
+                    if (adapter != null) adapter.notifyDataSetChanged();
                 } else {
                     searchResults.clear();
+                    if (adapter != null) adapter.notifyDataSetChanged();
                     binding.rlFarm.setVisibility(View.VISIBLE);
                     keyword = s.toString();
                     viewModel.keyword.set(s.toString());
@@ -145,6 +147,7 @@ public class PigEarNumSearchActivity extends BaseActivity {
             public void onClick(View view) {
                 binding.etSearch.setText("");
                 searchResults.clear();
+                if (adapter != null) adapter.notifyDataSetChanged();
                 binding.rlFarm.setVisibility(View.GONE);
                 binding.ivSearch.setVisibility(View.VISIBLE);
                 binding.tvSearch.setVisibility(View.VISIBLE);
@@ -307,6 +310,7 @@ public class PigEarNumSearchActivity extends BaseActivity {
         content = intent.getStringExtra("content");
         if (content != null && !content.equals("")) {
             searchResults.clear();
+            if (adapter != null) adapter.notifyDataSetChanged();
             binding.rlFarm.setVisibility(View.VISIBLE);
             binding.etSearch.setText(content);
             doSearch(content);
