@@ -187,19 +187,21 @@ class AssayTest {
         answerDetail("NO3", "40")
         val screen = Robolectric.buildActivity(AssayOrderDetailAty::class.java, detailIntent("NO3")).setup()
         val shown = { id: Int -> screen.get().findViewById<View>(id).visibility }
+        // the detail of order [no], now at [status], comes as a new intent
+        val give = { no: String, status: String ->
+            answerDetail(no, status)
+            screen.newIntent(detailIntent(no))
+            assertEquals(no, AppRun.sent(detail).param("order_no"))
+        }
         AppRun.waitUntil { frames(); shown(R.id.cv_over) == View.VISIBLE }
         assertEquals("NO3", AppRun.sent(detail).param("order_no"))
         // finished, then awaiting confirmation: the finished card goes
-        answerDetail("NO4", "20")
-        screen.newIntent(detailIntent("NO4"))
-        assertEquals("NO4", AppRun.sent(detail).param("order_no"))
+        give("NO4", "20")
         screen.get().waitText("NO4")
         assertEquals(View.GONE, shown(R.id.cv_over))
         assertEquals(View.VISIBLE, shown(R.id.tv_confirm))
         // then submitted: no confirm button
-        answerDetail("NO5", "10")
-        screen.newIntent(detailIntent("NO5"))
-        assertEquals("NO5", AppRun.sent(detail).param("order_no"))
+        give("NO5", "10")
         screen.get().waitText("NO5")
         assertEquals(View.GONE, shown(R.id.tv_confirm))
         assertEquals(View.VISIBLE, shown(R.id.tv_cancel))
@@ -212,9 +214,7 @@ class AssayTest {
         assertEquals("NO5", AppRun.sent("$shop/porder/update-status").form()["order_no"])
         AppRun.sent(detail)
         // then finished: no bottom bar
-        answerDetail("NO6", "40")
-        screen.newIntent(detailIntent("NO6"))
-        assertEquals("NO6", AppRun.sent(detail).param("order_no"))
+        give("NO6", "40")
         AppRun.waitUntil { frames(); shown(R.id.cv_over) == View.VISIBLE }
         assertEquals(View.GONE, shown(R.id.ll_bottom_child))
 

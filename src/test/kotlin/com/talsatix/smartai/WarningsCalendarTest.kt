@@ -219,13 +219,18 @@ class WarningsCalendarTest {
         assertEquals("生物安全看板", biosafety.getStringExtra("page_key"))
     }
 
-    @Test
-    fun aWorkOrderForImmunityOpensTheRemindersOnTheImmunityTab() {
+    /** The intent that a work order for immunity in the message centre opens the reminders with. */
+    private fun immunityOrderIntent(): android.content.Intent {
         val main = messageCentre("待免疫", order("d1", "SCDB", "待免疫"))
         shadowOf(main.application).clearNextStartedActivities()
         main.waitText("待免疫").click()
         frame()
-        val intent = shadowOf(main).nextStartedActivityForResult.intent
+        return shadowOf(main).nextStartedActivityForResult.intent
+    }
+
+    @Test
+    fun aWorkOrderForImmunityOpensTheRemindersOnTheImmunityTab() {
+        val intent = immunityOrderIntent()
         server.answer(immunity, """{"code":200,"data":[${immune("P9", "猪瘟疫苗", 6)},${immune("P10", "伪狂犬病活疫苗第二次加强免疫接种", 3)}]}""")
         val calendar = org.robolectric.Robolectric.buildActivity(MoreCalendarActivity::class.java, intent).setup().get()
         calendar.waitText("今日工作提醒")
@@ -237,11 +242,7 @@ class WarningsCalendarTest {
 
     @Test
     fun theAllTabOfTheRemindersKeepsTheImmunityRowsBesideTheSchedule() {
-        val main = messageCentre("待免疫", order("d1", "SCDB", "待免疫"))
-        shadowOf(main.application).clearNextStartedActivities()
-        main.waitText("待免疫").click()
-        frame()
-        val intent = shadowOf(main).nextStartedActivityForResult.intent
+        val intent = immunityOrderIntent()
         server.answer(immunity, """{"code":200,"data":[${immune("P9", "猪瘟疫苗", 6)}]}""")
         server.answer("/v150/schedule_list", warnings("待配种" to "3号舍待配种母猪"))
         val calendar = org.robolectric.Robolectric.buildActivity(MoreCalendarActivity::class.java, intent).setup().get()

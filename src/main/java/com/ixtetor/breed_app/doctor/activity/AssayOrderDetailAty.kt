@@ -69,7 +69,8 @@ class AssayOrderDetailAty : BaseActivity() {
             pdfURL = it.pdfList
             abnormalStatusStr = it.abnormalStatusStr
             abnormalStatusColor = it.abnormalStatusColor
-            // 按订单状态显示底部按钮. Each branch also hides what an earlier status showed.
+            // 按订单状态显示底部按钮
+            // Each branch also hides what an earlier status showed.
             when (it.status) {
                 "10" -> {
                     mBinding.cvOver.visibility = View.GONE
