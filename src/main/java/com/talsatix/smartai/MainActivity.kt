@@ -182,9 +182,15 @@ class MainActivity : BaseMvvmActivity<ActivityMainBinding, MainViewModel>() {
     override fun onNewIntent(intent: Intent?) {
         super.onNewIntent(intent)
         warn_cusPos = intent!!.getIntExtra("warn_cusPos", 0)
+        warn_type = intent.getStringExtra("warn_type") ?: ""
+        // As in onCreate: the message tab, and the warning kind that was sent.
         if (warn_cusPos > 0) {
-            updateCurrentFragment(2)
-            RxBus.getDefault().post("warn", "SELECT_WASHER")
+            updateCurrentFragment(3)
+            if ("" == warn_type) {
+                RxBus.getDefault().post("warn", "SELECT_SL")
+            } else {//洗车
+                RxBus.getDefault().post("warn", "SELECT_WASHER")
+            }
         }
     }
 

@@ -101,4 +101,16 @@ class PushTest {
         assertTrue(main.supportFragmentManager.fragments.filterIsInstance<MsgCenterFragment>().single().isAdded)
         assertNull(next())
     }
+
+    @Test
+    fun aWashingWarningPopupOverTheRunningMainScreenShowsItsMessageTab() {
+        AppRun.open("/app/home_launcher")
+        val running = Robolectric.buildActivity(MainActivity::class.java, next()).setup()
+        AppRun.settle()
+        Robolectric.buildActivity(PopupPushActivity::class.java,
+            Intent(AppRun.app, PopupPushActivity::class.java).putExtra("extraMap", """{"type":"619"}""")).setup()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        running.newIntent(next())
+        assertTrue(!running.get().supportFragmentManager.fragments.filterIsInstance<MsgCenterFragment>().single().isHidden)
+    }
 }

@@ -256,6 +256,25 @@ class WarningsCalendarTest {
     }
 
     @Test
+    fun theAllTabShowsNoEmptyNoticeOverScheduleRowsWhenNoImmunityIsDue() {
+        val intent = immunityOrderIntent()
+        server.answer(immunity, """{"code":200,"data":[]}""")
+        server.answer("/v150/schedule_list", warnings("待配种" to "3号舍待配种母猪"))
+        val calendar = org.robolectric.Robolectric.buildActivity(MoreCalendarActivity::class.java, intent).setup().get()
+        calendar.waitText("全部").click()
+        val all = calendar.supportFragmentManager.fragments.first { it.arguments?.getString("title") == "全部" }
+        AppRun.waitUntil { frame(); all.view?.find("3号舍待配种母猪") != null }
+        AppRun.settle()
+        // The empty immunity result comes after the schedule's rows.
+        androidx.lifecycle.ViewModelProvider(all)[com.ixtetor.breed_app.viewmodel.HintViewModel::class.java]
+            .loadImmunityWarning(all.arguments?.getString("date") ?: today)
+        AppRun.settle()
+        frame()
+        all.requireView().waitText("3号舍待配种母猪")
+        assertEquals(android.view.View.GONE, all.requireView().findViewById<android.view.View>(com.ixtetor.breed_app.R.id.rlEmpty).visibility)
+    }
+
+    @Test
     fun aDayPickedInTheMonthCalendarShowsThatDaysOrders() {
         val main = messageCentre("1号舍温度过高", order("w1", "HK", "1号舍温度过高"))
         val warn = main.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }

@@ -267,6 +267,22 @@ class WatermarkCameraTest {
     }
 
     @Test
+    fun aWebPageWhosePictureGetsNoUploadTokenHearsItFailed() {
+        server.answer("/cloudpc-api-gateway/oss/stsToken", """{"code":500,"msg":"busy"}""")
+        val folder = Files.createTempDirectory("gallery").toFile()
+        CameraDevice.picture!!.copyTo(File(folder, "farm.png"))
+        com.luck.picture.lib.basic.PictureSelector.setMediaFolder(folder)
+        AppRun.start()
+        val camera = AppRun.open("/breed/watermark_camera") {
+            withBoolean("isH5", true)
+            withBoolean("isOpenAlbum", true)
+        } as ACameraXActivity
+        AppRun.waitUntil { frame(); camera.isFinishing }
+        assertEquals(201, shadowOf(camera).resultCode)
+        assertEquals("0", shadowOf(camera).resultIntent.getStringExtra("status"))
+    }
+
+    @Test
     fun aBiosafetyPhotoGoesBackToItsCallerAndIsNotUploaded() {
         AppRun.start()
         val camera = AppRun.open("/breed/watermark_camera") { withBoolean("isBiologySafe", true) } as ACameraXActivity

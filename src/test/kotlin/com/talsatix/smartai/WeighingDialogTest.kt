@@ -8,6 +8,7 @@ import android.graphics.Color
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
+import androidx.exifinterface.media.ExifInterface
 import android.view.ViewGroup
 import android.webkit.WebView
 import com.ixtetor.breed_app.R
@@ -123,12 +124,19 @@ class WeighingDialogTest {
         page.weigh(feeder, scaleFrame(0b101100, 0b110000, "012345"), "123.45") // 2 decimals, kg
         AppRun.waitUntil { frame(); (dialog.find(R.id.tv_value) as TextView).text.toString() == "123.45" }
         (dialog.find(R.id.et_mnum) as EditText).setText("5")
+        // The camera, held upright, writes its picture turned and tagged with a quarter turn.
+        WatermarkCameraTest.CameraDevice.picture = File.createTempFile("scene", ".jpg").apply {
+            outputStream().use { Bitmap.createBitmap(400, 300, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.GREEN) }.compress(Bitmap.CompressFormat.JPEG, 90, it) }
+            ExifInterface(path).apply { setAttribute(ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_ROTATE_90.toString()); saveAttributes() }
+        }
         dialog.find(R.id.tv_btn).performClick()
 
-        // The photo is taken and the display's picture sent to be read.
+        // The photo is taken, shown upright, and the display's picture sent to be read.
         assertTrue(JSONObject(AppRun.sent(ocr).body).getString("imgBase64").isNotEmpty())
         frame()
         assertEquals(View.VISIBLE, dialog.find(R.id.iv_pic).visibility)
+        val shown = ((dialog.find(R.id.iv_pic) as android.widget.ImageView).drawable as android.graphics.drawable.BitmapDrawable).bitmap
+        assertEquals(300 to 400, shown.width to shown.height)
         val verify = verifyDialog()
         assertEquals("123.45", verify.findViewById<TextView>(R.id.tv_value).text.toString())
         assertEquals("公猪：5  母猪：0", verify.findViewById<TextView>(R.id.tv_pig_num).text.toString())
@@ -161,6 +169,16 @@ class WeighingDialogTest {
         val closed = page.webView.sentToPage()!!
         assertEquals("bluetoothCameraData", closed.getString("handlerName"))
         assertEquals("0", JSONObject(closed.getString("data")).getJSONObject("data").getString("type"))
+    }
+
+    @Test
+    fun aPageRecreatedWithTheDialogOpenBringsTheDialogBack() {
+        val (page, _, _) = openDialog()
+        val state = android.os.Bundle()
+        androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().callActivityOnSaveInstanceState(page, state)
+        val again = org.robolectric.Robolectric.buildActivity(PoultryWebViewActivity::class.java, page.intent).setup(state).get()
+        frame()
+        assertTrue(again.supportFragmentManager.findFragmentByTag("CameraDialogFragment") is WeightWebViewDialog)
     }
 
     @Test

@@ -55,7 +55,7 @@ import java.util.HashMap
  * the marked image and saves the record. Results go out only through dialogResultBean, so a caller
  * must pass its own LiveData with setDialogResultBean to receive them.
  */
-class WeightWebViewDialog(res: JSONObject?) : androidx.fragment.app.DialogFragment() {
+class WeightWebViewDialog(res: JSONObject? = null) : androidx.fragment.app.DialogFragment() {
     private var binding: WeightWebDialogBinding? = null
     private var mData: JSONObject? = res
     private val realValue = MutableLiveData("")

@@ -132,7 +132,12 @@ class ACameraXViewModel(application: Application) : BaseViewModel(application) {
             mWallItem
         ) {
             JSON.toJSONString(it)
-            successUploadOssVideoLiveData.postValue(it)
+            // As with photos, a video that was not uploaded ends as an error.
+            if (it.size == mWallItem.size) {
+                successUploadOssVideoLiveData.postValue(it)
+            } else {
+                errorDUploadOssLiveData.postValue("")
+            }
         }
 
     }

@@ -421,12 +421,17 @@ class BreedHomeViewModel(application: Application) : BaseViewModel(application) 
             )
             .enqueue(object : ApiCallback<OkResponse?>() {
                 override fun onFail(message: String?) {
+                    ToastUtils2.showToast(message)
                 }
 
                 override fun onSuccessful(
                     call: Call<OkResponse?>?,
                     response: Response<OkResponse?>?
                 ) {
+                    // A save the server refuses is told like a failed one.
+                    if (response?.body()?.isSuccess != true) {
+                        ToastUtils2.showToast(response?.body()?.message ?: "请求失败")
+                    }
                 }
             })
     }

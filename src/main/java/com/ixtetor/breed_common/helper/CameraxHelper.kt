@@ -15,6 +15,7 @@ import androidx.camera.view.PreviewView
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.LifecycleOwner
 import camerautils.ViewBitmapUtils
+import com.luck.picture.lib.utils.BitmapUtils
 import java.io.ByteArrayOutputStream
 import java.io.File
 import java.io.FileOutputStream
@@ -84,6 +85,8 @@ class CameraxHelper(
             ContextCompat.getMainExecutor(context),
             object : ImageCapture.OnImageSavedCallback {
                 override fun onImageSaved(outputFileResults: ImageCapture.OutputFileResults) {
+                    // The file is first turned upright by the orientation the camera recorded in it.
+                    BitmapUtils.rotateImage(context, file.absolutePath)
                     val bitmap = BitmapFactory.decodeFile(file.absolutePath)
                     file.delete()
                     if (bitmap != null) {

@@ -118,9 +118,9 @@ public class ScheduleFragment extends BaseLazyFragment2 {
 
   private void onImmunityLoaded(List<ImData> data) {//免疫信息加载到计划饲养管理中
 
-    // This runs before the isImWork check, so every immunity result sets the empty view. Whichever
-    // of the schedule and immunity results arrives last decides its visibility.
-    emptyView.setVisibility(data.size() == 0 ? View.VISIBLE : View.GONE);
+    // This runs before the isImWork check, so every immunity result sets the empty view. Under
+    // "全部" an empty result leaves it hidden while schedule rows are listed.
+    emptyView.setVisibility(data.size() == 0 && (!title.equals("全部") || listItems.isEmpty()) ? View.VISIBLE : View.GONE);
     // isImWork is set only when a load is requested and cleared only after rows are merged. An
     // empty result leaves it set, so the next non-empty result is still merged.
     if (!isImWork) return;
@@ -225,7 +225,8 @@ public class ScheduleFragment extends BaseLazyFragment2 {
       viewModel.scheduleItems.observe(this, new Observer<List<ScheduleBean.DataBean>>() {
         @Override
         public void onChanged(List<ScheduleBean.DataBean> listBeans) {
-          emptyView.setVisibility(listBeans.size() == 0 ? View.VISIBLE : View.GONE);
+          // Under "全部" an empty schedule leaves it hidden while immunity rows are listed.
+          emptyView.setVisibility(listBeans.size() == 0 && (!title.equals("全部") || listItems.isEmpty()) ? View.VISIBLE : View.GONE);
 
         }
       });

@@ -39,8 +39,9 @@ object OSSUploader {
 
     var isGettingToken = false
 
-    // The uploads asked for while a token request is in flight; they start once its token arrives.
-    private val waiting = mutableListOf<() -> Unit>()
+    // The uploads asked for while a token request is in flight; they start once its token arrives,
+    // or hear of the failure with an empty list.
+    private val waiting = mutableListOf<(Boolean) -> Unit>()
 
     private lateinit var oss: OSS
 
@@ -100,7 +101,7 @@ object OSSUploader {
     fun initialize(context: Context, files: List<File>, callback: (List<FileWallItem>) -> Unit) {
         // A call made while a token request is still in flight waits for that request's token.
         if (isGettingToken) {
-            waiting.add { initOss(context, files, callback) }
+            waiting.add { ok -> if (ok) initOss(context, files, callback) else callback(emptyList()) }
             return
         }
         isGettingToken = true
@@ -111,26 +112,30 @@ object OSSUploader {
             .subscribe(object : BaseObserver2<StsTokenBean?>() {
                 override fun onSuccess(response: StsTokenBean?) {
                     // With a null response, or on onFailing or onHttpException, nothing is
-                    // uploaded and the callback is never invoked.
+                    // uploaded and the callback gets an empty list.
                     if (response != null) {
                         mStsTokenData = response.data
                         initOss(context, files, callback)
-                        waiting.forEach { it() }
+                        waiting.forEach { it(true) }
+                        waiting.clear()
+                    } else {
+                        callback(emptyList())
                     }
                 }
 
                 override fun onFailing(response: StsTokenBean?) {
-
+                    callback(emptyList())
                 }
 
                 override fun onHttpException(e: String) {
-
+                    callback(emptyList())
                 }
 
                 // This runs after both success and failure, so a later call can request a token
-                // again. Uploads still waiting got no token, and are dropped like this one.
+                // again. Uploads still waiting got no token, and are told so like this one.
                 override fun onRequestEnd() {
                     isGettingToken = false
+                    waiting.forEach { it(false) }
                     waiting.clear()
                 }
             })
