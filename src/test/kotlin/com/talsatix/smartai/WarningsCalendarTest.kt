@@ -240,16 +240,22 @@ class WarningsCalendarTest {
         assertTrue(server.take(immunity, 5000)!!.body.contains(SimpleDateFormat("yyyy/MM/dd", Locale.CHINA).format(Date())))
     }
 
-    @Test
-    fun theAllTabOfTheRemindersKeepsTheImmunityRowsBesideTheSchedule() {
+    /** The reminders' 全部 tab, opened from an immunity order, once its schedule row is listed and its requests answered. */
+    private fun allTab(immunityAnswer: String): androidx.fragment.app.Fragment {
         val intent = immunityOrderIntent()
-        server.answer(immunity, """{"code":200,"data":[${immune("P9", "猪瘟疫苗", 6)}]}""")
+        server.answer(immunity, immunityAnswer)
         server.answer("/v150/schedule_list", warnings("待配种" to "3号舍待配种母猪"))
         val calendar = org.robolectric.Robolectric.buildActivity(MoreCalendarActivity::class.java, intent).setup().get()
         calendar.waitText("全部").click()
         val all = calendar.supportFragmentManager.fragments.first { it.arguments?.getString("title") == "全部" }
         AppRun.waitUntil { frame(); all.view?.find("3号舍待配种母猪") != null }
         AppRun.settle()
+        return all
+    }
+
+    @Test
+    fun theAllTabOfTheRemindersKeepsTheImmunityRowsBesideTheSchedule() {
+        val all = allTab("""{"code":200,"data":[${immune("P9", "猪瘟疫苗", 6)}]}""")
         frame()
         all.requireView().waitText("3号舍待配种母猪")
         all.requireView().waitText("猪瘟疫苗")
@@ -257,14 +263,7 @@ class WarningsCalendarTest {
 
     @Test
     fun theAllTabShowsNoEmptyNoticeOverScheduleRowsWhenNoImmunityIsDue() {
-        val intent = immunityOrderIntent()
-        server.answer(immunity, """{"code":200,"data":[]}""")
-        server.answer("/v150/schedule_list", warnings("待配种" to "3号舍待配种母猪"))
-        val calendar = org.robolectric.Robolectric.buildActivity(MoreCalendarActivity::class.java, intent).setup().get()
-        calendar.waitText("全部").click()
-        val all = calendar.supportFragmentManager.fragments.first { it.arguments?.getString("title") == "全部" }
-        AppRun.waitUntil { frame(); all.view?.find("3号舍待配种母猪") != null }
-        AppRun.settle()
+        val all = allTab("""{"code":200,"data":[]}""")
         // The empty immunity result comes after the schedule's rows.
         androidx.lifecycle.ViewModelProvider(all)[com.ixtetor.breed_app.viewmodel.HintViewModel::class.java]
             .loadImmunityWarning(all.arguments?.getString("date") ?: today)

@@ -246,9 +246,8 @@ class WatermarkCameraTest {
         assertEquals("二号猪场", mark.findViewById<TextView>(R.id.tv_farm).text.toString())
     }
 
-    @Test
-    fun aWebPagePicksFromTheGalleryAndGetsTheUploadedAddress() {
-        // The gallery holds one picture.
+    /** A web page asks the camera for a picture from the gallery, which holds one; the camera closes once it has answered. */
+    private fun pickedForAWebPage(): ACameraXActivity {
         val folder = Files.createTempDirectory("gallery").toFile()
         CameraDevice.picture!!.copyTo(File(folder, "farm.png"))
         com.luck.picture.lib.basic.PictureSelector.setMediaFolder(folder)
@@ -258,6 +257,12 @@ class WatermarkCameraTest {
             withBoolean("isOpenAlbum", true)
         } as ACameraXActivity
         AppRun.waitUntil { frame(); camera.isFinishing }
+        return camera
+    }
+
+    @Test
+    fun aWebPagePicksFromTheGalleryAndGetsTheUploadedAddress() {
+        val camera = pickedForAWebPage()
         val result = shadowOf(camera).resultIntent
         assertEquals(201, shadowOf(camera).resultCode)
         assertEquals("1", result.getStringExtra("status"))
@@ -269,15 +274,7 @@ class WatermarkCameraTest {
     @Test
     fun aWebPageWhosePictureGetsNoUploadTokenHearsItFailed() {
         server.answer("/cloudpc-api-gateway/oss/stsToken", """{"code":500,"msg":"busy"}""")
-        val folder = Files.createTempDirectory("gallery").toFile()
-        CameraDevice.picture!!.copyTo(File(folder, "farm.png"))
-        com.luck.picture.lib.basic.PictureSelector.setMediaFolder(folder)
-        AppRun.start()
-        val camera = AppRun.open("/breed/watermark_camera") {
-            withBoolean("isH5", true)
-            withBoolean("isOpenAlbum", true)
-        } as ACameraXActivity
-        AppRun.waitUntil { frame(); camera.isFinishing }
+        val camera = pickedForAWebPage()
         assertEquals(201, shadowOf(camera).resultCode)
         assertEquals("0", shadowOf(camera).resultIntent.getStringExtra("status"))
     }
